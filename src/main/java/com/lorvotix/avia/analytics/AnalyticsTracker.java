@@ -1,0 +1,43 @@
+package com.lorvotix.avia.analytics;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.a.FirebaseAnalytics;
+import com.lorvotix.logic.business.entity.analytics.EventCategory;
+import com.lorvotix.logic.business.entity.analytics.TrackedAction;
+import com.lorvotix.logic.business.entity.analytics.tracking.EventNamer;
+
+public class AnalyticsTracker {
+    private Context context;
+    private EventNamer eventBuilder;
+
+    /**
+     * Every tracker built runs all of these setup calls again. The remote config part runs only on
+     * the first call in the process.
+     */
+    public AnalyticsTracker(Application application, EventNamer eventBuilder) {
+        this.context = application;
+        this.eventBuilder = eventBuilder;
+        FirebaseApp.a(application);
+        RemoteConfigProvider.getRemoteConfig();
+        a.a.a.a.c_2.a(application, new com.b.a.a_2());
+        FirebaseAnalytics analytics = FirebaseAnalytics.a(this.context);
+        analytics.a(5000L);
+    }
+
+    public void trackEvent(EventCategory category, TrackedAction action) {
+        logEvent(eventBuilder.buildEventName(category, action));
+    }
+
+    /**
+     * The bundle is always empty, so each event carries only its name from EventNamer.
+     */
+    private void logEvent(String name) {
+        FirebaseAnalytics analytics = FirebaseAnalytics.a(context);
+        Bundle bundle = new Bundle();
+        analytics.a(name, bundle);
+    }
+}

@@ -1,0 +1,99 @@
+package com.lorvotix.avia.bonuses.adapter;
+
+import android.content.Context;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import dev.dworks.libs.astickyheader.a_2;
+
+import ua.lorvotix.api.models.client.Operation;
+import ua.lorvotix.avia.R;
+
+public class BonusListBuilder {
+    /**
+     * Operation times are expected in this pattern. dateFormat uses the default locale for the
+     * month name.
+     */
+    private static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+    private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    private a_2 stickyAdapter;
+    private String[] headerTitles;
+    private Integer[] headerPositions;
+
+
+    public BonusListBuilder(Context context, List<Operation> aBonusList) {
+        final BonusListAdapter bonusListAdapter = new BonusListAdapter(context, aBonusList);
+
+        computeHeaders(aBonusList);
+
+        stickyAdapter = new a_2(context,
+                bonusListAdapter,
+                R.layout.bonuses_list_item_header,
+                R.id.bonusHeaderTextView);
+        // headerTitles and headerPositions are index-aligned and always the same length.
+        a_2.a_3[] headers = new a_2.a_3[headerTitles.length];
+        List<a_2.a_3> headerList = new ArrayList<>();
+        for (int i = 0; i < headerTitles.length; i++) {
+            headerList.add(new a_2.a_3(headerPositions[i], headerTitles[i]));
+        }
+        stickyAdapter.a(headerList.toArray(headers));
+    }
+
+    // One header per day, placed at the first operation of that day
+    private void computeHeaders(List<Operation> aBonusList) {
+        List<String> titles = new ArrayList<>();
+        List<Integer> positions = new ArrayList<>();
+        Date today = null;
+
+        for (int i = 0; i < aBonusList.size(); i++) {
+            final Operation operation = aBonusList.get(i);
+            // An unparsable time returns null, and then format or isSameDay throws.
+            Date date = parseDate(operation.getTime());
+            if (today == null || !isSameDay(today, date)) {
+                titles.add(dateFormat.format(date));
+                positions.add(i);
+            }
+            today = date;
+        }
+        String[] titleArray = new String[titles.size()];
+        Integer[] positionArray = new Integer[positions.size()];
+        titles.toArray(titleArray);
+        positions.toArray(positionArray);
+
+        headerTitles = titleArray;
+        headerPositions = positionArray;
+    }
+
+    public a_2 getStickyAdapter() {
+        return stickyAdapter;
+    }
+
+    /**
+     * Compares year and day of year in the default time zone.
+     */
+    boolean isSameDay(Date date1, Date date2) {
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTime(date1);
+        cal2.setTime(date2);
+        boolean sameDay = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
+                cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
+        return sameDay;
+    }
+
+    private Date parseDate(String dateString) {
+        Date date = null;
+        try {
+            date = dateTimeFormat.parse(dateString);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return date;
+    }
+}

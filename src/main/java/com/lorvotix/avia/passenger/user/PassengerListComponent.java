@@ -1,0 +1,8 @@
+package com.lorvotix.avia.passenger.user;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface PassengerListComponent {
+    void inject(PassengerListFragment passengerListFragment);
+}

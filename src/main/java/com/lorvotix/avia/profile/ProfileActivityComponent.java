@@ -1,0 +1,8 @@
+package com.lorvotix.avia.profile;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface ProfileActivityComponent {
+    void inject(ProfileActivity activity);
+}

@@ -1,0 +1,44 @@
+package com.lorvotix.logic.airline
+
+import a.b.g.e_2
+import com.lorvotix.logic.business.DisposableHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import ua.lorvotix.api.models.avia.Airline
+
+class AirlinePresenter(private val provider: AirlineRepository) : DisposableHolder<AirlinePresenter.AirlineView> {
+
+    interface AirlineView {
+        fun showAirlineName(name: String)
+    }
+
+    private lateinit var view: AirlineView
+    private var disposable: e_2<Airline>? = null
+
+    /**
+     * attachView must run first, or the lateinit view throws in the callback. Each call replaces
+     * the disposable kept here.
+     */
+    fun loadAirline(code: String) {
+        disposable = provider.getAirline(code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : e_2<Airline>() {
+                    override fun onSuccess(airline: Airline) {
+                        view.showAirlineName(airline.name)
+                    }
+
+                    // On any failure the raw code is shown instead of the name.
+                    override fun onError(e: Throwable) {
+                        view.showAirlineName(code)
+                    }
+                })
+    }
+
+    override fun attachView(view: AirlineView) {
+        this.view = view
+    }
+
+    override fun getDisposable(): Disposable? {
+        return disposable
+    }
+}

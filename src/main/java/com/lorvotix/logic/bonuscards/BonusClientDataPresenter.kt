@@ -1,0 +1,90 @@
+package com.lorvotix.logic.bonuscards
+
+import a.b.d.f_2
+import com.lorvotix.logic.airline.NetworkChecker
+import com.lorvotix.logic.business.callbacks.ContentProgressView
+import com.lorvotix.logic.business.entity.Listener
+import com.lorvotix.logic.bonuses.BonusesRepository
+import ua.lorvotix.api.models.client.OtpBonuses
+import ua.lorvotix.api.models.loyalty.ClientResponse
+import ua.lorvotix.api.models.otpbonuses.LpCard
+
+class BonusClientDataPresenter(
+        private val request: LoyaltyRequest,
+        private val bonusesStorage: BonusesRepository,
+        private val network: NetworkChecker
+) {
+
+    /**
+     * Must be set through setView before loadClientData, or the lateinit access throws.
+     */
+    lateinit var clientDataView: ClientDataView
+
+    fun setView(clientDataView: ClientDataView) {
+        this.clientDataView = clientDataView
+    }
+
+    fun loadClientData() {
+        clientDataView.showContent()
+        // Read before the network check but used only on the offline path.
+        val bonusesSettings = bonusesStorage.settings
+        if (network.isOnline()) {
+            loadBonusesFromServer()
+        } else {
+            // offline
+            if (bonusesSettings != null && bonusesSettings.clientId.isNotEmpty()) {
+                clientDataView.hideProgress()
+                clientDataView.showClientData(bonusesSettings.clientId,
+                        bonusesSettings.amount)
+            } else {
+                clientDataView.hideProgress()
+                clientDataView.showNoClientData()
+            }
+        }
+    }
+
+    private fun loadBonusesFromServer() {
+        request.loadClientData()
+                .a(a.b.a.b.a_2.a())
+                .a(f_2<ClientResponse> {
+                    clientDataView.hideProgress()
+                    val clientData = it.response.clientData
+                    // A null id becomes empty and leads to the empty state.
+                    val clientId = clientData.lpClientId ?: ""
+                    if (clientId.isNotEmpty()) {
+                        // The amount is the first value in the map's iteration order; a null or
+                        // empty map gives 0.0.
+                        val bonusMap = clientData.lpBonusAmmount ?: HashMap<String, Double>()
+                        val bonusList = ArrayList(bonusMap.values)
+                        val amount: Double = if (bonusList.isNotEmpty()) bonusList[0] else 0.0
+                        // Replaces the stored settings with a new object, so fields other than id,
+                        // amount and cards are not carried over.
+                        bonusesStorage.settings = buildBonuses(clientId,
+                                amount, clientData.lpCardList)
+                        clientDataView.showClientData(clientData.lpClientId!!, amount)
+                    } else {
+                        clientDataView.showEmptyState()
+                    }
+                }, f_2<Throwable> { throwable ->
+                    clientDataView.hideProgress()
+                    clientDataView.showError(throwable.localizedMessage)
+                })
+    }
+
+    private fun buildBonuses(clientId: String, amount: Double, cardList: ArrayList<LpCard>?): OtpBonuses {
+        val bonusesSettings = OtpBonuses()
+        bonusesSettings.clientId = clientId
+        bonusesSettings.amount = amount
+        // The cast requires a non-null list; a null lpCardList throws here.
+        bonusesSettings.cardList = cardList as ArrayList<LpCard>
+        return bonusesSettings
+    }
+
+    interface ClientDataView : ContentProgressView, Listener {
+        fun showClientData(lpClientId: String, lpBonusAmount: Double)
+
+        fun showError(message: String)
+
+        fun showEmptyState()
+    }
+}

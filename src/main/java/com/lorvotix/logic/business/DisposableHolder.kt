@@ -1,0 +1,19 @@
+package com.lorvotix.logic.business
+
+import io.reactivex.disposables.Disposable
+
+interface DisposableHolder<V> {
+    val disposable: Disposable?
+
+    object Disposer {
+        // Does nothing when there is no disposable or it is already disposed, so repeated calls
+        // are harmless.
+        fun <V> dispose(holder: DisposableHolder<in V>) {
+            val disposable = holder.disposable
+            if(disposable != null && !disposable.isDisposed) {
+                disposable.dispose()
+            }
+        }
+    }
+
+}

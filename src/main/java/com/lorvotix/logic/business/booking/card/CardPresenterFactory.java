@@ -1,0 +1,34 @@
+package com.lorvotix.logic.business.booking.card;
+
+import com.lorvotix.logic.airline.NetworkChecker;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new CardPresenter on each get(); no instance is kept or reused.
+ */
+public final class CardPresenterFactory implements Factory<CardPresenter> {
+    private final b.a.a_2<NetworkChecker> authProvider;
+
+    public CardPresenterFactory(b.a.a_2<NetworkChecker> authProvider) {
+        // Enforced only when assertions are enabled.
+        assert authProvider != null;
+        this.authProvider = authProvider;
+    }
+
+    @Override
+    public CardPresenter get() {
+        return createPresenter();
+    }
+
+    /**
+     * get() calls this method, so both paths create a separate presenter.
+     */
+    public CardPresenter createPresenter() {
+        return new CardPresenter(authProvider.get());
+    }
+
+    public static Factory<CardPresenter> create(b.a.a_2<NetworkChecker> authProvider) {
+        return new CardPresenterFactory(authProvider);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvotix.logic.business.entity.account;
+
+import b.a.a_2;
+import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
+import dagger.internal.Factory;
+
+/**
+ * Each get() takes a UserProfileStorage from the provider and wraps it in a new checker.
+ */
+public final class PasswordChangeCheckerFactory implements Factory<PasswordChangeChecker> {
+  private final a_2<UserProfileStorage> sessionProvider;
+
+  public PasswordChangeCheckerFactory(a_2<UserProfileStorage> sessionProvider) {  
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public PasswordChangeChecker get() {  
+    return new PasswordChangeChecker(
+        sessionProvider.get());
+  }
+
+  public static Factory<PasswordChangeChecker> create(a_2<UserProfileStorage> sessionProvider) {  
+    return new PasswordChangeCheckerFactory(sessionProvider);
+  }
+}

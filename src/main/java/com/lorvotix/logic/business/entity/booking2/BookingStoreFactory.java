@@ -1,0 +1,29 @@
+package com.lorvotix.logic.business.entity.booking2;
+
+import android.app.Application;
+
+import b.a.a_2;
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new BookingStore from the provider's current Application.
+ */
+public final class BookingStoreFactory implements Factory<BookingStore> {
+  private final a_2<Application> applicationProvider;
+
+  public BookingStoreFactory(a_2<Application> applicationProvider) {  
+    // The assert is checked only when assertions are enabled.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BookingStore get() {  
+    return new BookingStore(
+        applicationProvider.get());
+  }
+
+  public static Factory<BookingStore> create(a_2<Application> applicationProvider) {  
+    return new BookingStoreFactory(applicationProvider);
+  }
+}

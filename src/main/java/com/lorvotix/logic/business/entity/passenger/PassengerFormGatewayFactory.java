@@ -1,0 +1,30 @@
+package com.lorvotix.logic.business.entity.passenger;
+
+import com.lorvotix.logic.payment.PaymentPackRepository;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new ArrivalDateProvider around a PaymentPackRepository taken from the
+ * provider.
+ */
+public final class PassengerFormGatewayFactory implements Factory<ArrivalDateProvider> {
+
+    private final b.a.a_2<PaymentPackRepository> gatewayProvider;
+
+    public PassengerFormGatewayFactory(b.a.a_2<PaymentPackRepository> gatewayProvider) {
+        // Checked only when assertions are enabled.
+        assert gatewayProvider != null;
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    @Override
+    public ArrivalDateProvider get() {
+        return new ArrivalDateProvider(gatewayProvider.get());
+    }
+
+    public static Factory<ArrivalDateProvider> create(b.a.a_2<PaymentPackRepository> gatewayProvider) {
+        return new PassengerFormGatewayFactory(gatewayProvider);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.lorvotix.logic.business.entity.search;
+
+import android.app.Application;
+
+import b.a.a_2;
+import dagger.internal.Factory;
+
+/**
+ * create() returns a new factory on every call. Each get() builds a new store from
+ * applicationProvider.get() at that moment.
+ */
+public final class SearchHistoryStoreFactory implements Factory<SearchHistoryStore> {
+
+    private final a_2<Application> applicationProvider;
+
+    @Override
+    public SearchHistoryStore get() {
+        return newStore();
+    }
+
+    /**
+     * The asserts check only when assertions are enabled; otherwise a null argument fails later,
+     * at get().
+     */
+    public SearchHistoryStoreFactory(a_2<Application> applicationProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public SearchHistoryStore newStore() {
+        return new SearchHistoryStore(applicationProvider.get());
+    }
+
+    public static Factory<SearchHistoryStore> create(a_2<Application> applicationProvider) {
+        return new SearchHistoryStoreFactory(applicationProvider);
+    }
+}

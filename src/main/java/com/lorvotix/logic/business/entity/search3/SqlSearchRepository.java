@@ -1,0 +1,24 @@
+package com.lorvotix.logic.business.entity.search3;
+
+import android.content.Context;
+
+import com.lorvotix.logic.business.database.DatabaseContract;
+import com.lorvotix.logic.business.database.model.SearchModel;
+
+public class SqlSearchRepository implements SearchRepository {
+
+    private Context context;
+
+    public SqlSearchRepository(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public SearchModel getLastSearch() {
+        // Sorting by _id descending with LIMIT 1 returns the single row with the highest _id.
+        SearchModel model = d.a.a.d_2.a().a(context).a(DatabaseContract.SearchModelUri.searchModelUri, SearchModel.class)
+            .a("_id DESC LIMIT 1").b();
+
+        return model;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorvotix.logic.business.entity.search4;
+
+import b.a.a_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new LocalStorage on every get(), from the SearchController the provider returns.
+ */
+public final class SummaryCalculatorFactory implements Factory<LocalStorage> {
+  private final a_2<SearchController> provider;
+
+  public SummaryCalculatorFactory(a_2<SearchController> provider) {
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override public LocalStorage get() {
+    return createCalculator();
+  }
+
+  public LocalStorage createCalculator() {
+    return new LocalStorage(provider.get());
+  }
+
+  public static Factory<LocalStorage> create(a_2<SearchController> provider) {
+    return new SummaryCalculatorFactory(provider);
+  }
+}

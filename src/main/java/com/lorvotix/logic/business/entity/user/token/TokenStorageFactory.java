@@ -1,0 +1,33 @@
+package com.lorvotix.logic.business.entity.user.token;
+
+import android.app.Application;
+
+import b.a.a_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Each provide() creates a new TokenStorage. All of them read the same default preferences.
+ */
+@SuppressWarnings({"unchecked","rawtypes"})
+public final class TokenStorageFactory implements Factory {
+  private final a_2<Application> applicationProvider;
+
+  public TokenStorageFactory(a_2<Application> applicationProvider) {
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public TokenStorage provide() {
+    return new TokenStorage(applicationProvider.get());
+  }
+
+  public static Factory<TokenStorage> create(a_2<Application> applicationProvider) {
+    return new TokenStorageFactory(applicationProvider);
+  }
+}

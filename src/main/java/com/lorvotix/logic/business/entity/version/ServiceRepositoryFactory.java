@@ -1,0 +1,34 @@
+package com.lorvotix.logic.business.entity.version;
+
+import b.a.a_2;
+
+import com.lorvotix.logic.business.entity.validation.NumericChecker;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new VersionComparator from the NumericChecker on every get().
+ */
+@SuppressWarnings({"unchecked","rawtypes"})
+public final class ServiceRepositoryFactory implements Factory {
+  private final a_2<NumericChecker> serviceProvider;
+
+  public ServiceRepositoryFactory(a_2<NumericChecker> serviceProvider) {
+    // Checked only when assertions are enabled.
+    assert serviceProvider != null;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public VersionComparator provide() {
+    return new VersionComparator(serviceProvider.get());
+  }
+
+  public static Factory<VersionComparator> create(a_2<NumericChecker> serviceProvider) {
+    return new ServiceRepositoryFactory(serviceProvider);
+  }
+}

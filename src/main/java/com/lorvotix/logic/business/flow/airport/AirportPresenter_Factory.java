@@ -1,0 +1,28 @@
+package com.lorvotix.logic.business.flow.airport;
+
+import com.lorvotix.logic.airline.NetworkChecker;
+
+import b.a.a_2;
+
+import dagger.internal.Factory;
+
+public final class AirportPresenter_Factory implements Factory<AirportPresenter> {
+  private final a_2<NetworkChecker> connectivityProvider;
+
+  public AirportPresenter_Factory(a_2<NetworkChecker> connectivityProvider) {  
+    // assert is checked only when assertions are enabled, so otherwise a null provider is accepted
+    // here.
+    assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;
+  }
+
+  @Override
+  public AirportPresenter get() {  
+    // Every get builds a new presenter, with the checker taken from the provider at that moment.
+    return new AirportPresenter(connectivityProvider.get());
+  }
+
+  public static Factory<AirportPresenter> create(a_2<NetworkChecker> connectivityProvider) {  
+    return new AirportPresenter_Factory(connectivityProvider);
+  }
+}

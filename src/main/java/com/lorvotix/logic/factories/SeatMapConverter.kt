@@ -1,0 +1,38 @@
+package com.lorvotix.logic.factories
+
+import ua.lorvotix.api.models.ancillary.extras.SeatMap
+
+class SeatMapConverter (private val selectedRoutePresenter: SegmentFinder){
+
+    fun convert (seatMaps: List<SeatMap>) : List<SeatGroup> {
+        val seatGroups = ArrayList<SeatGroup>()
+        val validMaps = arrayListOf<SeatMap>()
+        for (seatMap in seatMaps){
+            if(isValidSeatMap(seatMap)){
+                validMaps.add(seatMap)
+            }
+        }
+
+        for (seatMap in validMaps){
+            // Only the first associated index locates the segment. A map is skipped when no route
+            // or segment matches.
+            val segment = selectedRoutePresenter.findSegment(seatMap.recommendationIndex, seatMap.segmentAssociation[0].toInt()) ?: continue
+            val newGroup = SeatGroup(segment, seatMap)
+            // one entry of the group per associated segment
+            for (segmentIndex in seatMap.segmentAssociation){
+                seatGroups.add(newGroup)
+            }
+        }
+
+        return seatGroups
+    }
+
+    fun isValidSeatMap(seatMap: SeatMap) : Boolean {
+        // The non-empty association check guarantees that convert can read index 0.
+        return seatMap.recommendationIndex > -1
+                && seatMap.segmentAssociation.isNotEmpty()
+                && seatMap.availableSeatAndAmount.isNotEmpty()
+                && seatMap.seatColumns.isNotEmpty()
+                && seatMap.rows.isNotEmpty()
+    }
+}

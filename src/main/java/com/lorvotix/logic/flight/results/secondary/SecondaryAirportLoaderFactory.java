@@ -1,0 +1,46 @@
+package com.lorvotix.logic.flight.results.secondary;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import com.lorvotix.logic.cart.CartService;
+import com.lorvotix.logic.search.airports.AirportItemConverter;
+import com.lorvotix.logic.search.airports.AirportLookup;
+
+/**
+ * Each get() builds a new SecondaryAirportLoader and asks every provider once.
+ */
+public final class SecondaryAirportLoaderFactory implements Factory<SecondaryAirportLoader> {
+  private final Provider<AirportLookup> converterProvider;
+
+  private final Provider<CartService> flightSourceProvider;
+
+  private final Provider<AirportItemConverter> mapperProvider;
+
+  /**
+   * Assertions run only with -ea; otherwise a null provider fails at the first get().
+   */
+  public SecondaryAirportLoaderFactory(
+      Provider<AirportLookup> converterProvider,
+      Provider<CartService> flightSourceProvider,
+      Provider<AirportItemConverter> mapperProvider) {
+    assert converterProvider != null;
+    this.converterProvider = converterProvider;
+    assert flightSourceProvider != null;
+    this.flightSourceProvider = flightSourceProvider;
+    assert mapperProvider != null;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public SecondaryAirportLoader get() {
+    // Argument order follows the constructor: lookup, cart service, converter.
+    return new SecondaryAirportLoader(converterProvider.get(), flightSourceProvider.get(), mapperProvider.get());
+  }
+
+  public static Factory<SecondaryAirportLoader> create(
+      Provider<AirportLookup> converterProvider,
+      Provider<CartService> flightSourceProvider,
+      Provider<AirportItemConverter> mapperProvider) {
+    return new SecondaryAirportLoaderFactory(converterProvider, flightSourceProvider, mapperProvider);
+  }
+}

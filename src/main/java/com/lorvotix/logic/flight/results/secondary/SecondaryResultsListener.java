@@ -1,0 +1,12 @@
+package com.lorvotix.logic.flight.results.secondary;
+
+import java.util.List;
+
+import com.lorvotix.logic.business.entity.selection.AirportSelection;
+
+/**
+ * Receives the selections SecondaryFlightsPublisher resolves on each publishResults call.
+ */
+public interface SecondaryResultsListener {
+    public void onResults(List<AirportSelection> secondaryAirports);
+}

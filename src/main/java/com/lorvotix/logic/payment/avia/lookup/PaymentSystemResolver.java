@@ -1,0 +1,30 @@
+package com.lorvotix.logic.payment.avia.lookup;
+
+import com.lorvotix.logic.payment2.PaymentOptions;
+
+import java.util.List;
+
+import ua.lorvotix.api.models.payment.methods.PaymentMethod;
+
+class PaymentSystemResolver {
+    private PaymentOptions order;
+    private PaymentMethodFinder finder;
+    private PaymentMatcher matcher;
+
+    PaymentSystemResolver(PaymentOptions order, PaymentMethodFinder finder, PaymentMatcher matcher) {
+        this.order = order;
+        this.finder = finder;
+        this.matcher = matcher;
+    }
+
+    /**
+     * Returns -1 when no method has this type or its currency differs from the order's. method is
+     * never null when matches() returns true.
+     */
+    public int findPaymentSystemId(String paymentType, List<PaymentMethod> paymentMethods) {
+        PaymentMethod method = finder.findByName(paymentType, paymentMethods);
+        if(matcher.matches(order, method))
+            return method.getPaymentSystemId();
+        else return -1;
+    }
+}

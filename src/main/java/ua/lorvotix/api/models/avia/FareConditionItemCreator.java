@@ -1,0 +1,20 @@
+package ua.lorvotix.api.models.avia;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator that supplies {@link FareCondition.ConditionPair} instances when reading from a {@link Parcel}.
+ */
+public class FareConditionItemCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        return new FareCondition.ConditionPair();
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FareCondition.ConditionPair[size];
+    }
+}

@@ -1,0 +1,6 @@
+package ua.lorvotix.api.models.client;
+
+import ua.lorvotix.api.models.BaseResponse;
+
+public class CardDeactivationResponse extends BaseResponse {
+}

@@ -1,0 +1,20 @@
+package ua.lorvotix.api.models.client;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+import ua.lorvotix.api.models.BaseResponse;
+
+@Root(name = "response")
+public class ChangePasswordResponse extends BaseResponse {
+
+    @Element(required = false)
+    private PasswordInfo password;
+
+    @Element(name = "password")
+    private static class PasswordInfo {
+        @Attribute
+        private String changed;
+    }
+}
