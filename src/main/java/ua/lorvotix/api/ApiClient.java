@@ -1,6 +1,6 @@
 package ua.lorvotix.api;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,6 +8,7 @@ import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 
 import retrofit2.Retrofit;
+import ua.lorvotix.api.utils.ServerSetting;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
@@ -47,10 +48,11 @@ public class ApiClient
     private ApiClient()
     {
         // All three builder calls receive 120000 ms, which is two minutes each.
-        x.a_2 httpClient = new x.a_2();
-        httpClient.a(120000, TimeUnit.MILLISECONDS);
-        httpClient.b(120000, TimeUnit.MILLISECONDS);
-        httpClient.c(120000, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.readTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.writeTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.addInterceptor(ServerSetting.interceptor());
 
         // AnnotationStrategy makes Simple XML honour @Convert annotations on model classes, so
         // converters declared there are used.
@@ -64,7 +66,7 @@ public class ApiClient
                 .baseUrl("https://v2.api.travelhub.example/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict(serializer))
-                .client(httpClient.a())
+                .client(httpClient.build())
                 .build();
 
         // LoyaltyApiClient also creates AviaApi and PaymentApi, but with a JSON converter. The two

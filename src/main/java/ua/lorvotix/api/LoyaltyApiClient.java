@@ -1,10 +1,11 @@
 package ua.lorvotix.api;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
+import ua.lorvotix.api.utils.ServerSetting;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,16 +36,17 @@ public class LoyaltyApiClient
 
     private LoyaltyApiClient()
     {
-        x.a_2 httpClient = new x.a_2();
-        httpClient.a(120000, TimeUnit.MILLISECONDS);
-        httpClient.b(120000, TimeUnit.MILLISECONDS);
-        httpClient.c(120000, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.readTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.writeTimeout(120000, TimeUnit.MILLISECONDS);
+        httpClient.addInterceptor(ServerSetting.interceptor());
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://v2.api.travelhub.example/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(httpClient.a())
+                .client(httpClient.build())
                 .build();
 
         aviaApi = retrofit.create(AviaApi.class);

@@ -1,6 +1,6 @@
 package ua.lorvotix.api.node;
 
-import a.b.v;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import ua.lorvotix.api.models.avia.PassengersResponse;
 public interface UserPassengerApi {
 
     @GET("user_passenger/list")
-    v<PassengersResponse> loadUserPassengers(@QueryMap Map<String, String> params);
+    Single<PassengersResponse> loadUserPassengers(@QueryMap Map<String, String> params);
 
     @GET("user_passenger/list")
     Call<PassengersResponse> getPassengerList(@QueryMap Map<String, String> params);

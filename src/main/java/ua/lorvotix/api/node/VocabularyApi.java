@@ -1,6 +1,6 @@
 package ua.lorvotix.api.node;
 
-import a.b.v;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public interface VocabularyApi {
     Call<AirlineResponse> getAirline(@QueryMap Map<String, String> airlineParams);
 
     @GET("vocabulary/airline")
-    v<AirlineResponse> getAirlineList(@QueryMap Map<String, String> params);
+    Single<AirlineResponse> getAirlineList(@QueryMap Map<String, String> params);
 
     @GET("vocabulary/airport")
     Call<AirportResponse> getAirport(@QueryMap Map<String, String> airlineParams);

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator that supplies {@link FareCondition.ConditionPair} instances when reading from a {@link Parcel}.
+ * Creator that supplies {@link FareCondition.FareConditionItem} instances when reading from a {@link Parcel}.
  */
 public class FareConditionItemCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        return new FareCondition.ConditionPair();
+        return new FareCondition.FareConditionItem();
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FareCondition.ConditionPair[size];
+        return new FareCondition.FareConditionItem[size];
     }
 }

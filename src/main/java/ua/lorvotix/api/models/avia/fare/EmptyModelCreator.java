@@ -9,11 +9,11 @@ import android.os.Parcelable;
 public class EmptyModelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel in) {
-    return new FareModel();
+    return new FareFamilies();
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new FareModel[size];
+    return new FareFamilies[size];
   }
 }

@@ -22,7 +22,7 @@ class FareFamilies() : Parcelable {
      * keeping order. Empty input lists give empty lists.
      */
     constructor(fareFamiliesResponse: FareFamiliesResponse.FareFamiliesBody) : this() {
-        fareFamilyCombinationList = fareFamiliesResponse.fareFamilyCombinationList
+        fareFamilyCombinationList = fareFamiliesResponse.fareFamilyCombinations
         serviceLocalizations = mapLocalizations(fareFamiliesResponse.fareFamilyServiceLocalizations)
     }
 
