@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lorvotix.logic.business.entity.analytics.tracking.EventNamer;
 
-import b.a.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.bonuses;
 
-import b.a.Provider;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.bonuses.presentation.BookingPresenter;
 

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.farecondition;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker;
 import com.lorvotix.logic.business.entity.results.presenter.FlightResultsPresenter;
@@ -14,16 +14,16 @@ import dagger.MembersInjector;
  */
 public final class FareConditionContainerFragment_MembersInjector
     implements MembersInjector<FareConditionContainerFragment> {
-  private final a_2<FlightResultsPresenter> presenterProvider;
-  private final a_2<SearchRoutePresenter> translationPresenterProvider;
-  private final a_2<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider;
-  private final a_2<AnalyticsTracker> trackerProvider;
+  private final Provider<FlightResultsPresenter> presenterProvider;
+  private final Provider<SearchRoutePresenter> translationPresenterProvider;
+  private final Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
   public FareConditionContainerFragment_MembersInjector(
-      a_2<FlightResultsPresenter> presenterProvider,
-      a_2<SearchRoutePresenter> translationPresenterProvider,
-      a_2<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
-      a_2<AnalyticsTracker> trackerProvider) {  
+      Provider<FlightResultsPresenter> presenterProvider,
+      Provider<SearchRoutePresenter> translationPresenterProvider,
+      Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
+      Provider<AnalyticsTracker> trackerProvider) {  
     // These asserts run only with assertions enabled. Otherwise a null provider surfaces later, in
     // injectMembers.
     assert presenterProvider != null;
@@ -51,10 +51,10 @@ public final class FareConditionContainerFragment_MembersInjector
   }
 
   public static MembersInjector<FareConditionContainerFragment> create(
-      a_2<FlightResultsPresenter> presenterProvider,
-      a_2<SearchRoutePresenter> translationPresenterProvider,
-      a_2<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
-      a_2<AnalyticsTracker> trackerProvider) {  
+      Provider<FlightResultsPresenter> presenterProvider,
+      Provider<SearchRoutePresenter> translationPresenterProvider,
+      Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
+      Provider<AnalyticsTracker> trackerProvider) {  
     return new FareConditionContainerFragment_MembersInjector(
         presenterProvider, translationPresenterProvider, analyticsProvider, trackerProvider);
   }

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.rate;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.rateapp.RateAppCounter;
 
@@ -10,9 +10,9 @@ import dagger.MembersInjector;
  * Sets RateAppDialog.presenter from presenterProvider.get() on each inject call.
  */
 public final class RateAppDialog_MembersInjector implements MembersInjector<RateAppDialog> {
-  private final a_2<RateAppCounter> presenterProvider;
+  private final Provider<RateAppCounter> presenterProvider;
 
-  public RateAppDialog_MembersInjector(a_2<RateAppCounter> presenterProvider) {  
+  public RateAppDialog_MembersInjector(Provider<RateAppCounter> presenterProvider) {  
     // Checked only when assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -27,7 +27,7 @@ public final class RateAppDialog_MembersInjector implements MembersInjector<Rate
     instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<RateAppDialog> create(a_2<RateAppCounter> presenterProvider) {  
+  public static MembersInjector<RateAppDialog> create(Provider<RateAppCounter> presenterProvider) {  
     return new RateAppDialog_MembersInjector(presenterProvider);
   }
 }

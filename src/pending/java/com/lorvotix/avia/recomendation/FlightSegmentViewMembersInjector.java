@@ -1,6 +1,6 @@
 package com.lorvotix.avia.recomendation;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.airline.AirlinePresenter;
 import dagger.MembersInjector;
 
@@ -10,16 +10,16 @@ import dagger.MembersInjector;
  */
 public final class FlightSegmentViewMembersInjector
     implements MembersInjector<FlightSegmentView> {
-  private final a_2<AirlinePresenter> presenterProvider;
+  private final Provider<AirlinePresenter> presenterProvider;
 
   public FlightSegmentViewMembersInjector(
-      a_2<AirlinePresenter> presenterProvider) {
+      Provider<AirlinePresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<FlightSegmentView> create(
-      a_2<AirlinePresenter> presenterProvider) {
+      Provider<AirlinePresenter> presenterProvider) {
     return new FlightSegmentViewMembersInjector(presenterProvider);
   }
 

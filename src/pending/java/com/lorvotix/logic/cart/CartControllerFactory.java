@@ -1,6 +1,6 @@
 package com.lorvotix.logic.cart;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import dagger.internal.Factory;
 
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
  * that call.
  */
 public final class CartControllerFactory implements Factory<CartController> {
-  private final a_2<SessionStorage> sessionProvider;
-  private final a_2<CartService> serviceProvider;
+  private final Provider<SessionStorage> sessionProvider;
+  private final Provider<CartService> serviceProvider;
 
-  public CartControllerFactory(a_2<SessionStorage> sessionProvider, a_2<CartService> serviceProvider) {  
+  public CartControllerFactory(Provider<SessionStorage> sessionProvider, Provider<CartService> serviceProvider) {  
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert serviceProvider != null;
@@ -24,7 +24,7 @@ public final class CartControllerFactory implements Factory<CartController> {
     return new CartController(sessionProvider.get(), serviceProvider.get());
   }
 
-  public static Factory<CartController> create(a_2<SessionStorage> sessionProvider, a_2<CartService> serviceProvider) {  
+  public static Factory<CartController> create(Provider<SessionStorage> sessionProvider, Provider<CartService> serviceProvider) {  
     return new CartControllerFactory(sessionProvider, serviceProvider);
   }
 }

@@ -1,16 +1,16 @@
 package com.lorvotix.logic.cart;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class CartServiceFactory implements Factory<CartService> {
   /**
    * This field supplies the OfferMerger, whatever its name.
    */
-  private final a_2<OfferMerger> sessionProvider;
-  private final a_2<CartStore> storeProvider;
+  private final Provider<OfferMerger> sessionProvider;
+  private final Provider<CartStore> storeProvider;
 
-  public CartServiceFactory(a_2<OfferMerger> sessionProvider, a_2<CartStore> storeProvider) {  
+  public CartServiceFactory(Provider<OfferMerger> sessionProvider, Provider<CartStore> storeProvider) {  
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert storeProvider != null;
@@ -23,7 +23,7 @@ public final class CartServiceFactory implements Factory<CartService> {
     return new CartService(sessionProvider.get(), storeProvider.get());
   }
 
-  public static Factory<CartService> create(a_2<OfferMerger> sessionProvider, a_2<CartStore> storeProvider) {  
+  public static Factory<CartService> create(Provider<OfferMerger> sessionProvider, Provider<CartStore> storeProvider) {  
     return new CartServiceFactory(sessionProvider, storeProvider);
   }
 }

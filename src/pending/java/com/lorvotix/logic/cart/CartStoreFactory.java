@@ -1,6 +1,6 @@
 package com.lorvotix.logic.cart;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  */
 public final class CartStoreFactory implements Factory<CartStore> {
   private final CartModule module;
-  private final a_2<SessionStorage> provider;
+  private final Provider<SessionStorage> provider;
 
-  public CartStoreFactory(CartModule module, a_2<SessionStorage> provider) {  
+  public CartStoreFactory(CartModule module, Provider<SessionStorage> provider) {  
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -27,7 +27,7 @@ public final class CartStoreFactory implements Factory<CartStore> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CartStore> create(CartModule module, a_2<SessionStorage> provider) {  
+  public static Factory<CartStore> create(CartModule module, Provider<SessionStorage> provider) {  
     return new CartStoreFactory(module, provider);
   }
 }

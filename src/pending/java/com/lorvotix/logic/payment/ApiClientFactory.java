@@ -1,7 +1,7 @@
 package com.lorvotix.logic.payment;
 
 import android.app.Application;
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
  * held in configProvider.
  */
 public final class ApiClientFactory implements Factory<PaymentDetailsManager> {
-  private final a_2<Application> application;
-  private final a_2<PaymentPackRepository> configProvider;
+  private final Provider<Application> application;
+  private final Provider<PaymentPackRepository> configProvider;
 
-  public ApiClientFactory(a_2<Application> application, a_2<PaymentPackRepository> configProvider) {  
+  public ApiClientFactory(Provider<Application> application, Provider<PaymentPackRepository> configProvider) {  
     assert application != null;
     this.application = application;
     assert configProvider != null;
@@ -24,7 +24,7 @@ public final class ApiClientFactory implements Factory<PaymentDetailsManager> {
     return new PaymentDetailsManager(application.get(), configProvider.get());
   }
 
-  public static Factory<PaymentDetailsManager> create(a_2<Application> application, a_2<PaymentPackRepository> configProvider) {  
+  public static Factory<PaymentDetailsManager> create(Provider<Application> application, Provider<PaymentPackRepository> configProvider) {  
     return new ApiClientFactory(application, configProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.payment;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * field.
  */
 public final class ApiConfigFactory implements Factory<PaymentPackRepository> {
-  private final a_2<PaymentPackStorage> provider;
+  private final Provider<PaymentPackStorage> provider;
 
-  public ApiConfigFactory(a_2<PaymentPackStorage> provider) {  
+  public ApiConfigFactory(Provider<PaymentPackStorage> provider) {  
     assert provider != null;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class ApiConfigFactory implements Factory<PaymentPackRepository> {
     return new PaymentPackRepository(provider.get());
   }
 
-  public static Factory<PaymentPackRepository> create(a_2<PaymentPackStorage> provider) {  
+  public static Factory<PaymentPackRepository> create(Provider<PaymentPackStorage> provider) {  
     return new ApiConfigFactory(provider);
   }
 }

@@ -1,15 +1,15 @@
 package com.lorvotix.logic.payment;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ua.lorvotix.api.contracts.OfferInfo;
 
 public final class ApiModuleFactory implements Factory<OfferInfo> {
   private final ApiModule module;
-  private final a_2<PaymentDetailsManager> provider;
+  private final Provider<PaymentDetailsManager> provider;
 
-  public ApiModuleFactory(ApiModule module, a_2<PaymentDetailsManager> provider) {  
+  public ApiModuleFactory(ApiModule module, Provider<PaymentDetailsManager> provider) {  
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -25,7 +25,7 @@ public final class ApiModuleFactory implements Factory<OfferInfo> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<OfferInfo> create(ApiModule module, a_2<PaymentDetailsManager> provider) {  
+  public static Factory<OfferInfo> create(ApiModule module, Provider<PaymentDetailsManager> provider) {  
     return new ApiModuleFactory(module, provider);
   }
 }

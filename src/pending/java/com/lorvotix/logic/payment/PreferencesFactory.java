@@ -1,7 +1,7 @@
 package com.lorvotix.logic.payment;
 
 import android.app.Application;
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * every get().
  */
 public final class PreferencesFactory implements Factory<PaymentPackStorage> {
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  public PreferencesFactory(a_2<Application> application) {  
+  public PreferencesFactory(Provider<Application> application) {  
     assert application != null;
     this.application = application;
   }
@@ -21,7 +21,7 @@ public final class PreferencesFactory implements Factory<PaymentPackStorage> {
     return new PaymentPackStorage(application.get());
   }
 
-  public static Factory<PaymentPackStorage> create(a_2<Application> application) {  
+  public static Factory<PaymentPackStorage> create(Provider<Application> application) {  
     return new PreferencesFactory(application);
   }
 }

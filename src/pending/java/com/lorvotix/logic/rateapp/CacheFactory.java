@@ -1,15 +1,15 @@
 package com.lorvotix.logic.rateapp;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Nothing is cached here: each get() builds a new RateAppCounter.
  */
 public final class CacheFactory implements Factory<RateAppCounter> {
-  private final a_2<RateAppStorage> provider;
+  private final Provider<RateAppStorage> provider;
 
-  public CacheFactory(a_2<RateAppStorage> provider) {  
+  public CacheFactory(Provider<RateAppStorage> provider) {  
     assert provider != null;
     this.provider = provider;
   }
@@ -19,7 +19,7 @@ public final class CacheFactory implements Factory<RateAppCounter> {
     return new RateAppCounter(provider.get());
   }
 
-  public static Factory<RateAppCounter> create(a_2<RateAppStorage> provider) {  
+  public static Factory<RateAppCounter> create(Provider<RateAppStorage> provider) {  
     return new CacheFactory(provider);
   }
 }

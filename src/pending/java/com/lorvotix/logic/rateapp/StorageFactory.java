@@ -1,16 +1,16 @@
 package com.lorvotix.logic.rateapp;
 
 import android.app.Application;
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Each get() makes a new RateAppStorage from the application; none is kept or reused.
  */
 public final class StorageFactory implements Factory<RateAppStorage> {
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  public StorageFactory(a_2<Application> application) {  
+  public StorageFactory(Provider<Application> application) {  
     assert application != null;
     this.application = application;
   }
@@ -20,7 +20,7 @@ public final class StorageFactory implements Factory<RateAppStorage> {
     return new RateAppStorage(application.get());
   }
 
-  public static Factory<RateAppStorage> create(a_2<Application> application) {  
+  public static Factory<RateAppStorage> create(Provider<Application> application) {  
     return new StorageFactory(application);
   }
 }

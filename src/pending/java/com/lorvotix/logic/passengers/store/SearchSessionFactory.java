@@ -1,6 +1,6 @@
 package com.lorvotix.logic.passengers.store;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import dagger.internal.Factory;
 
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * SessionStorage from the field.
  */
 public final class SearchSessionFactory implements Factory<PassengerListProvider> {
-  private final a_2<SessionStorage> provider;
+  private final Provider<SessionStorage> provider;
 
-  public SearchSessionFactory(a_2<SessionStorage> provider) {  
+  public SearchSessionFactory(Provider<SessionStorage> provider) {  
     assert provider != null;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class SearchSessionFactory implements Factory<PassengerListProvider
     return new PassengerListProvider(provider.get());
   }
 
-  public static Factory<PassengerListProvider> create(a_2<SessionStorage> provider) {  
+  public static Factory<PassengerListProvider> create(Provider<SessionStorage> provider) {  
     return new SearchSessionFactory(provider);
   }
 }

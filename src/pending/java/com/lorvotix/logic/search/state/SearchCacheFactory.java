@@ -1,6 +1,6 @@
 package com.lorvotix.logic.search.state;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * TransliteratorChooser from the field.
  */
 public final class SearchCacheFactory implements Factory<TransliterationService> {
-  private final a_2<TransliteratorChooser> provider;
+  private final Provider<TransliteratorChooser> provider;
 
-  public SearchCacheFactory(a_2<TransliteratorChooser> provider) {  
+  public SearchCacheFactory(Provider<TransliteratorChooser> provider) {  
     assert provider != null;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class SearchCacheFactory implements Factory<TransliterationService>
     return new TransliterationService(provider.get());
   }
 
-  public static Factory<TransliterationService> create(a_2<TransliteratorChooser> provider) {  
+  public static Factory<TransliterationService> create(Provider<TransliteratorChooser> provider) {  
     return new SearchCacheFactory(provider);
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Builds a new CardPresenter on each get(); no instance is kept or reused.
  */
 public final class CardPresenterFactory implements Factory<CardPresenter> {
-    private final b.a.a_2<NetworkChecker> authProvider;
+    private final javax.inject.Provider<NetworkChecker> authProvider;
 
-    public CardPresenterFactory(b.a.a_2<NetworkChecker> authProvider) {
+    public CardPresenterFactory(javax.inject.Provider<NetworkChecker> authProvider) {
         // Enforced only when assertions are enabled.
         assert authProvider != null;
         this.authProvider = authProvider;
@@ -28,7 +28,7 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
         return new CardPresenter(authProvider.get());
     }
 
-    public static Factory<CardPresenter> create(b.a.a_2<NetworkChecker> authProvider) {
+    public static Factory<CardPresenter> create(javax.inject.Provider<NetworkChecker> authProvider) {
         return new CardPresenterFactory(authProvider);
     }
 }

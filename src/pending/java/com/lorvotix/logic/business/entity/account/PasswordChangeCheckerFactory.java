@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.account;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 import dagger.internal.Factory;
 
@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Each get() takes a UserProfileStorage from the provider and wraps it in a new checker.
  */
 public final class PasswordChangeCheckerFactory implements Factory<PasswordChangeChecker> {
-  private final a_2<UserProfileStorage> sessionProvider;
+  private final Provider<UserProfileStorage> sessionProvider;
 
-  public PasswordChangeCheckerFactory(a_2<UserProfileStorage> sessionProvider) {  
+  public PasswordChangeCheckerFactory(Provider<UserProfileStorage> sessionProvider) {  
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
   }
@@ -21,7 +21,7 @@ public final class PasswordChangeCheckerFactory implements Factory<PasswordChang
         sessionProvider.get());
   }
 
-  public static Factory<PasswordChangeChecker> create(a_2<UserProfileStorage> sessionProvider) {  
+  public static Factory<PasswordChangeChecker> create(Provider<UserProfileStorage> sessionProvider) {  
     return new PasswordChangeCheckerFactory(sessionProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.account;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.account.password.PasswordChangeFlow;
 import com.lorvotix.logic.business.entity.profile.update.ProfileSaveController;
 import dagger.internal.Factory;
@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
  */
 public final class PresenterFactory implements Factory<PasswordPresenter> {
   private final PresenterModule module;
-  private final a_2<FormValidator> validatorProvider;
-  private final a_2<PasswordChangeChecker> checkerProvider;
-  private final a_2<ProfileSaveController> accountUpdaterProvider;
-  private final a_2<PasswordChangeFlow> changeFlowProvider;
+  private final Provider<FormValidator> validatorProvider;
+  private final Provider<PasswordChangeChecker> checkerProvider;
+  private final Provider<ProfileSaveController> accountUpdaterProvider;
+  private final Provider<PasswordChangeFlow> changeFlowProvider;
 
   public PresenterFactory(
       PresenterModule module, 
-      a_2<FormValidator> validatorProvider, 
-      a_2<PasswordChangeChecker> checkerProvider, 
-      a_2<ProfileSaveController> accountUpdaterProvider, 
-      a_2<PasswordChangeFlow> changeFlowProvider) {  
+      Provider<FormValidator> validatorProvider, 
+      Provider<PasswordChangeChecker> checkerProvider, 
+      Provider<ProfileSaveController> accountUpdaterProvider, 
+      Provider<PasswordChangeFlow> changeFlowProvider) {  
     // The asserts are checked only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -46,9 +46,9 @@ public final class PresenterFactory implements Factory<PasswordPresenter> {
 
   public static Factory<PasswordPresenter> create(
       PresenterModule module, 
-      a_2<FormValidator> validatorProvider, 
-      a_2<PasswordChangeChecker> checkerProvider, 
-      a_2<ProfileSaveController> accountUpdaterProvider, 
-      a_2<PasswordChangeFlow> changeFlowProvider) {  
+      Provider<FormValidator> validatorProvider, 
+      Provider<PasswordChangeChecker> checkerProvider, 
+      Provider<ProfileSaveController> accountUpdaterProvider, 
+      Provider<PasswordChangeFlow> changeFlowProvider) {  
     return new PresenterFactory(module, validatorProvider, checkerProvider, accountUpdaterProvider, changeFlowProvider);  }
 }

@@ -2,16 +2,16 @@ package com.lorvotix.logic.business.entity.booking2;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BookingStore from the provider's current Application.
  */
 public final class BookingStoreFactory implements Factory<BookingStore> {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BookingStoreFactory(a_2<Application> applicationProvider) {  
+  public BookingStoreFactory(Provider<Application> applicationProvider) {  
     // The assert is checked only when assertions are enabled.
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -23,7 +23,7 @@ public final class BookingStoreFactory implements Factory<BookingStore> {
         applicationProvider.get());
   }
 
-  public static Factory<BookingStore> create(a_2<Application> applicationProvider) {  
+  public static Factory<BookingStore> create(Provider<Application> applicationProvider) {  
     return new BookingStoreFactory(applicationProvider);
   }
 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  */
 public final class ActiveBookingProcessorFactory implements Factory<ActiveBookingProcessor> {
 
-    private final b.a.a_2<BookingRepository> repositoryProvider;
+    private final javax.inject.Provider<BookingRepository> repositoryProvider;
 
-    private final b.a.a_2<ActiveFlightChecker> checkerProvider;
+    private final javax.inject.Provider<ActiveFlightChecker> checkerProvider;
 
-    public ActiveBookingProcessorFactory(b.a.a_2<BookingRepository> repositoryProvider, b.a.a_2<ActiveFlightChecker> checkerProvider) {
+    public ActiveBookingProcessorFactory(javax.inject.Provider<BookingRepository> repositoryProvider, javax.inject.Provider<ActiveFlightChecker> checkerProvider) {
         // These checks run only with assertions enabled; otherwise a null provider fails later, at
         // get().
         assert repositoryProvider != null;
@@ -26,7 +26,7 @@ public final class ActiveBookingProcessorFactory implements Factory<ActiveBookin
         return new ActiveBookingProcessor(repositoryProvider.get(), checkerProvider.get());
     }
 
-    public static Factory<ActiveBookingProcessor> create(b.a.a_2<BookingRepository> repositoryProvider, b.a.a_2<ActiveFlightChecker> checkerProvider) {
+    public static Factory<ActiveBookingProcessor> create(javax.inject.Provider<BookingRepository> repositoryProvider, javax.inject.Provider<ActiveFlightChecker> checkerProvider) {
         return new ActiveBookingProcessorFactory(repositoryProvider, checkerProvider);
     }
 }

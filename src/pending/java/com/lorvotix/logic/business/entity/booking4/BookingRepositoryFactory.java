@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  */
 public final class BookingRepositoryFactory implements Factory<BookingRepository> {
 
-    private final b.a.a_2<BookingStore> provider;
+    private final javax.inject.Provider<BookingStore> provider;
 
-    public BookingRepositoryFactory(b.a.a_2<BookingStore> modelProvider) {
+    public BookingRepositoryFactory(javax.inject.Provider<BookingStore> modelProvider) {
         // Checked only when assertions are enabled.
         assert modelProvider != null;
         this.provider = modelProvider;
@@ -23,7 +23,7 @@ public final class BookingRepositoryFactory implements Factory<BookingRepository
         return new BookingRepository(provider.get());
     }
 
-    public static Factory<BookingRepository> create(b.a.a_2<BookingStore> modelProvider) {
+    public static Factory<BookingRepository> create(javax.inject.Provider<BookingStore> modelProvider) {
         return new BookingRepositoryFactory(modelProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.offers;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import com.lorvotix.logic.business.entity.search2.ItemsLoader;
  * call.
  */
 public final class OffersLoaderFactory implements Factory<OffersLoader> {
-  private final a_2<ItemsLoader> provider;
+  private final Provider<ItemsLoader> provider;
 
-  public OffersLoaderFactory(a_2<ItemsLoader> provider) {
+  public OffersLoaderFactory(Provider<ItemsLoader> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class OffersLoaderFactory implements Factory<OffersLoader> {
     return new OffersLoader(provider.get());
   }
 
-  public static Factory<OffersLoader> create(a_2<ItemsLoader> provider) {
+  public static Factory<OffersLoader> create(Provider<ItemsLoader> provider) {
     return new OffersLoaderFactory(provider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.pairing;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
  * details and repository items.
  */
 public final class FlightPairFactory implements Factory<FlightPair> {
-  private final a_2<PairResolver> resolverProvider;
+  private final Provider<PairResolver> resolverProvider;
 
-  private final a_2<PaymentDetailsManager> offerProvider;
+  private final Provider<PaymentDetailsManager> offerProvider;
 
   public FlightPairFactory(
-      a_2<PairResolver> resolverProvider, a_2<PaymentDetailsManager> offerProvider) {
+      Provider<PairResolver> resolverProvider, Provider<PaymentDetailsManager> offerProvider) {
     assert resolverProvider != null;
     this.resolverProvider = resolverProvider;
     assert offerProvider != null;
@@ -32,7 +32,7 @@ public final class FlightPairFactory implements Factory<FlightPair> {
   }
 
   public static Factory<FlightPair> create(
-      a_2<PairResolver> resolverProvider, a_2<PaymentDetailsManager> offerProvider) {
+      Provider<PairResolver> resolverProvider, Provider<PaymentDetailsManager> offerProvider) {
     return new FlightPairFactory(resolverProvider, offerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.pairing;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import com.lorvotix.logic.business.entity.validation.BlankChecker;
  * call.
  */
 public final class FlightValidatorFactory implements Factory<FlightValidator> {
-  private final a_2<BlankChecker> provider;
+  private final Provider<BlankChecker> provider;
 
-  public FlightValidatorFactory(a_2<BlankChecker> provider) {
+  public FlightValidatorFactory(Provider<BlankChecker> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -26,7 +26,7 @@ public final class FlightValidatorFactory implements Factory<FlightValidator> {
     return new FlightValidator(provider.get());
   }
 
-  public static Factory<FlightValidator> create(a_2<BlankChecker> provider) {
+  public static Factory<FlightValidator> create(Provider<BlankChecker> provider) {
     return new FlightValidatorFactory(provider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.pairing;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,16 +10,16 @@ import com.lorvotix.logic.business.entity.search2.ItemsLoader;
  * Each get() builds a new PairResolver from whatever the three providers return at that call.
  */
 public final class PairResolverFactory implements Factory<PairResolver> {
-  private final a_2<ItemsLoader> repositoryProvider;
+  private final Provider<ItemsLoader> repositoryProvider;
 
-  private final a_2<FlightValidator> validatorProvider;
+  private final Provider<FlightValidator> validatorProvider;
 
-  private final a_2<FlightFinder> finderProvider;
+  private final Provider<FlightFinder> finderProvider;
 
   public PairResolverFactory(
-      a_2<ItemsLoader> repositoryProvider,
-      a_2<FlightValidator> validatorProvider,
-      a_2<FlightFinder> finderProvider) {
+      Provider<ItemsLoader> repositoryProvider,
+      Provider<FlightValidator> validatorProvider,
+      Provider<FlightFinder> finderProvider) {
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
     assert validatorProvider != null;
@@ -42,9 +42,9 @@ public final class PairResolverFactory implements Factory<PairResolver> {
   }
 
   public static Factory<PairResolver> create(
-      a_2<ItemsLoader> repositoryProvider,
-      a_2<FlightValidator> validatorProvider,
-      a_2<FlightFinder> finderProvider) {
+      Provider<ItemsLoader> repositoryProvider,
+      Provider<FlightValidator> validatorProvider,
+      Provider<FlightFinder> finderProvider) {
     return new PairResolverFactory(repositoryProvider, validatorProvider, finderProvider);
   }
 }

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  */
 public final class PassengerFormGatewayFactory implements Factory<ArrivalDateProvider> {
 
-    private final b.a.a_2<PaymentPackRepository> gatewayProvider;
+    private final javax.inject.Provider<PaymentPackRepository> gatewayProvider;
 
-    public PassengerFormGatewayFactory(b.a.a_2<PaymentPackRepository> gatewayProvider) {
+    public PassengerFormGatewayFactory(javax.inject.Provider<PaymentPackRepository> gatewayProvider) {
         // Checked only when assertions are enabled.
         assert gatewayProvider != null;
         this.gatewayProvider = gatewayProvider;
@@ -23,7 +23,7 @@ public final class PassengerFormGatewayFactory implements Factory<ArrivalDatePro
         return new ArrivalDateProvider(gatewayProvider.get());
     }
 
-    public static Factory<ArrivalDateProvider> create(b.a.a_2<PaymentPackRepository> gatewayProvider) {
+    public static Factory<ArrivalDateProvider> create(javax.inject.Provider<PaymentPackRepository> gatewayProvider) {
         return new PassengerFormGatewayFactory(gatewayProvider);
     }
 

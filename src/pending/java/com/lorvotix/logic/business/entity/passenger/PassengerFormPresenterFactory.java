@@ -10,11 +10,11 @@ import dagger.internal.Factory;
  */
 public final class PassengerFormPresenterFactory implements Factory<BirthDateCalculator> {
 
-    private final b.a.a_2<AgeLimit> formProvider;
+    private final javax.inject.Provider<AgeLimit> formProvider;
 
-    private final b.a.a_2<PaymentPackRepository> gatewayProvider;
+    private final javax.inject.Provider<PaymentPackRepository> gatewayProvider;
 
-    public PassengerFormPresenterFactory(b.a.a_2<AgeLimit> formProvider, b.a.a_2<PaymentPackRepository> gatewayProvider) {
+    public PassengerFormPresenterFactory(javax.inject.Provider<AgeLimit> formProvider, javax.inject.Provider<PaymentPackRepository> gatewayProvider) {
         // Asserted only with assertions enabled; otherwise a null provider surfaces as a
         // NullPointerException in get().
         assert formProvider != null;
@@ -29,7 +29,7 @@ public final class PassengerFormPresenterFactory implements Factory<BirthDateCal
         return new BirthDateCalculator(formProvider.get(), gatewayProvider.get());
     }
 
-    public static Factory<BirthDateCalculator> create(b.a.a_2<AgeLimit> formProvider, b.a.a_2<PaymentPackRepository> gatewayProvider) {
+    public static Factory<BirthDateCalculator> create(javax.inject.Provider<AgeLimit> formProvider, javax.inject.Provider<PaymentPackRepository> gatewayProvider) {
         return new PassengerFormPresenterFactory(formProvider, gatewayProvider);
     }
 

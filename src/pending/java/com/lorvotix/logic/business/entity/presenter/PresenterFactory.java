@@ -5,16 +5,16 @@ import com.lorvotix.logic.business.entity.tickets.TicketLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import ua.lorvotix.api.contracts.OfferInfo;
 
 public final class PresenterFactory implements Factory<PresenterContract.Presenter> {
   private final PresenterModule module;
-  private final a_2<TicketLoader> loaderProvider;
-  private final a_2<OfferInfo> configProvider;
+  private final Provider<TicketLoader> loaderProvider;
+  private final Provider<OfferInfo> configProvider;
 
-  public PresenterFactory(PresenterModule module, a_2<TicketLoader> loaderProvider, a_2<OfferInfo> configProvider) {
+  public PresenterFactory(PresenterModule module, Provider<TicketLoader> loaderProvider, Provider<OfferInfo> configProvider) {
     // These asserts run only with assertions enabled, so null arguments otherwise pass silently.
     assert module != null;
     this.module = module;
@@ -38,7 +38,7 @@ public final class PresenterFactory implements Factory<PresenterContract.Present
   /**
    * Static equivalent of the constructor, with the same argument order.
    */
-  public static Factory<PresenterContract.Presenter> create(PresenterModule module, a_2<TicketLoader> loaderProvider, a_2<OfferInfo> configProvider) {
+  public static Factory<PresenterContract.Presenter> create(PresenterModule module, Provider<TicketLoader> loaderProvider, Provider<OfferInfo> configProvider) {
     return new PresenterFactory(module, loaderProvider, configProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.search;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public final class SearchHistoryStoreFactory implements Factory<SearchHistoryStore> {
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public SearchHistoryStore get() {
@@ -22,7 +22,7 @@ public final class SearchHistoryStoreFactory implements Factory<SearchHistorySto
      * The asserts check only when assertions are enabled; otherwise a null argument fails later,
      * at get().
      */
-    public SearchHistoryStoreFactory(a_2<Application> applicationProvider) {
+    public SearchHistoryStoreFactory(Provider<Application> applicationProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
     }
@@ -31,7 +31,7 @@ public final class SearchHistoryStoreFactory implements Factory<SearchHistorySto
         return new SearchHistoryStore(applicationProvider.get());
     }
 
-    public static Factory<SearchHistoryStore> create(a_2<Application> applicationProvider) {
+    public static Factory<SearchHistoryStore> create(Provider<Application> applicationProvider) {
         return new SearchHistoryStoreFactory(applicationProvider);
     }
 }

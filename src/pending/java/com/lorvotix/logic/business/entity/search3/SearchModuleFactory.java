@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.search3;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 public final class SearchModuleFactory implements Factory<SearchRepository> {
   private final SearchModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SearchModuleFactory(
       SearchModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -37,7 +37,7 @@ public final class SearchModuleFactory implements Factory<SearchRepository> {
 
   public static Factory<SearchRepository> create(
       SearchModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SearchModuleFactory(module, applicationProvider);
   }
 }

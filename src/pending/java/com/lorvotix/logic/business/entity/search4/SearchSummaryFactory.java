@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.search4;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,16 +13,16 @@ import com.lorvotix.logic.business.entity.search.SearchHistoryStore;
  * session storage, search use case, history store.
  */
 public final class SearchSummaryFactory implements Factory<SearchController> {
-  private final a_2<SessionStorage> sessionProvider;
+  private final Provider<SessionStorage> sessionProvider;
 
-  private final a_2<SearchUseCase> resultsProvider;
+  private final Provider<SearchUseCase> resultsProvider;
 
-  private final a_2<SearchHistoryStore> pricingProvider;
+  private final Provider<SearchHistoryStore> pricingProvider;
 
   public SearchSummaryFactory(
-      a_2<SessionStorage> sessionProvider,
-      a_2<SearchUseCase> resultsProvider,
-      a_2<SearchHistoryStore> pricingProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<SearchUseCase> resultsProvider,
+      Provider<SearchHistoryStore> pricingProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert resultsProvider != null;
@@ -44,9 +44,9 @@ public final class SearchSummaryFactory implements Factory<SearchController> {
   }
 
   public static Factory<SearchController> create(
-      a_2<SessionStorage> sessionProvider,
-      a_2<SearchUseCase> resultsProvider,
-      a_2<SearchHistoryStore> pricingProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<SearchUseCase> resultsProvider,
+      Provider<SearchHistoryStore> pricingProvider) {
     return new SearchSummaryFactory(
         sessionProvider, resultsProvider, pricingProvider);
   }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.search4;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import com.lorvotix.logic.business.entity.sorting.sorter.FlightSorter;
  * IllegalStateException when no session is stored.
  */
 public final class SegmentIntReaderFactory implements Factory<SegmentIntReader> {
-  private final a_2<SessionStorage> sessionProvider;
+  private final Provider<SessionStorage> sessionProvider;
 
-  private final a_2<FlightSorter> selectorProvider;
+  private final Provider<FlightSorter> selectorProvider;
 
   public SegmentIntReaderFactory(
-      a_2<SessionStorage> sessionProvider,
-      a_2<FlightSorter> selectorProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<FlightSorter> selectorProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert selectorProvider != null;
@@ -37,8 +37,8 @@ public final class SegmentIntReaderFactory implements Factory<SegmentIntReader> 
   }
 
   public static Factory<SegmentIntReader> create(
-      a_2<SessionStorage> sessionProvider,
-      a_2<FlightSorter> selectorProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<FlightSorter> selectorProvider) {
     return new SegmentIntReaderFactory(
         sessionProvider, selectorProvider);
   }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.search4;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,13 +12,13 @@ import com.lorvotix.logic.business.entity.sorting.sorter.PriceSorter;
  * IllegalStateException when no session is stored.
  */
 public final class SegmentValueReaderFactory implements Factory<SegmentValueReader> {
-  private final a_2<SessionStorage> sessionProvider;
+  private final Provider<SessionStorage> sessionProvider;
 
-  private final a_2<PriceSorter> selectorProvider;
+  private final Provider<PriceSorter> selectorProvider;
 
   public SegmentValueReaderFactory(
-      a_2<SessionStorage> sessionProvider,
-      a_2<PriceSorter> selectorProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<PriceSorter> selectorProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert selectorProvider != null;
@@ -37,8 +37,8 @@ public final class SegmentValueReaderFactory implements Factory<SegmentValueRead
   }
 
   public static Factory<SegmentValueReader> create(
-      a_2<SessionStorage> sessionProvider,
-      a_2<PriceSorter> selectorProvider) {
+      Provider<SessionStorage> sessionProvider,
+      Provider<PriceSorter> selectorProvider) {
     return new SegmentValueReaderFactory(
         sessionProvider, selectorProvider);
   }

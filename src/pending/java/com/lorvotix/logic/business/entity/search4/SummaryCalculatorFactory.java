@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.search4;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Builds a new LocalStorage on every get(), from the SearchController the provider returns.
  */
 public final class SummaryCalculatorFactory implements Factory<LocalStorage> {
-  private final a_2<SearchController> provider;
+  private final Provider<SearchController> provider;
 
-  public SummaryCalculatorFactory(a_2<SearchController> provider) {
+  public SummaryCalculatorFactory(Provider<SearchController> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -23,7 +23,7 @@ public final class SummaryCalculatorFactory implements Factory<LocalStorage> {
     return new LocalStorage(provider.get());
   }
 
-  public static Factory<LocalStorage> create(a_2<SearchController> provider) {
+  public static Factory<LocalStorage> create(Provider<SearchController> provider) {
     return new SummaryCalculatorFactory(provider);
   }
 }

@@ -3,18 +3,18 @@ package com.lorvotix.logic.business.entity.tickets;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import ua.lorvotix.api.contracts.OfferInfo;
 
 public final class FilterModuleFactory implements Factory<FilterChain> {
   private final FilterModule module;
-  private final a_2<OfferInfo> configProvider;
+  private final Provider<OfferInfo> configProvider;
 
   /**
    * Asserts are checked only with assertions enabled.
    */
-  public FilterModuleFactory(FilterModule module, a_2<OfferInfo> configProvider) {
+  public FilterModuleFactory(FilterModule module, Provider<OfferInfo> configProvider) {
     assert module != null;
     this.module = module;
     assert configProvider != null;
@@ -32,7 +32,7 @@ public final class FilterModuleFactory implements Factory<FilterChain> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<FilterChain> create(FilterModule module, a_2<OfferInfo> configProvider) {
+  public static Factory<FilterChain> create(FilterModule module, Provider<OfferInfo> configProvider) {
     return new FilterModuleFactory(module, configProvider);
   }
 }

@@ -7,19 +7,19 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
 
 import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TicketLoader from five providers in the constructor's argument order.
  */
 public final class TicketLoaderFactory implements Factory<TicketLoader> {
-  private final a_2<PaymentDetailsManager> requestProvider;
-  private final a_2<AdditionalServiceStorage> cacheProvider;
-  private final a_2<AdditionalServicesLoader> remoteSourceProvider;
-  private final a_2<SessionStorage> profileProvider;
-  private final a_2<FilterChain> filterProvider;
+  private final Provider<PaymentDetailsManager> requestProvider;
+  private final Provider<AdditionalServiceStorage> cacheProvider;
+  private final Provider<AdditionalServicesLoader> remoteSourceProvider;
+  private final Provider<SessionStorage> profileProvider;
+  private final Provider<FilterChain> filterProvider;
 
-  public TicketLoaderFactory(a_2<PaymentDetailsManager> requestProvider, a_2<AdditionalServiceStorage> cacheProvider, a_2<AdditionalServicesLoader> remoteSourceProvider, a_2<SessionStorage> profileProvider, a_2<FilterChain> filterProvider) {
+  public TicketLoaderFactory(Provider<PaymentDetailsManager> requestProvider, Provider<AdditionalServiceStorage> cacheProvider, Provider<AdditionalServicesLoader> remoteSourceProvider, Provider<SessionStorage> profileProvider, Provider<FilterChain> filterProvider) {
     // These asserts run only with assertions enabled; otherwise null providers are accepted.
     assert requestProvider != null;
     this.requestProvider = requestProvider;
@@ -43,7 +43,7 @@ public final class TicketLoaderFactory implements Factory<TicketLoader> {
   /**
    * Static equivalent of the constructor, with the same argument order.
    */
-  public static Factory<TicketLoader> create(a_2<PaymentDetailsManager> requestProvider, a_2<AdditionalServiceStorage> cacheProvider, a_2<AdditionalServicesLoader> remoteSourceProvider, a_2<SessionStorage> profileProvider, a_2<FilterChain> filterProvider) {
+  public static Factory<TicketLoader> create(Provider<PaymentDetailsManager> requestProvider, Provider<AdditionalServiceStorage> cacheProvider, Provider<AdditionalServicesLoader> remoteSourceProvider, Provider<SessionStorage> profileProvider, Provider<FilterChain> filterProvider) {
     return new TicketLoaderFactory(requestProvider, cacheProvider, remoteSourceProvider, profileProvider, filterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.version;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.business.entity.appinfo.AppVersion;
 
@@ -12,16 +12,16 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class CheckoutInteractorFactory implements Factory {
-  private final a_2<AppVersion> appVersionProvider;
+  private final Provider<AppVersion> appVersionProvider;
 
-  private final a_2<VersionComparator> versionComparatorProvider;
+  private final Provider<VersionComparator> versionComparatorProvider;
 
-  private final a_2<MinVersionFetcher> minVersionFetcherProvider;
+  private final Provider<MinVersionFetcher> minVersionFetcherProvider;
 
   public CheckoutInteractorFactory(
-      a_2<AppVersion> appVersionProvider,
-      a_2<VersionComparator> versionComparatorProvider,
-      a_2<MinVersionFetcher> minVersionFetcherProvider) {
+      Provider<AppVersion> appVersionProvider,
+      Provider<VersionComparator> versionComparatorProvider,
+      Provider<MinVersionFetcher> minVersionFetcherProvider) {
     // Checked only when assertions are enabled. Otherwise a null source fails later in provide().
     assert appVersionProvider != null;
     this.appVersionProvider = appVersionProvider;
@@ -41,9 +41,9 @@ public final class CheckoutInteractorFactory implements Factory {
   }
 
   public static Factory<VersionChecker> create(
-      a_2<AppVersion> appVersionProvider,
-      a_2<VersionComparator> versionComparatorProvider,
-      a_2<MinVersionFetcher> minVersionFetcherProvider) {
+      Provider<AppVersion> appVersionProvider,
+      Provider<VersionComparator> versionComparatorProvider,
+      Provider<MinVersionFetcher> minVersionFetcherProvider) {
     return new CheckoutInteractorFactory(appVersionProvider, versionComparatorProvider, minVersionFetcherProvider);
   }
 }

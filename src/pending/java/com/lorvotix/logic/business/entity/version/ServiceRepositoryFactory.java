@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.version;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.business.entity.validation.NumericChecker;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class ServiceRepositoryFactory implements Factory {
-  private final a_2<NumericChecker> serviceProvider;
+  private final Provider<NumericChecker> serviceProvider;
 
-  public ServiceRepositoryFactory(a_2<NumericChecker> serviceProvider) {
+  public ServiceRepositoryFactory(Provider<NumericChecker> serviceProvider) {
     // Checked only when assertions are enabled.
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
@@ -28,7 +28,7 @@ public final class ServiceRepositoryFactory implements Factory {
     return new VersionComparator(serviceProvider.get());
   }
 
-  public static Factory<VersionComparator> create(a_2<NumericChecker> serviceProvider) {
+  public static Factory<VersionComparator> create(Provider<NumericChecker> serviceProvider) {
     return new ServiceRepositoryFactory(serviceProvider);
   }
 }

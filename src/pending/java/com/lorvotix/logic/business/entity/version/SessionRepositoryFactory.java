@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.version;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class SessionRepositoryFactory implements Factory {
-  private final a_2<SessionConfig> sessionProvider;
+  private final Provider<SessionConfig> sessionProvider;
 
-  public SessionRepositoryFactory(a_2<SessionConfig> sessionProvider) {
+  public SessionRepositoryFactory(Provider<SessionConfig> sessionProvider) {
     // Checked only when assertions are enabled.
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
@@ -28,7 +28,7 @@ public final class SessionRepositoryFactory implements Factory {
     return new MinVersionFetcher(sessionProvider.get());
   }
 
-  public static Factory<MinVersionFetcher> create(a_2<SessionConfig> sessionProvider) {
+  public static Factory<MinVersionFetcher> create(Provider<SessionConfig> sessionProvider) {
     return new SessionRepositoryFactory(sessionProvider);
   }
 }

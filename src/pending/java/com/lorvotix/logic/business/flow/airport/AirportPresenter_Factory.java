@@ -2,14 +2,14 @@ package com.lorvotix.logic.business.flow.airport;
 
 import com.lorvotix.logic.airline.NetworkChecker;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class AirportPresenter_Factory implements Factory<AirportPresenter> {
-  private final a_2<NetworkChecker> connectivityProvider;
+  private final Provider<NetworkChecker> connectivityProvider;
 
-  public AirportPresenter_Factory(a_2<NetworkChecker> connectivityProvider) {  
+  public AirportPresenter_Factory(Provider<NetworkChecker> connectivityProvider) {  
     // assert is checked only when assertions are enabled, so otherwise a null provider is accepted
     // here.
     assert connectivityProvider != null;
@@ -22,7 +22,7 @@ public final class AirportPresenter_Factory implements Factory<AirportPresenter>
     return new AirportPresenter(connectivityProvider.get());
   }
 
-  public static Factory<AirportPresenter> create(a_2<NetworkChecker> connectivityProvider) {  
+  public static Factory<AirportPresenter> create(Provider<NetworkChecker> connectivityProvider) {  
     return new AirportPresenter_Factory(connectivityProvider);
   }
 }

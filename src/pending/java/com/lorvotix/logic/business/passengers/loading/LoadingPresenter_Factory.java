@@ -2,14 +2,14 @@ package com.lorvotix.logic.business.passengers.loading;
 
 import com.lorvotix.logic.business.entity.tickets.TicketLoader;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class LoadingPresenter_Factory implements Factory<LoadingPresenter> {
-  private final a_2<TicketLoader> loaderProvider;
+  private final Provider<TicketLoader> loaderProvider;
 
-  public LoadingPresenter_Factory(a_2<TicketLoader> loaderProvider) {  
+  public LoadingPresenter_Factory(Provider<TicketLoader> loaderProvider) {  
     // Checked only when assertions are enabled.
     assert loaderProvider != null;
     this.loaderProvider = loaderProvider;
@@ -21,7 +21,7 @@ public final class LoadingPresenter_Factory implements Factory<LoadingPresenter>
     return new LoadingPresenter(loaderProvider.get());
   }
 
-  public static Factory<LoadingPresenter> create(a_2<TicketLoader> loaderProvider) {  
+  public static Factory<LoadingPresenter> create(Provider<TicketLoader> loaderProvider) {  
     return new LoadingPresenter_Factory(loaderProvider);
   }
 }

@@ -2,16 +2,16 @@ package com.lorvotix.logic.business.passengers.presenter;
 
 import com.lorvotix.logic.business.passengers.selection.SelectionPresenter;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PresenterModule_ProvideFactory implements Factory<PassengerActions.ActionCallback> {
   private final PresenterModule module;
-  private final a_2<SelectionPresenter> presenterProvider;
+  private final Provider<SelectionPresenter> presenterProvider;
 
-  public PresenterModule_ProvideFactory(PresenterModule module, a_2<SelectionPresenter> presenterProvider) {  
+  public PresenterModule_ProvideFactory(PresenterModule module, Provider<SelectionPresenter> presenterProvider) {  
     // These asserts run only with assertions enabled; otherwise null arguments are accepted here.
     assert module != null;
     this.module = module;
@@ -27,7 +27,7 @@ public final class PresenterModule_ProvideFactory implements Factory<PassengerAc
         module.provideActions(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PassengerActions.ActionCallback> create(PresenterModule module, a_2<SelectionPresenter> presenterProvider) {  
+  public static Factory<PassengerActions.ActionCallback> create(PresenterModule module, Provider<SelectionPresenter> presenterProvider) {  
     return new PresenterModule_ProvideFactory(module, presenterProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.lorvotix.logic.business.passengers.selection;
 
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class SelectionPresenter_Factory implements Factory<SelectionPresenter> {
-  private final a_2<SessionStorage> storageProvider;
+  private final Provider<SessionStorage> storageProvider;
 
-  public SelectionPresenter_Factory(a_2<SessionStorage> storageProvider) {  
+  public SelectionPresenter_Factory(Provider<SessionStorage> storageProvider) {  
     // Checked only when assertions are enabled.
     assert storageProvider != null;
     this.storageProvider = storageProvider;
@@ -21,7 +21,7 @@ public final class SelectionPresenter_Factory implements Factory<SelectionPresen
     return new SelectionPresenter(storageProvider.get());
   }
 
-  public static Factory<SelectionPresenter> create(a_2<SessionStorage> storageProvider) {  
+  public static Factory<SelectionPresenter> create(Provider<SessionStorage> storageProvider) {  
     return new SelectionPresenter_Factory(storageProvider);
   }
 }

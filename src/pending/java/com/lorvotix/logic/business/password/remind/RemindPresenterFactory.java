@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.password.remind;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.airline.NetworkChecker;
 
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * supplies at that moment.
  */
 public final class RemindPresenterFactory implements Factory<RemindPresenter> {
-  private final a_2<NetworkChecker> connectionProvider;
+  private final Provider<NetworkChecker> connectionProvider;
 
-  public RemindPresenterFactory(a_2<NetworkChecker> connectionProvider) { 
+  public RemindPresenterFactory(Provider<NetworkChecker> connectionProvider) { 
     // Checked only when Java assertions are enabled.
     assert connectionProvider != null;
     this.connectionProvider = connectionProvider;
@@ -23,5 +23,5 @@ public final class RemindPresenterFactory implements Factory<RemindPresenter> {
     return new RemindPresenter(connectionProvider.get());  
   }
 
-  public static Factory<RemindPresenter> create(a_2<NetworkChecker> connectionProvider) {    return new RemindPresenterFactory(connectionProvider);  }
+  public static Factory<RemindPresenter> create(Provider<NetworkChecker> connectionProvider) {    return new RemindPresenterFactory(connectionProvider);  }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.password.restore;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.airline.NetworkChecker;
 
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * supplies at that moment.
  */
 public final class RestorePresenterFactory implements Factory<RestorePresenter> {
-  private final a_2<NetworkChecker> connectionProvider;
+  private final Provider<NetworkChecker> connectionProvider;
 
-  public RestorePresenterFactory(a_2<NetworkChecker> connectionProvider) { 
+  public RestorePresenterFactory(Provider<NetworkChecker> connectionProvider) { 
     // Checked only when Java assertions are enabled.
     assert connectionProvider != null;
     this.connectionProvider = connectionProvider;
@@ -23,5 +23,5 @@ public final class RestorePresenterFactory implements Factory<RestorePresenter> 
     return new RestorePresenter(connectionProvider.get());  
   }
 
-  public static Factory<RestorePresenter> create(a_2<NetworkChecker> connectionProvider) {    return new RestorePresenterFactory(connectionProvider);  }
+  public static Factory<RestorePresenter> create(Provider<NetworkChecker> connectionProvider) {    return new RestorePresenterFactory(connectionProvider);  }
 }

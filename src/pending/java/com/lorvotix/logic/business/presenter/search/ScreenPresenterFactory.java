@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.presenter.search;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.airline.NetworkChecker;
 import com.lorvotix.logic.business.entity.search4.LocalStorage;
 import com.lorvotix.logic.business.entity.validation.RouteValidator;
@@ -11,16 +11,16 @@ import dagger.internal.Factory;
  * Produces SearchPresenter, creating a new instance on every get().
  */
 public final class ScreenPresenterFactory implements Factory<SearchPresenter> {
-  private final a_2<LocalStorage> localStorageProvider;
+  private final Provider<LocalStorage> localStorageProvider;
 
-  private final a_2<RouteValidator> routeValidatorProvider;
+  private final Provider<RouteValidator> routeValidatorProvider;
 
-  private final a_2<NetworkChecker> connectionProvider;
+  private final Provider<NetworkChecker> connectionProvider;
 
   /**
    * The asserts run only when Java assertions are enabled.
    */
-  public ScreenPresenterFactory(a_2<LocalStorage> localStorageProvider, a_2<RouteValidator> routeValidatorProvider, a_2<NetworkChecker> connectionProvider) { 
+  public ScreenPresenterFactory(Provider<LocalStorage> localStorageProvider, Provider<RouteValidator> routeValidatorProvider, Provider<NetworkChecker> connectionProvider) { 
     assert localStorageProvider != null;
     this.localStorageProvider = localStorageProvider;
     assert routeValidatorProvider != null;
@@ -36,5 +36,5 @@ public final class ScreenPresenterFactory implements Factory<SearchPresenter> {
     return new SearchPresenter(localStorageProvider.get(), routeValidatorProvider.get(), connectionProvider.get());  
   }
 
-  public static Factory<SearchPresenter> create(a_2<LocalStorage> localStorageProvider, a_2<RouteValidator> routeValidatorProvider, a_2<NetworkChecker> connectionProvider) {    return new ScreenPresenterFactory(localStorageProvider, routeValidatorProvider, connectionProvider);  }
+  public static Factory<SearchPresenter> create(Provider<LocalStorage> localStorageProvider, Provider<RouteValidator> routeValidatorProvider, Provider<NetworkChecker> connectionProvider) {    return new ScreenPresenterFactory(localStorageProvider, routeValidatorProvider, connectionProvider);  }
 }

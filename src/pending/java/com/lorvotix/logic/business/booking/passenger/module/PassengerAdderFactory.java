@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  */
 public final class PassengerAdderFactory implements Factory<PassengerContract.PassengerAdder> {
     private final PassengerModule module;
-    private final b.a.a_2<SessionStorage> interactorProvider;
+    private final javax.inject.Provider<SessionStorage> interactorProvider;
 
-    public PassengerAdderFactory(PassengerModule module, b.a.a_2<SessionStorage> interactorProvider) {
+    public PassengerAdderFactory(PassengerModule module, javax.inject.Provider<SessionStorage> interactorProvider) {
         // These checks run only when assertions are enabled, so null arguments are otherwise not
         // caught here.
         assert module != null;
@@ -27,7 +27,7 @@ public final class PassengerAdderFactory implements Factory<PassengerContract.Pa
         return Preconditions.checkNotNull(module.providePassengerAdder(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PassengerContract.PassengerAdder> create(PassengerModule module, b.a.a_2<SessionStorage> interactorProvider) {
+    public static Factory<PassengerContract.PassengerAdder> create(PassengerModule module, javax.inject.Provider<SessionStorage> interactorProvider) {
         return new PassengerAdderFactory(module, interactorProvider);
     }
 }

@@ -1,18 +1,18 @@
 package com.lorvotix.logic.business.entity.account.password;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Each get() builds a new flow from freshly provided validator and changer instances.
  */
 public final class PasswordChangeFlowFactory implements Factory<PasswordChangeFlow> {
-  private final a_2<PasswordValidator> validatorProvider;
-  private final a_2<PasswordChanger> changerProvider;
+  private final Provider<PasswordValidator> validatorProvider;
+  private final Provider<PasswordChanger> changerProvider;
 
   public PasswordChangeFlowFactory(
-      a_2<PasswordValidator> validatorProvider, 
-      a_2<PasswordChanger> changerProvider) {  
+      Provider<PasswordValidator> validatorProvider, 
+      Provider<PasswordChanger> changerProvider) {  
     // The asserts are checked only when assertions are enabled.
     assert validatorProvider != null;
     this.validatorProvider = validatorProvider;
@@ -27,7 +27,7 @@ public final class PasswordChangeFlowFactory implements Factory<PasswordChangeFl
   }
 
   public static Factory<PasswordChangeFlow> create(
-      a_2<PasswordValidator> validatorProvider, 
-      a_2<PasswordChanger> changerProvider) {  
+      Provider<PasswordValidator> validatorProvider, 
+      Provider<PasswordChanger> changerProvider) {  
     return new PasswordChangeFlowFactory(validatorProvider, changerProvider);  }
 }

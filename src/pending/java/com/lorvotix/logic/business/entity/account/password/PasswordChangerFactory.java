@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.account.password;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 import com.lorvotix.logic.business.entity.user.token.TokenStorage;
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * captured when get() is called.
  */
 public final class PasswordChangerFactory implements Factory<PasswordChanger> {
-  private final a_2<SessionConfig> apiConfigProvider;
-  private final a_2<TokenStorage> authSessionProvider;
+  private final Provider<SessionConfig> apiConfigProvider;
+  private final Provider<TokenStorage> authSessionProvider;
 
-  public PasswordChangerFactory(a_2<SessionConfig> apiConfigProvider, a_2<TokenStorage> authSessionProvider) {  
+  public PasswordChangerFactory(Provider<SessionConfig> apiConfigProvider, Provider<TokenStorage> authSessionProvider) {  
     // The asserts are checked only when assertions are enabled.
     assert apiConfigProvider != null;
     this.apiConfigProvider = apiConfigProvider;
@@ -26,6 +26,6 @@ public final class PasswordChangerFactory implements Factory<PasswordChanger> {
     return new PasswordChanger(apiConfigProvider.get(), authSessionProvider.get());
   }
 
-  public static Factory<PasswordChanger> create(a_2<SessionConfig> apiConfigProvider, a_2<TokenStorage> authSessionProvider) {  
+  public static Factory<PasswordChanger> create(Provider<SessionConfig> apiConfigProvider, Provider<TokenStorage> authSessionProvider) {  
     return new PasswordChangerFactory(apiConfigProvider, authSessionProvider);  }
 }

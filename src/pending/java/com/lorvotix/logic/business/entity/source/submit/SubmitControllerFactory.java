@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.source.submit;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import com.lorvotix.logic.payment.PaymentDetailsManager;
@@ -11,8 +11,8 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
  */
 public final class SubmitControllerFactory implements Factory<SubmitController> {
 
-    private final a_2<SubmitRequest> requestProvider;
-    private final a_2<PaymentDetailsManager> storeProvider;
+    private final Provider<SubmitRequest> requestProvider;
+    private final Provider<PaymentDetailsManager> storeProvider;
 
     @Override
     public SubmitController get() {
@@ -23,8 +23,8 @@ public final class SubmitControllerFactory implements Factory<SubmitController> 
      * The null checks are asserts, so with assertions disabled a null argument fails only at
      * get().
      */
-    public SubmitControllerFactory(a_2<SubmitRequest> requestProvider,
-                                   a_2<PaymentDetailsManager> storeProvider) {
+    public SubmitControllerFactory(Provider<SubmitRequest> requestProvider,
+                                   Provider<PaymentDetailsManager> storeProvider) {
         assert requestProvider != null;
         this.requestProvider = requestProvider;
         assert storeProvider != null;
@@ -35,8 +35,8 @@ public final class SubmitControllerFactory implements Factory<SubmitController> 
         return new SubmitController(requestProvider.get(), storeProvider.get());
     }
 
-    public static Factory<SubmitController> create(a_2<SubmitRequest> requestProvider,
-                                                   a_2<PaymentDetailsManager> storeProvider) {
+    public static Factory<SubmitController> create(Provider<SubmitRequest> requestProvider,
+                                                   Provider<PaymentDetailsManager> storeProvider) {
         return new SubmitControllerFactory(requestProvider, storeProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.source.submit;
 
-import b.a.a_2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import com.lorvotix.logic.business.entity.user.token.TokenStorage;
@@ -13,9 +13,9 @@ import com.lorvotix.logic.business.entity.session.provider.token.TokenSource;
  */
 public final class SubmitRequestFactory implements Factory<SubmitRequest> {
 
-    private final a_2<SessionConfig> configProvider;
-    private final a_2<TokenSource> sessionProvider;
-    private final a_2<TokenStorage> userProvider;
+    private final Provider<SessionConfig> configProvider;
+    private final Provider<TokenSource> sessionProvider;
+    private final Provider<TokenStorage> userProvider;
 
     @Override
     public SubmitRequest get() {
@@ -26,9 +26,9 @@ public final class SubmitRequestFactory implements Factory<SubmitRequest> {
      * The asserts check only when assertions are enabled; otherwise a null argument fails later,
      * at get().
      */
-    public SubmitRequestFactory(a_2<SessionConfig> configProvider,
-                                a_2<TokenSource> sessionProvider,
-                                a_2<TokenStorage> userProvider) {
+    public SubmitRequestFactory(Provider<SessionConfig> configProvider,
+                                Provider<TokenSource> sessionProvider,
+                                Provider<TokenStorage> userProvider) {
         assert configProvider != null;
         this.configProvider = configProvider;
         assert sessionProvider != null;
@@ -41,9 +41,9 @@ public final class SubmitRequestFactory implements Factory<SubmitRequest> {
         return new SubmitRequest(configProvider.get(), sessionProvider.get(), userProvider.get());
     }
 
-    public static Factory<SubmitRequest> create(a_2<SessionConfig> configProvider,
-                                                a_2<TokenSource> sessionProvider,
-                                                a_2<TokenStorage> userProvider) {
+    public static Factory<SubmitRequest> create(Provider<SessionConfig> configProvider,
+                                                Provider<TokenSource> sessionProvider,
+                                                Provider<TokenStorage> userProvider) {
         return new SubmitRequestFactory(configProvider, sessionProvider, userProvider);
     }
 }

@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.user.profile;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class UserProfileStorageFactory implements Factory {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserProfileStorageFactory(a_2<Application> applicationProvider) {
+  public UserProfileStorageFactory(Provider<Application> applicationProvider) {
     // Checked only when assertions are enabled.
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class UserProfileStorageFactory implements Factory {
     return new UserProfileStorage(applicationProvider.get());
   }
 
-  public static Factory<UserProfileStorage> create(a_2<Application> applicationProvider) {
+  public static Factory<UserProfileStorage> create(Provider<Application> applicationProvider) {
     return new UserProfileStorageFactory(applicationProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.user.token;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class TokenStorageFactory implements Factory {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TokenStorageFactory(a_2<Application> applicationProvider) {
+  public TokenStorageFactory(Provider<Application> applicationProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class TokenStorageFactory implements Factory {
     return new TokenStorage(applicationProvider.get());
   }
 
-  public static Factory<TokenStorage> create(a_2<Application> applicationProvider) {
+  public static Factory<TokenStorage> create(Provider<Application> applicationProvider) {
     return new TokenStorageFactory(applicationProvider);
   }
 }

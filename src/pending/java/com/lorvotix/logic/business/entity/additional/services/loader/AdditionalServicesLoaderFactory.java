@@ -1,6 +1,6 @@
 package com.lorvotix.logic.business.entity.additional.services.loader;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 import com.lorvotix.logic.business.entity.search2.ItemsLoader;
@@ -14,16 +14,16 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class AdditionalServicesLoaderFactory implements Factory {
-  private final a_2<SessionConfig> sessionProvider;
+  private final Provider<SessionConfig> sessionProvider;
 
-  private final a_2<SessionStorage> repositoryProvider;
+  private final Provider<SessionStorage> repositoryProvider;
 
-  private final a_2<ItemsLoader> reporterProvider;
+  private final Provider<ItemsLoader> reporterProvider;
 
   public AdditionalServicesLoaderFactory(
-      a_2<SessionConfig> sessionProvider,
-      a_2<SessionStorage> repositoryProvider,
-      a_2<ItemsLoader> reporterProvider) {
+      Provider<SessionConfig> sessionProvider,
+      Provider<SessionStorage> repositoryProvider,
+      Provider<ItemsLoader> reporterProvider) {
     // These checks run only when assertions are enabled. Otherwise a null source is accepted here
     // and fails later in provide().
     assert sessionProvider != null;
@@ -45,9 +45,9 @@ public final class AdditionalServicesLoaderFactory implements Factory {
 
   // Returns the raw-typed factory as a typed Factory. The suppressed warnings cover this cast.
   public static Factory<AdditionalServicesLoader> create(
-      a_2<SessionConfig> sessionProvider,
-      a_2<SessionStorage> repositoryProvider,
-      a_2<ItemsLoader> reporterProvider) {
+      Provider<SessionConfig> sessionProvider,
+      Provider<SessionStorage> repositoryProvider,
+      Provider<ItemsLoader> reporterProvider) {
     return new AdditionalServicesLoaderFactory(sessionProvider, repositoryProvider, reporterProvider);
   }
 }

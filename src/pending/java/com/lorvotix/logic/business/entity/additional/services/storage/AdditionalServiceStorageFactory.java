@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.additional.services.storage;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class AdditionalServiceStorageFactory implements Factory {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AdditionalServiceStorageFactory(a_2<Application> applicationProvider) {
+  public AdditionalServiceStorageFactory(Provider<Application> applicationProvider) {
     // Checked only when assertions are enabled.
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class AdditionalServiceStorageFactory implements Factory {
     return new AdditionalServiceStorage(applicationProvider.get());
   }
 
-  public static Factory<AdditionalServiceStorage> create(a_2<Application> applicationProvider) {
+  public static Factory<AdditionalServiceStorage> create(Provider<Application> applicationProvider) {
     return new AdditionalServiceStorageFactory(applicationProvider);
   }
 }
