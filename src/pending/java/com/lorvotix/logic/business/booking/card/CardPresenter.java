@@ -45,7 +45,7 @@ public class CardPresenter {
                 }
             });
         } else {
-            view.showNoInternet();
+            view.showNoInternetError();
         }
     }
 
@@ -82,7 +82,7 @@ public class CardPresenter {
                 }
             });
         } else {
-            view.showNoInternet();
+            view.showNoInternetError();
         }
     }
 }

@@ -42,7 +42,7 @@ public class SipDialer {
         if (connectivity.isOnline()) {
             view.showConnected();
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 
@@ -54,7 +54,7 @@ public class SipDialer {
         if (connectivity.isOnline()) {
             view.showResumed();
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 
@@ -62,7 +62,7 @@ public class SipDialer {
         if (connectivity.isOnline()) {
             view.showCallInProgress();
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 

@@ -16,13 +16,13 @@ class AncillaryParams {
                         passengersSeatPairs
                                 .filter { it.hasSelectedSeats() }
                                 .forEach {
-                                    val pairPassenger = it.passengerValue
-                                    val seats = it.seatsValue
+                                    val pairPassenger = it.passenger
+                                    val seats = it.selectedSeats
                                     // Pairs are matched to passengers by equality. Each seat adds
                                     // one "&passengers[i][ancilary_service][SA][]=…" entry.
                                     if (passenger == pairPassenger) {
                                         seats.forEach { seat ->
-                                            sb.append("&").append("passengers[").append(index).append("][ancilary_service][SA][]=").append(seat.seat.amountsMap)
+                                            sb.append("&").append("passengers[").append(index).append("][ancilary_service][SA][]=").append(seat.seat.service_hash)
                                         }
                                     }
                                 }

@@ -65,7 +65,7 @@ public class BookingFlow {
                 }
             });
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 

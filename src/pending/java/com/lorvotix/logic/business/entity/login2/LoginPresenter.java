@@ -65,6 +65,6 @@ public class LoginPresenter {
                     view.hideProgress();
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 }

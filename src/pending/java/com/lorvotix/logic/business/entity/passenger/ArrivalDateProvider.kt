@@ -1,7 +1,7 @@
 package com.lorvotix.logic.business.entity.passenger
 
 import com.lorvotix.logic.payment.PaymentPackRepository
-import ua.lorvotix.api.models.avia.Recommendation
+import ua.lorvotix.api.models.avia.Booking
 import ua.lorvotix.api.models.avia.Segment
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -14,9 +14,9 @@ class ArrivalDateProvider(private val paymentDetailsRepo: PaymentPackRepository)
     fun getArrivalMillis(): Long {
         var arrivalTime: String
         val paymentPack = paymentDetailsRepo.loadPack()
-        // Throws if no pack is loaded or its details are not a Recommendation; empty routes or
+        // Throws if no pack is loaded or its details are not a Booking; empty routes or
         // segments throw on indexing.
-        val booking = paymentPack?.getPaymentDetails() as Recommendation
+        val booking = paymentPack?.paymentDetails as Booking
         if (booking.routes.size > 1) {
             val lastRoute = booking.routes.get(booking.routes.size - 1)
             val lastSegments: List<Segment> = lastRoute.segments

@@ -1,7 +1,7 @@
 package com.lorvotix.logic.business.entity.passenger
 
 import com.lorvotix.logic.payment.PaymentPackRepository
-import ua.lorvotix.api.models.avia.Recommendation
+import ua.lorvotix.api.models.avia.Booking
 import ua.lorvotix.api.models.avia.enums.PassengerType
 import ua.lorvotix.api.utils.DateUtils
 import java.util.Calendar
@@ -28,10 +28,10 @@ class BirthDateCalculator(
     // Arrival time of the last segment of the last route
     private val arrivalTime: String
         get() {
-            // Requires a loaded pack whose details are a Recommendation, otherwise the cast
+            // Requires a loaded pack whose details are a Booking, otherwise the cast
             // throws; empty routes or segments throw on indexing.
             val paymentPack = paymentDetailsRepo.loadPack()
-            val booking = paymentPack?.getPaymentDetails() as Recommendation
+            val booking = paymentPack?.paymentDetails as Booking
             val lastRoute = booking.getRoutes().get(booking.getRoutes().size - 1)
             val lastSegment = lastRoute.getSegments().get(lastRoute.getSegments().size - 1)
             return lastSegment.getArrivalTime()

@@ -19,7 +19,7 @@ class SearchController(private val sessionStorage: SessionStorage,
 
     // Reuses the stored session when it was made for the same search, otherwise loads a new one
     fun search(searchModel: SearchModel, callback: SearchCallback) {
-        sessionStorage.loadSession(object : SessionStorage.SessionCallback {
+        sessionStorage.loadSession(object : SessionStorage.Callback2 {
             override fun onSession(sessionData: SearchSession) {
                 // Reuse depends on SearchModel equality. A session for another search is cleared
                 // before loading, so a failed load leaves no session instead of the old one.

@@ -13,7 +13,7 @@ class MinVersionCallback(private val listener: MinVersionFetcher.MinVersionListe
         val minVersionResponse = response.body()
         if(minVersionResponse != null) {
             if (minVersionResponse.isSuccess) {
-                listener.onMinVersion(minVersionResponse.minRequiredVersion)
+                listener.onMinVersion(minVersionResponse.requiredVersion)
             } else {
                 // The server answered but flagged failure; its description is passed on.
                 listener.showError(minVersionResponse.description)

@@ -46,7 +46,7 @@ public class AirportPresenter {
 					view.hideProgress();
 				}
 			});
-		} else view.showNoConnection();
+		} else view.showNoInternetError();
 	}
 
 	public List<Airport> loadSavedAirports(Context context) {

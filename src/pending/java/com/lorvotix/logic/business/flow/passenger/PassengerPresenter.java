@@ -42,7 +42,7 @@ public class PassengerPresenter implements  PassengerContract.Presenter  {
                     view.showError(errorMessage);
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 
     @Override
@@ -62,6 +62,6 @@ public class PassengerPresenter implements  PassengerContract.Presenter  {
                     view.showError(errorMessage);
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 }

@@ -20,7 +20,7 @@ public class SelectionPresenter {
      * Passes the session's passengers as returned; closes the callback when no session exists.
      */
     public void loadSelectedPassengers(final SelectionCallback callback) {
-        presenter.loadSession(new SessionStorage.SessionCallback() {
+        presenter.loadSession(new SessionStorage.Callback2() {
             @Override
             public void onSession(SearchSession session) {
                 callback.onPassengersReady(session.getPassengers());
@@ -38,7 +38,7 @@ public class SelectionPresenter {
      * success, close on no session.
      */
     public void selectPassengers(final Passenger[] passengers, final SelectionListener listener){
-        presenter.loadSession(new SessionStorage.SessionCallback() {
+        presenter.loadSession(new SessionStorage.Callback2() {
             @Override
             public void onSession(SearchSession session) {
                 session.setPassengers(passengers);

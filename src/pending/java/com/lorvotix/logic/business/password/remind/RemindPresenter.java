@@ -61,7 +61,7 @@ public class RemindPresenter {
             });
 
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 }

@@ -65,7 +65,7 @@ public class RestorePresenter {
             });
 
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 }

@@ -13,6 +13,8 @@ public interface ScreenContract {
 		void showLoading();
 		void showError(String message);
 
+		void showRetryDialog();
+
 		void showContent();
 
 		void hideContent();

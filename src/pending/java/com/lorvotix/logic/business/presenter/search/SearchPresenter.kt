@@ -21,8 +21,7 @@ class SearchPresenter(
      */
     private lateinit var view: ScreenContract.MainScreen
 
-    override val disposable: Disposable?
-        get() = observer
+    override fun getDisposable(): Disposable? = observer
 
     /**
      * Disposes only the current search observer; nothing happens if no search has started.
@@ -45,7 +44,7 @@ class SearchPresenter(
                     // The literal message "exception" (any case) gets the generic error; any other
                     // message is shown as is.
                     if("exception".equals(throwable.localizedMessage, ignoreCase = true)) {
-                        view.showUnknownError()
+                        view.showRetryDialog()
                     } else {
                         view.showError(throwable.localizedMessage)
                     }
@@ -80,12 +79,12 @@ class SearchPresenter(
 
                 override fun onAllValid() {
                     // The search request is subscribed only once every route check passes.
-                    sessionSupplier.searchObservable(searchModel).subscribe(observer)
+                    sessionSupplier.searchObservable(searchModel).subscribe(observer!!)
                 }
 
             })
         } else {
-            view.showOffline()
+            view.showNoInternetError()
         }
     }
 }

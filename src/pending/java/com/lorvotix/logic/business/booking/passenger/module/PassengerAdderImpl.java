@@ -22,7 +22,7 @@ public class PassengerAdderImpl implements PassengerContract.PassengerAdder {
     @Override
     public void addPassenger(final Passenger passenger, final int passengerIndex) {
 
-        interactor.loadSession(new SessionStorage.SessionCallback() {
+        interactor.loadSession(new SessionStorage.Callback2() {
             @Override public void onSession(SearchSession session) {
                 // Save only after the passenger is set, so the stored session holds the new slot.
                 session.setPassengerAt(passenger, passengerIndex);

@@ -42,7 +42,7 @@ public class CancelBookingPresenter {
                 }
             });
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 }

@@ -25,7 +25,7 @@ public class PricingInteractor {
     }
 
     public void loadPrices(final PricingView view) {
-        repository.loadSession(new SessionStorage.SessionCallback() {
+        repository.loadSession(new SessionStorage.Callback2() {
             @Override
             public void onSession(SearchSession search) {
                 // The session's order number serves as the session id for price loading.

@@ -25,7 +25,7 @@ class TotalPriceCalculator(
      */
     fun providePrice(): Single<String> =
         Single.create(SingleOnSubscribe<String> { e ->
-            val currencyCode = payCurrencyProvider.defaultCurrency.name
+            val currencyCode = payCurrencyProvider.defaultCurrency().name
             val totalAmount = buildTotalAmount()
             if (totalAmount.hasAmounts()) {
                 e.onSuccess(
@@ -39,7 +39,7 @@ class TotalPriceCalculator(
         })
 
     fun buildTotalAmount(): Amounts {
-        val code = payCurrencyProvider.defaultCurrency.name
+        val code = payCurrencyProvider.defaultCurrency().name
         // A null seat list counts as empty and gives a total of 0.
         val passengerSeatPairs = paymentDetailsRepo.passengersSeats
         val seatAmounts = convertPairs(

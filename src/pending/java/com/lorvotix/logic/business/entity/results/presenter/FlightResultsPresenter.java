@@ -61,6 +61,6 @@ public class FlightResultsPresenter {
                     view.showFlights(response);
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 }

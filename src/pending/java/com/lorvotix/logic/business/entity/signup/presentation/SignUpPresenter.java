@@ -72,7 +72,7 @@ public class SignUpPresenter {
                     view.hideProgress();
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 
     /**
@@ -118,6 +118,6 @@ public class SignUpPresenter {
                     view.hideProgress();
                 }
             });
-        } else view.showNoConnection();
+        } else view.showNoInternetError();
     }
 }

@@ -42,7 +42,7 @@ public class AuthPresenter {
                 }
             });
         } else {
-            view.showNoConnection();
+            view.showNoInternetError();
         }
     }
 }
