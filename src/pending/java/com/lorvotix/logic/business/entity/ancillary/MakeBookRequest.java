@@ -90,9 +90,9 @@ public class MakeBookRequest {
           // The two result-code checks run before isSuccess. A response matching either code goes
           // to onMessage or onSuccess and never to onBooked.
           if (BookingCodes.validator.matches(bookingResponse.getResult().getCode())) {
-            callback.onMessage(bookingResponse.getResult().getMessage());
+            callback.onMessage(bookingResponse.getResult().getDescription());
           } else if (SeatCodes.companion.matches(bookingResponse.getResult().getCode())) {
-            callback.onSuccess(bookingResponse.getResult().getMessage());
+            callback.onSuccess(bookingResponse.getResult().getDescription());
           } else if (bookingResponse.isSuccess()) {
             callback.onBooked(bookingResponse.getLocator());
           } else {

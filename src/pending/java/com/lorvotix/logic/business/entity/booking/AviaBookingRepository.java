@@ -38,7 +38,7 @@ public class AviaBookingRepository implements BookingCallbacks {
           if (bookings.isSuccess()) {
             callback.onBookingList(bookings);
           } else {
-            callback.showError(bookings.getResult().getMessage());
+            callback.showError(bookings.getResult().getDescription());
           }
         } else {
           callback.showError(response.message());
@@ -70,7 +70,7 @@ public class AviaBookingRepository implements BookingCallbacks {
           if (bookings.isSuccess()) {
             callback.onSingleBooking(bookings.getBookings().get(0));
           } else {
-            callback.showError(bookings.getResult().getMessage());
+            callback.showError(bookings.getResult().getDescription());
           }
         } else {
           callback.showError(response.message());

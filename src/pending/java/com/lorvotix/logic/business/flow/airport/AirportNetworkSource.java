@@ -27,7 +27,7 @@ public class AirportNetworkSource implements AirportContract.Source {
 	public void searchAirports(SessionConfig config, String query,
 							   final AirportContract.Callback2 callback) {
 		RequestParams.Builder params = new RequestParams.Builder(config);
-		params.put2("value", query);
+		params.put("value", query);
 		ApiClient
 				.getInstance()
 				.getVocabularyApi()
@@ -42,7 +42,7 @@ public class AirportNetworkSource implements AirportContract.Source {
 					if (airportsResponse.isSuccess()) {
 						callback.onAirports(airportsResponse.getAirports());
 					} else {
-						callback.showError(airportsResponse.getResult().getMessage());
+						callback.showError(airportsResponse.getResult().getDescription());
 					}
 
 				} else {

@@ -34,7 +34,7 @@ public class CountryLoader implements CountryContract.Loader2 {
                         // status message is reported in that case.
                         if (countriesResponse != null) {
                             if (countriesResponse.getResult() == null || !countriesResponse.isSuccess()) {
-                                callback.onError(countriesResponse.getResult().getMessage());
+                                callback.onError(countriesResponse.getResult().getDescription());
                             } else {
                                 callback.onCountries(countriesResponse.getCountries());
                             }

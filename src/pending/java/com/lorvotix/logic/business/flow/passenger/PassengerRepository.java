@@ -24,20 +24,20 @@ public class PassengerRepository implements PassengerContract.Repository {
         RequestParams.Builder params = new RequestParams.Builder(config);
 
         // Both token and the fixed "avia" service are sent on every passenger request.
-        params.put2("token", token);
-        params.put2("service", "avia");
+        params.put("token", token);
+        params.put("service", "avia");
         // First name is capitalized and trimmed, last name only trimmed. The last name must be
         // non-null, or trim throws before any request is sent.
-        params.put2("firstname", PassengerUtils.getCapitalizedFirstName(passenger).trim());
-        params.put2("lastname", passenger.getLastname().trim());
-        params.put2("birth_day", PassengerUtils.formatBirthDate(passenger));
-        params.put2("gender", passenger.getGender());
-        params.put2("docnum", passenger.getDocnum());
+        params.put("firstname", PassengerUtils.getCapitalizedFirstName(passenger).trim());
+        params.put("lastname", passenger.getLastname().trim());
+        params.put("birth_day", PassengerUtils.formatBirthDate(passenger));
+        params.put("gender", passenger.getGender());
+        params.put("docnum", passenger.getDocnum());
         // When the passenger has no document expiry, a fixed date string is sent so the field is
         // always present.
-        params.put2("doc_expire_date", PassengerUtils.hasDocExpiry(passenger) ?
+        params.put("doc_expire_date", PassengerUtils.hasDocExpiry(passenger) ?
                 PassengerUtils.formatDocExpiry(passenger): "01-01-1970");
-        params.put2("country_id", passenger.getCitizenship());
+        params.put("country_id", passenger.getCitizenship());
 
         ApiClient
                 .getInstance()
@@ -55,7 +55,7 @@ public class PassengerRepository implements PassengerContract.Repository {
                             if (passengersResponse.isSuccess()) {
                                 callback.onSuccess();
                             } else {
-                                callback.onError(passengersResponse.getResult().getMessage());
+                                callback.onError(passengersResponse.getResult().getDescription());
                             }
                         } else {
                             callback.onError(response.message());
@@ -76,18 +76,18 @@ public class PassengerRepository implements PassengerContract.Repository {
                                  final PassengerContract.Callback2 callback) {
         RequestParams.Builder params = new RequestParams.Builder(config);
 
-        params.put2("token", token);
-        params.put2("service", "avia");
+        params.put("token", token);
+        params.put("service", "avia");
         // Identifies which stored passenger the server updates.
-        params.put2("passenger_id", passenger.getId());
-        params.put2("firstname", PassengerUtils.getCapitalizedFirstName(passenger).trim());
-        params.put2("lastname", passenger.getLastname().trim());
-        params.put2("birth_day", PassengerUtils.formatBirthDate(passenger));
-        params.put2("gender", passenger.getGender());
-        params.put2("docnum", passenger.getDocnum());
-        params.put2("doc_expire_date", PassengerUtils.hasDocExpiry(passenger) ?
+        params.put("passenger_id", passenger.getId());
+        params.put("firstname", PassengerUtils.getCapitalizedFirstName(passenger).trim());
+        params.put("lastname", passenger.getLastname().trim());
+        params.put("birth_day", PassengerUtils.formatBirthDate(passenger));
+        params.put("gender", passenger.getGender());
+        params.put("docnum", passenger.getDocnum());
+        params.put("doc_expire_date", PassengerUtils.hasDocExpiry(passenger) ?
                 PassengerUtils.formatDocExpiry(passenger): "01-01-1970");
-        params.put2("country_id", passenger.getCitizenship());
+        params.put("country_id", passenger.getCitizenship());
 
         ApiClient
                 .getInstance()

@@ -18,8 +18,8 @@ public class CancelBookingRepositoryImpl implements CancelBookingContracts.Cance
     @Override
     public void cancelBooking(SessionConfig config, String locator, String authKey, final CancelBookingContracts.CancelBookingCallback cb) {
         RequestParams.Builder builder = new RequestParams.Builder(config);
-        builder.put2("auth_key", authKey);
-        builder.put2("locator", locator);
+        builder.put("auth_key", authKey);
+        builder.put("locator", locator);
         ApiClient.getInstance().getAviaApi().cancelBook(builder.build())
                 .enqueue(new CancellableCallback<StatusResponse>() {
                     @Override

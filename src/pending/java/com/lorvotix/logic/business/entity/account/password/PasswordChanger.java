@@ -52,7 +52,7 @@ public class PasswordChanger {
                                 callback.onSuccess();
                             } else {
                                 // A body that reports failure must carry a result with a message.
-                                callback.showError(body.getResult().getMessage());
+                                callback.showError(body.getResult().getDescription());
                             }
                         } else {
                             // Without a body, the HTTP status message is shown.

@@ -34,27 +34,27 @@ public class RecommendationLoader {
         // The list position becomes the key index, so the second route sends
         // destinations[1][departure], destinations[1][arrival] and destinations[1][date].
         for (int i = 0; i < routeModels.size(); i++) {
-            builder.put2(DestinationKeys.buildKey(i, "departure"),
+            builder.put(DestinationKeys.buildKey(i, "departure"),
                     routeModels.get(i).getFromAirport().getCode());
-            builder.put2(DestinationKeys.buildKey(i, "arrival"),
+            builder.put(DestinationKeys.buildKey(i, "arrival"),
                     routeModels.get(i).getToAirport().getCode());
-            builder.put2(DestinationKeys.buildKey(i, "date"), routeModels.get(i).getDateString());
+            builder.put(DestinationKeys.buildKey(i, "date"), routeModels.get(i).getDateString());
             // A value of zero sends no range keys; otherwise the same value goes to both keys, so
             // 3 sends plus_date=3 and minus_date=3.
             if (model.getPlusMinusDays() != 0) {
-                builder.put2(DestinationKeys.buildKey(i, "plus_date"),
+                builder.put(DestinationKeys.buildKey(i, "plus_date"),
                         String.valueOf(model.getPlusMinusDays()));
-                builder.put2(DestinationKeys.buildKey(i, "minus_date"),
+                builder.put(DestinationKeys.buildKey(i, "minus_date"),
                         String.valueOf(model.getPlusMinusDays()));
             }
         }
 
-        builder.put2("adt", String.valueOf(model.getAdult()));
-        builder.put2("chd", String.valueOf(model.getChild()));
-        builder.put2("inf", String.valueOf(model.getInfant()));
+        builder.put("adt", String.valueOf(model.getAdult()));
+        builder.put("chd", String.valueOf(model.getChild()));
+        builder.put("inf", String.valueOf(model.getInfant()));
 
         // The stored service class code is sent in its CabinClass string form.
-        builder.put2("service_class",
+        builder.put("service_class",
                 CabinClass.fromCode(model.getServiceClass()).toString());
 
         ApiClient.getInstance().getAviaApi()
@@ -70,7 +70,7 @@ public class RecommendationLoader {
                             if (availability.isSuccess()) {
                                 callback.onSuccess(availability);
                             } else {
-                                callback.showError(availability.getResult().getMessage());
+                                callback.showError(availability.getResult().getDescription());
                             }
                         } else {
                             callback.showError(response.message());

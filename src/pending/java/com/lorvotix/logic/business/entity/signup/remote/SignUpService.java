@@ -26,9 +26,9 @@ public class SignUpService {
      */
     public void signUp2(SignUpRequest request, final SignUpServiceCallback signUpCallback) {
         RequestParams.Builder builder = new RequestParams.Builder(requestFactory);
-        builder.put2("email", request.getEmail());
-        builder.put2("phone", request.getPhone());
-        builder.put2("name", request.getName());
+        builder.put("email", request.getEmail());
+        builder.put("phone", request.getPhone());
+        builder.put("name", request.getName());
 
         Call<UserResponse> call = ApiClient.getInstance()
                 .getUserApi()
@@ -45,7 +45,7 @@ public class SignUpService {
                     if (body.isSuccess()) {
                         signUpCallback.onSuccess(body);
                     } else {
-                        signUpCallback.showError(body.getResult().getMessage());
+                        signUpCallback.showError(body.getResult().getDescription());
                     }
                 } else {
                     signUpCallback.showError(response.message());

@@ -65,11 +65,11 @@ public class AdditionalServicesLoader {
                         // The order of checks matters: an error code wins over a seat-type code,
                         // and both win over the success flag.
                         if (BookingCodes.ErrorTypeChecker.isError(servicesResponse.getResult().getCode())) {
-                            listener.onMessage(servicesResponse.getResult().getMessage());
+                            listener.onMessage(servicesResponse.getResult().getDescription());
                         } else if (SeatCodes.Companion.isSeatType(servicesResponse.getResult().getCode())) {
                             // A seat-type code reports the server message through onSuccess. No
                             // services list is passed in this case.
-                            listener.onSuccess(servicesResponse.getResult().getMessage());
+                            listener.onSuccess(servicesResponse.getResult().getDescription());
                         } else if (servicesResponse.isSuccess()) {
 
                             List<AdditionalService> services = servicesResponse.getServicesList();
@@ -82,7 +82,7 @@ public class AdditionalServicesLoader {
                                 listener.onError(null);
                             }
                         } else {
-                            listener.onError(servicesResponse.getResult().getMessage());
+                            listener.onError(servicesResponse.getResult().getDescription());
                         }
                     } else {
                         // Retrofit gives a null body for non-2xx responses, so the HTTP status
