@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.ancillary;
 
 import com.lorvotix.logic.business.callbacks.MessageCallback;
 import com.lorvotix.logic.business.callbacks.SuccessCallback;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.quote.booking2.BookingCodes;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
@@ -89,9 +89,9 @@ public class MakeBookRequest {
         if (bookingResponse != null) {
           // The two result-code checks run before isSuccess. A response matching either code goes
           // to onMessage or onSuccess and never to onBooked.
-          if (BookingCodes.validator.matches(bookingResponse.getResult().getCode())) {
+          if (BookingCodes.Validator.isAllowedCode(bookingResponse.getResult().getCode())) {
             callback.onMessage(bookingResponse.getResult().getDescription());
-          } else if (SeatCodes.companion.matches(bookingResponse.getResult().getCode())) {
+          } else if (SeatTypeChecker.Companion.isValidCode(bookingResponse.getResult().getCode())) {
             callback.onSuccess(bookingResponse.getResult().getDescription());
           } else if (bookingResponse.isSuccess()) {
             callback.onBooked(bookingResponse.getLocator());

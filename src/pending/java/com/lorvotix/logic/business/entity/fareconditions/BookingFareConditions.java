@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.fareconditions;
 
 import com.lorvotix.logic.payment.PaymentDetailsManager;
 import com.lorvotix.logic.business.entity.user.token.TokenStorage;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.fareconditions.source.FareConditionsLoader;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
@@ -49,9 +49,9 @@ public class BookingFareConditions implements FareConditionsLoader {
                 if (fareConditions != null) {
                     // BookingCodes is tested before SeatCodes, so a code matching both goes to
                     // onMessage. Exactly one callback method runs per response.
-                    if (BookingCodes.INSTANCE.check(fareConditions.getResponse().getCode())) {
+                    if (BookingCodes.Validator.isAllowedCode(fareConditions.getResponse().getCode())) {
                         callback.onMessage(fareConditions.getResponse().getDescription());
-                    } else if (SeatCodes.INSTANCE.check(fareConditions.getResponse().getCode())){
+                    } else if (SeatTypeChecker.Companion.isValidCode(fareConditions.getResponse().getCode())){
                         callback.onSuccess(fareConditions.getResponse().getDescription());
                     } else {
                         FareConditionsResponse.FareConditionsBody body = fareConditions.getResponse();

@@ -1,7 +1,7 @@
 package com.lorvotix.logic.business.entity.fareconditions;
 
 import com.lorvotix.logic.payment.PaymentDetailsManager;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.fareconditions.source.FareConditionsLoader;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
@@ -46,9 +46,9 @@ public class RecommendationFareConditions implements FareConditionsLoader {
                 if (fareConditions != null) {
                     // Same order as the booking loader: BookingCodes wins over SeatCodes, and then
                     // the success flag decides between conditions and an error.
-                    if (BookingCodes.INSTANCE.check(fareConditions.getResponse().getCode())) {
+                    if (BookingCodes.Validator.isAllowedCode(fareConditions.getResponse().getCode())) {
                         callback.onMessage(fareConditions.getResponse().getDescription());
-                    } else if (SeatCodes.INSTANCE.check(fareConditions.getResponse().getCode())){
+                    } else if (SeatTypeChecker.Companion.isValidCode(fareConditions.getResponse().getCode())){
                         callback.onSuccess(fareConditions.getResponse().getDescription());
                     } else {
                         FareConditionsResponse.FareConditionsBody offer = fareConditions.getResponse();

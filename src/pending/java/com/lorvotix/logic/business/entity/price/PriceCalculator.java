@@ -1,7 +1,6 @@
 package com.lorvotix.logic.business.entity.price;
 
 import com.lorvotix.logic.business.entity.price.amount.merge.TotalMerger;
-import com.lorvotix.logic.business.entity.price.currency.total.TotalAmountBuilder;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
 
 import java.util.ArrayList;
@@ -17,11 +16,11 @@ public class PriceCalculator {
     private ServicePriceCalculator servicePrices;
     private RatePriceCalculator insurancePrices;
     private TotalPriceCalculator taxPrices;
-    private TotalAmountBuilder fees;
+    private com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator fees;
     private TotalMerger merger;
     private FeePriceCalculator discounts;
 
-    public PriceCalculator(PaymentDetailsManager flightPrices, ServicePriceCalculator servicePrices, RatePriceCalculator insurancePrices, TotalPriceCalculator taxPrices, TotalAmountBuilder fees, TotalMerger merger, FeePriceCalculator discounts) {
+    public PriceCalculator(PaymentDetailsManager flightPrices, ServicePriceCalculator servicePrices, RatePriceCalculator insurancePrices, TotalPriceCalculator taxPrices, com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator fees, TotalMerger merger, FeePriceCalculator discounts) {
         this.flightPrices = flightPrices;
         this.servicePrices = servicePrices;
         this.insurancePrices = insurancePrices;

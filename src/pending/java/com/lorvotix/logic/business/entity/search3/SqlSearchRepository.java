@@ -2,7 +2,7 @@ package com.lorvotix.logic.business.entity.search3;
 
 import android.content.Context;
 
-import com.lorvotix.logic.business.database.DatabaseContract;
+import com.lorvotix.logic.business.database.TicketsContract;
 import com.lorvotix.logic.business.database.model.SearchModel;
 
 public class SqlSearchRepository implements SearchRepository {
@@ -16,7 +16,7 @@ public class SqlSearchRepository implements SearchRepository {
     @Override
     public SearchModel getLastSearch() {
         // Sorting by _id descending with LIMIT 1 returns the single row with the highest _id.
-        SearchModel model = d.a.a.d_2.a().a(context).a(DatabaseContract.SearchModelUri.searchModelUri, SearchModel.class)
+        SearchModel model = d.a.a.d_2.a().a(context).a(TicketsContract.SearchModelUri.searchModelUri, SearchModel.class)
             .a("_id DESC LIMIT 1").b();
 
         return model;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.lorvotix.logic.business.database.DbContract.AirlineUri;
+import com.lorvotix.logic.business.database.TicketsContract.AirlineUri;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 

@@ -6,7 +6,7 @@ import com.lorvotix.logic.business.callbacks.SuccessCallback;
 import com.lorvotix.logic.business.entity.quote.booking2.BookingCodes;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,18 +60,18 @@ public class PriceCalculator {
                 ProductResponse body = response.body();
                 if (body != null) {
                     // Known result codes are reported by their message before the success flag is looked at
-                    if (BookingCodes.ErrorTypeChecker.check(body.getResult().getCacheKey())) {
+                    if (BookingCodes.Validator.isAllowedCode(body.getResult().getCode())) {
                         // On this path onSuccess carries the result's text as a message, not a
                         // price list.
-                        listener.onSuccess(body.getResult().getProductList());
-                    } else if (SeatCodes.SeatTypeChecker.check(body.getResult().getCacheKey())) {
-                        listener.onMessage(body.getResult().getProductList());
+                        listener.onSuccess(body.getResult().getDescription());
+                    } else if (SeatTypeChecker.Companion.isValidCode(body.getResult().getCode())) {
+                        listener.onMessage(body.getResult().getDescription());
                     } else if (body.isSuccess()) {
                         // Only this branch yields prices. It builds them from the body's top-level
                         // cache key and product list, not from the result.
                         listener.onCalculated(new ProductCache(body.getCacheKey(), body.getProductList()));
                     } else {
-                        listener.confirmWithDetails(body.getResult().getCacheKey(), body.getResult().getProductList());
+                        listener.confirmWithDetails(body.getResult().getCode(), body.getResult().getDescription());
                     }
 
                 } else {

@@ -9,18 +9,18 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new QuoteBuilder from the current values of all three providers.
+ * Each get() builds a new TotalPriceCalculator from the current values of all three providers.
  */
-public final class QuoteBuilderFactory implements Factory<QuoteBuilder> {
+public final class QuoteBuilderFactory implements Factory<TotalPriceCalculator> {
   private final Provider<PaymentDetailsManager> apiProvider;
   private final Provider<PriceFormatter> formatterProvider;
   /**
-   * Supplies the DefaultCurrencyProvider that becomes QuoteBuilder's third argument.
+   * Supplies the DefaultCurrencyProvider that becomes TotalPriceCalculator's third argument.
    */
   private final Provider<DefaultCurrencyProvider> presenterProvider;
 
   @Override
-  public QuoteBuilder get() {
+  public TotalPriceCalculator get() {
     return createBuilder();
   }
 
@@ -37,16 +37,16 @@ public final class QuoteBuilderFactory implements Factory<QuoteBuilder> {
     this.presenterProvider = presenterProvider;
   }
 
-  public QuoteBuilder createBuilder() {    
-    // Arguments follow QuoteBuilder's constructor order: payment details manager, formatter,
+  public TotalPriceCalculator createBuilder() {    
+    // Arguments follow TotalPriceCalculator's constructor order: payment details manager, formatter,
     // currency provider.
-    return new QuoteBuilder(
+    return new TotalPriceCalculator(
             apiProvider.get(), 
             formatterProvider.get(), 
             presenterProvider.get());
   }
 
-  public static Factory<QuoteBuilder> create(
+  public static Factory<TotalPriceCalculator> create(
       Provider<PaymentDetailsManager> apiProvider,
       Provider<PriceFormatter> formatterProvider,
       Provider<DefaultCurrencyProvider> presenterProvider) {   

@@ -3,7 +3,7 @@ package com.lorvotix.logic.business.entity.additional.services.loader;
 import com.lorvotix.logic.business.callbacks.MessageCallback;
 import com.lorvotix.logic.business.callbacks.SuccessCallback;
 import com.lorvotix.logic.business.entity.quote.booking2.BookingCodes;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 import com.lorvotix.logic.business.entity.search2.ItemsLoader;
@@ -64,9 +64,9 @@ public class AdditionalServicesLoader {
 
                         // The order of checks matters: an error code wins over a seat-type code,
                         // and both win over the success flag.
-                        if (BookingCodes.ErrorTypeChecker.isError(servicesResponse.getResult().getCode())) {
+                        if (BookingCodes.Validator.isAllowedCode(servicesResponse.getResult().getCode())) {
                             listener.onMessage(servicesResponse.getResult().getDescription());
-                        } else if (SeatCodes.Companion.isSeatType(servicesResponse.getResult().getCode())) {
+                        } else if (SeatTypeChecker.Companion.isValidCode(servicesResponse.getResult().getCode())) {
                             // A seat-type code reports the server message through onSuccess. No
                             // services list is passed in this case.
                             listener.onSuccess(servicesResponse.getResult().getDescription());
