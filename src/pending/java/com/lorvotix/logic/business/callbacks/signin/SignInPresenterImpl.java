@@ -54,7 +54,7 @@ public class SignInPresenterImpl implements SignInContract.SignInPresenter {
         // and error alike.
         authService.submitProfile(login, pass, notificationsEnabled, new PaymentCallbackAdapter() {
             @Override
-            public void onSuccess() {
+            public void onSaved() {
                 view.hideProgress();
                 // After a successful submit the mode picks the follow-up: sign-in only changes
                 // mode when unauthorized, while sign-up opens the main screen when authorized.
@@ -66,17 +66,17 @@ public class SignInPresenterImpl implements SignInContract.SignInPresenter {
             }
 
             @Override
-            public void onFailure() {
+            public void onNameError() {
                 view.hideProgress();
             }
 
             @Override
-            public void onCancelled() {
+            public void onPhoneError() {
                 view.hideProgress();
             }
 
             @Override
-            public void onError(String message) {
+            public void showError(String message) {
                 view.hideProgress();
             }
         });

@@ -37,7 +37,7 @@ public class RecommendationFareConditions implements FareConditionsLoader {
         RequestParams.Builder builder = new RequestParams.Builder(requestBuilder);
         // The session id and recommendation id are read on each load. BookingFareConditions
         // differs, because it fixes its values at construction.
-        builder.put("session_id", sessionSource.readSession().getSessionId());
+        builder.put("session_id", sessionSource.readSession().getOrderNumber());
         builder.put("recommendation_id", recommendationSource.getPaymentDetails().getId());
         LoyaltyApiClient.getInstance().getAviaApi().fareConditions(builder.build()).enqueue(new Callback<FareConditionsResponse>() {
             @Override

@@ -21,7 +21,7 @@ public class AttributeRangeFilter implements RouteFilter {
     public boolean matches(Booking response) {
         // The amount in the chosen currency is parsed as a float and truncated, so 99.9 passes a
         // max of 99. Both bounds are inclusive.
-        int price = (int) Float.parseFloat(response.getAmount().getValue(attribute));
+        int price = (int) Float.parseFloat(response.getAmount().getAmount(attribute));
         return price >= min && price <= max;
     }
 }

@@ -43,7 +43,7 @@ public class InboundFirstLegFilter implements RouteFilter {
             boolean inbound = Integer.parseInt(route.getRouteIndex()) == 1;
             if (!inbound) continue;
             List<Segment> segments = route.getSegments();
-            String airport = endpoint.getAirport().getAirportCode();
+            String airport = endpoint.getAirport().getCode();
             if (segments.get(0).getDepartureAirport().contains(airport)) return true;
         }
 

@@ -43,7 +43,7 @@ public class OutboundCarrierFilter implements RouteFilter {
             boolean outbound = Integer.parseInt(route.getRouteIndex()) == 0;
             if (!outbound) continue;
             List<Segment> segments = route.getSegments();
-            String airport = endpoint.getAirport().getAirportCode();
+            String airport = endpoint.getAirport().getCode();
             if (segments.get(segments.size() - 1).getArrivalAirport().contains(airport)) return true;
         }
 

@@ -41,7 +41,7 @@ public class PriceCalculator {
 
         // The payment details object is used without a null check; only the returned amounts may
         // be null.
-        allAmounts.add(flightPrices.getPaymentDetails().getAmounts());
+        allAmounts.add(flightPrices.getPaymentDetails().getAmount());
         allAmounts.add(servicePrices.calculateServices());
         allAmounts.add(insurancePrices.calculateRates());
         allAmounts.add(taxPrices.calculateTotal());

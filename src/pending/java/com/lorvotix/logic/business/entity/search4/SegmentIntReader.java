@@ -26,7 +26,7 @@ public class SegmentIntReader {
         if (searchSession == null) {
             throw new IllegalStateException("Session not accessible.");
         }
-        segments = searchSession.getItinerary().getBookings();
+        segments = searchSession.getItinerary().getRecommendations();
         this.selector = selector;
     }
 

@@ -26,7 +26,7 @@ public class SegmentValueReader {
         if (searchSession == null) {
             throw new IllegalStateException("Session not accessible.");
         }
-        segments = searchSession.getItinerary().getBookings();
+        segments = searchSession.getItinerary().getRecommendations();
         this.selector = selector;
     }
 
@@ -38,13 +38,13 @@ public class SegmentValueReader {
         // An empty booking list makes get(0) throw IndexOutOfBoundsException.
         Booking first = sorted.get(0);
         // The amount is held as text, so a non-numeric value throws NumberFormatException.
-        return Float.parseFloat(first.getAmount().getValue(key));
+        return Float.parseFloat(first.getAmount().getAmount(key));
     }
 
     public float lastValue(String key) {
         List<Booking> segments = new ArrayList<>(this.segments);
         List<Booking> list = selector.sort(segments);
         Booking last = list.get(list.size() - 1);
-        return Float.parseFloat(last.getAmount().getValue(key));
+        return Float.parseFloat(last.getAmount().getAmount(key));
     }
 }

@@ -45,7 +45,7 @@ public class TicketLoader {
             return;
         }
         String uuid = null != request.getPaymentDetails() ? request.getPaymentDetails().getId() : null;
-        String supplier = null != profile.getValidSession() ? profile.getValidSession().getValidatingSupplier() : null;
+        String supplier = null != profile.getValidSession() ? profile.getValidSession().getOrderNumber() : null;
         // Lookup runs even with null keys. A null result means no cache entry.
         List<AdditionalService> cachedTickets = ticketCache.getAdditionalServices(supplier, uuid);
         if (null != cachedTickets) {
@@ -61,7 +61,7 @@ public class TicketLoader {
         final String finalUuid = uuid;
         remoteSource.loadAdditionalServices(supplier, uuid, new AdditionalServicesLoader.AdditionalServicesListener() {
             @Override
-            public void onSuccess(@NonNull List<AdditionalService> additionalServices) {
+            public void onServicesLoaded(@NonNull List<AdditionalService> additionalServices) {
                 // Remote results are filtered before caching, stamped with the current time, then
                 // returned.
                 List<AdditionalService> filtered = filter.filter(additionalServices);
@@ -76,12 +76,12 @@ public class TicketLoader {
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onMessage(String s) {
                 callback.onFailure(s);
             }
 
             @Override
-            public void onEmpty(String s) {
+            public void onSuccess(String s) {
                 callback.onEmpty();
             }
         });

@@ -22,7 +22,7 @@ public class FlightFilters {
      * @return true or <code>false</code> depending on booking.
      */
     public static boolean isSuOnlyRoute(Booking booking) {
-        if (booking.getCarrier().contentEquals("SU")) {
+        if (booking.getValidatingSupplier().contentEquals("SU")) {
             for (Route r : booking.getRoutes()) {
                 for (Segment s : r.getSegments()) {
                     // Returns false at the first segment outside RU; a matching carrier with no

@@ -43,7 +43,7 @@ public class RemindPresenter {
                 public void onInvalid() {
                     // Progress is shown before the request and hidden in both outcomes, before the
                     // result is shown.
-                    view.showProgress();
+                    view.showContent();
                     service.remindPassword(sessionConfig, emailStr, new RemindCallback() {
                         @Override
                         public void onSuccess() {

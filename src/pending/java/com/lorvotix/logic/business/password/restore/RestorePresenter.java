@@ -47,7 +47,7 @@ public class RestorePresenter {
                 public void onValidPassword() {
                     // Progress is shown before the request and hidden on both success and error,
                     // before the outcome is displayed.
-                    view.showProgress();
+                    view.showContent();
                     service.restorePassword(sessionConfig, key, password, confirmPassword, new RemindContract.RemindCallback() {
                         @Override
                         public void onSuccess() {

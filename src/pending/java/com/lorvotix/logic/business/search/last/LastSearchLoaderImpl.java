@@ -20,7 +20,7 @@ public class LastSearchLoaderImpl implements LastSearchLoader {
         // Read synchronously before the session loads, so both callbacks use the value from the
         // moment of the call.
         final SearchModel lastSearch = searchStorage.getLastSearch();
-        searchHistory.loadSession(new SessionStorage.Callback() {
+        searchHistory.loadSession(new SessionStorage.Callback2() {
             @Override
             public void onSession(SearchSession session) {
                 // With a session, the flag decides: false passes the session's model, and true

@@ -28,7 +28,7 @@ public class AviaPresenterImpl implements AviaContract.AviaPresenter{
             }
 
             @Override
-            public void onError() {
+            public void close() {
                 view.showError();
             }
         });

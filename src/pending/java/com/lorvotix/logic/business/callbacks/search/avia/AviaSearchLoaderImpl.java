@@ -29,7 +29,7 @@ public class AviaSearchLoaderImpl implements AviaContract.AviaSearchLoader {
     public void search(final AviaSearchCallback callback) {
         dataSource.loadOffers(new OffersLoader.OffersCallback() {
             @Override
-            public void onSuccess(@NonNull List<Booking> offers) {
+            public void onOffers(@NonNull List<Booking> offers) {
                 FlightSorter sortingRule = processor.resolveRule(filter);
                 List<Booking> results = sortingRule.sort(offers);
                 // The resolved rule goes back with the results so the caller knows which sort was
@@ -38,8 +38,8 @@ public class AviaSearchLoaderImpl implements AviaContract.AviaSearchLoader {
             }
 
             @Override
-            public void onError() {
-                callback.onError();
+            public void close() {
+                callback.close();
             }
         });
     }

@@ -17,17 +17,17 @@ public class RoutesLoaderImpl implements RoutesContract.RoutesLoader {
     public void loadRoutes(final RoutesLoadCallback callback) {
         routesRepository.loadSession(new SessionStorage.Callback2() {
             @Override
-            public void onSuccess(SearchSession session) {
+            public void onSession(SearchSession session) {
                 // getSearchModel() is dereferenced directly, so a session without a search model
-                // throws here rather than reaching onError.
+                // throws here rather than reaching close.
                 List<RouteModel> models = session.getSearchModel().getRouteModels();
                 callback.onRoutesLoaded(models);
             }
 
             @Override
-            public void onError() {
-                // Storage errors pass to the callback unchanged.
-                callback.onError();
+            public void onNoSession() {
+                // No stored session closes the callback.
+                callback.close();
             }
         });
     }

@@ -28,7 +28,7 @@ public class RoutesTriggerImpl implements RoutesContract.RoutesTrigger {
             }
 
             @Override
-            public void onError() {
+            public void close() {
                 view.showError();
             }
         });

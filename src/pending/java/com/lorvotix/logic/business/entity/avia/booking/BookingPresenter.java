@@ -33,9 +33,9 @@ class BookingPresenter implements BookingContract.Starter {
 
     @Override
     public void onDone() {
-        interactor.select(new SelectionPresenter.SelectionCallback() {
+        interactor.loadSelectedPassengers(new SelectionPresenter.SelectionCallback() {
             @Override
-            public void onSelected(Passenger[] pack) {
+            public void onPassengersReady(Passenger[] pack) {
                 // The cart is cleared before loadOrder starts, so the load runs against the cart
                 // without the old insurance.
                 if (passengerValidator.hasPassengersChanged(pack)) {

@@ -23,7 +23,7 @@ public class ApiPresenter {
 
     public void loadPrice(String currency) {
         // The details read at construction must be non-null, or this line throws.
-        Amounts amounts = client.getAmounts();
+        Amounts amounts = client.getAmount();
         if (amounts == null || !amounts.hasAmounts()) {
             view.showEmpty();
         } else {

@@ -1,7 +1,7 @@
 package com.lorvotix.logic.business.entity.quote.currency;
 
 import com.lorvotix.logic.business.entity.price.PriceFormatter;
-import com.lorvotix.logic.business.entity.quote.TotalPriceCalculator;
+import com.lorvotix.logic.business.entity.price.TotalPriceCalculator;
 import com.lorvotix.logic.price.PriceLookup;
 
 import javax.inject.Provider;

@@ -37,11 +37,11 @@ public class SearchRoutePresenter {
     public void refreshRoute() {
         if (roundTrip.hasAuthKey()) {
             String token = departure.getToken();
-            String route = settings.getPaymentDetails().getRoute();
+            String route = settings.getPaymentDetails().getLocator();
             view.showRoute(token, route);
         } else {
-            String outbound = settings.getPaymentDetails().getOutbound();
-            String inbound = history.readSession().getInbound();
+            String outbound = settings.getPaymentDetails().getId();
+            String inbound = history.readSession().getOrderNumber();
             view.showReturnRoute(inbound, outbound);
         }
     }

@@ -60,7 +60,7 @@ public class SearchSession {
         // Falls back to an empty string, not null, when there is no itinerary or it has no
         // session.
         return itinerary != null && itinerary.getSession() != null ?
-                itinerary.getSession().getToken() :
+                itinerary.getSession().getId() :
                 "";
     }
 

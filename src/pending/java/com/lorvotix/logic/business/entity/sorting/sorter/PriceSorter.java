@@ -18,8 +18,8 @@ public class PriceSorter implements FlightSorter {
             public int compare(Booking o1, Booking o2) {
                 // Amounts are reparsed on every comparison, for example "99.5" sorts before "120".
                 // A non-numeric amount throws out of sort.
-                float amount1 = Float.parseFloat(o1.getAmount().setId(FlightFilters.defaultCurrency));
-                float amount2 = Float.parseFloat(o2.getAmount().setId(FlightFilters.defaultCurrency));
+                float amount1 = Float.parseFloat(o1.getAmount().getAmount(FlightFilters.defaultCurrency));
+                float amount2 = Float.parseFloat(o2.getAmount().getAmount(FlightFilters.defaultCurrency));
                 return amount1 == amount2 ? 0 : amount1 < amount2 ? -1 : 1;
             }
         });

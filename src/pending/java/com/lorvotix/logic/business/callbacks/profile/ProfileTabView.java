@@ -1,0 +1,33 @@
+package com.lorvotix.logic.business.callbacks.profile;
+
+import com.lorvotix.logic.business.entity.Listener;
+
+/**
+ * The profile tab as SipDialer drives it: account state, the support items and the screens its
+ * items open.
+ */
+public interface ProfileTabView extends Listener {
+    void openSignIn();
+
+    void openProfile();
+
+    void openBookings();
+
+    void openBonuses();
+
+    void openPassengers();
+
+    void openSupportPage();
+
+    void openCallSupport();
+
+    void callSupport();
+
+    void emailSupport();
+
+    void showSignedIn();
+
+    void showSignedOut();
+
+    void hideSipItem();
+}
