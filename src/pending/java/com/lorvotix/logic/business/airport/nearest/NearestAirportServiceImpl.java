@@ -24,8 +24,8 @@ public class NearestAirportServiceImpl implements NearestAirportService {
             public void onResponse(Call<NearestAirportResponse> call, Response<NearestAirportResponse> response) {
                 NearestAirportResponse body = response.body();
                 if (body != null && body.getNearestAirport() != null) {
-                    ResultStatus status = body.getNearestAirport().getStatus();
-                    Airport airport = body.getNearestAirport().getAirport();
+                    ResultStatus status = body.getNearestAirport().getResult();
+                    Airport airport = body.getNearestAirport().toAirport();
 
                     // The callback fires only for status code "0" with a non-null airport. Any
                     // other response, and any failure, produce no callback, so callers must not

@@ -27,7 +27,7 @@ class BookingQueryBuilder {
           for (RouteBaggage routeBaggage : passengerBaggage.getChosenBaggages()) {
             for (Ancillary ancillary : routeBaggage.getBaggageList()) {
               if (ancillary.isSelected()) {
-                params += bgKey + ancillary.getServiceHash();
+                params += bgKey + ancillary.getService_hash();
               }
             }
           }

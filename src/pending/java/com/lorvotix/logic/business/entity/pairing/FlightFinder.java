@@ -15,7 +15,7 @@ class FlightFinder {
             return null;
         }
         for (Booking item : list) {
-            String bookingCode = item.getCode();
+            String bookingCode = item.getId();
             if (bookingCode != null) {
                 if (code.contentEquals(bookingCode)) {
                     return item;

@@ -23,11 +23,11 @@ class FlightValidator {
      * depends on this exact mapping.
      */
     boolean checkOrigin(Booking flight) {
-        return !validator.isBlank(flight.getReturnCode());
+        return !validator.isBlank(flight.getSubelement());
     }
 
     boolean checkDestination(Booking flight) {
-        return !validator.isBlank(flight.getOutboundCode());
+        return !validator.isBlank(flight.getMainelement());
     }
 
 }

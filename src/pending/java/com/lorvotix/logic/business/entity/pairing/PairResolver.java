@@ -30,11 +30,11 @@ class PairResolver {
             Booking second;
             // The booking that references a return code is the first leg; otherwise it is the second.
             if (validator.checkOrigin(booking)) {
-                String code = booking.getReturnCode();
+                String code = booking.getSubelement();
                 first = booking;
                 second = finder.findByCode(list, code);
             } else {
-                String code = booking.getOutboundCode();
+                String code = booking.getMainelement();
                 first = finder.findByCode(list, code);
                 second = booking;
             }

@@ -50,7 +50,7 @@ public class AirportPresenter {
 	}
 
 	public List<Airport> loadSavedAirports(Context context) {
-		return TicketsQueries.getAirports(context, "");
+		return TicketsQueries.searchAirports(context, "");
 	}
 
 }
