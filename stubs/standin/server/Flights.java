@@ -804,7 +804,7 @@ final class Flights {
 
     private static void category(Xml xml, String type, boolean available, String description) {
         xml.open("category").el("type", type).el("status", available ? "WP" : "WU")
-                .el("status-desc", available ? description : "").el("action-code", available ? "1" : "0").close();
+                .el("status-desc", available ? description : null).el("action-code", available ? "1" : "0").close();
     }
 
     /** The booking with this locator when it belongs to the user of the auth key, else null. */

@@ -228,7 +228,10 @@ public class StandInServerTest {
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html.contains(locator) && html.contains(Payments.SECURE_CONFIRM));
         String transactionId = transaction.getUrl().replaceAll(".*=", "");
-        HttpURLConnection confirm = open(server.url() + Payments.SECURE_CONFIRM + "?transaction_id=" + transactionId);
+        // As the page's Confirm button does: a form POST.
+        HttpURLConnection confirm = open(server.url() + Payments.SECURE_CONFIRM);
+        confirm.setDoOutput(true);
+        confirm.getOutputStream().write(("transaction_id=" + transactionId).getBytes(StandardCharsets.UTF_8));
         assertEquals(302, confirm.getResponseCode());
         assertEquals(SUCCESS_URL, confirm.getHeaderField("Location"));
 
@@ -236,6 +239,8 @@ public class StandInServerTest {
         assertEquals("P", paid.getStatus());
         assertEquals(1, paid.getInsurances().size());
         assertNotNull(paid.getPassengers().get(0).getTicketNumber());
+        assertEquals("WP", xml.getMcoList(params("action", "get_avail_categories", "auth_key", auth, "locator", locator))
+                .execute().body().getCategoryList().get(0).getStatus());
         assertEquals("1111", ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body()
                 .getCards().getCardList().get(0).getPan4());
         assertEquals(1, ApiClient.getInstance().getUserApi().getBonusList(params("auth_key", auth, "limit", "0"))
