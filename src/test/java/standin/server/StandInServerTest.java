@@ -123,7 +123,7 @@ public class StandInServerTest {
         String passengers = passenger(0, "ADT", "IVAN", "01-02-1985") + passenger(1, "ADT", "OLHA", "03-04-1987")
                 + passenger(2, "CHD", "TARAS", LocalDate.now().minusYears(8).format(Flights.DASH_DATE));
         BookingResponse refused = book(auth, offer, passenger(0, "ADT", "IVAN", "01-02-1985")
-                + passenger(1, "ADT", "OLHA", "03-04-1987") + passenger(2, "ADT", "TARAS", "01-01-2019"), "");
+                + passenger(1, "ADT", "OLHA", "03-04-1987") + passenger(2, "ADT", "TARAS", LocalDate.now().minusYears(5).format(Flights.DASH_DATE)), "");
         assertEquals("B108", refused.getResult().getCode());
         String locator = book(auth, offer, passengers,
                 "&passengers[0][ancilary_service][BG][]=" + bag + "&passengers[1][ancilary_service][SA][]=" + seat)
@@ -278,7 +278,7 @@ public class StandInServerTest {
                 .getLp_bonus_ammount().get("UAH"), 0.0);
         assertEquals(1, api.getTransactionsList(params("auth_token", auth)).blockingGet().getResponse().getData()
                 .getTransaction_list().size());
-        Booking offer = direct(search("KBP", "VIE", LocalDate.now().plusDays(44), 1, 0, "E"), "PS");
+        Booking offer = direct(search("KBP", "IST", LocalDate.now().plusDays(44), 1, 0, "E"), "PS");
         List<BonusProgram> programs = api.getAvailableBonus(params("auth_token", auth, "recommendation_id", offer.getId(),
                 "currency_list", "UAH,EUR")).blockingGet().getResponse().getData();
         assertEquals(0.0, programs.get(0).getAvailable_bonuses_for_charge().get("UAH"), 0.0);
