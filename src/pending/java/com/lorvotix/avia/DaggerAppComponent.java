@@ -52,7 +52,7 @@ import com.lorvotix.avia.search.SearchFragment;
 import com.lorvotix.avia.tabprofile.ProfileTabFragment;
 import com.lorvotix.avia.valid.app.AppValidityService;
 import com.lorvotix.avia.view.transfer.ArrowLineContainer;
-import com.lorvotix.logic.airline.j_2;
+import com.lorvotix.logic.airline.ListUtils;
 
 import javax.inject.Provider;
 
@@ -64,83 +64,83 @@ import dagger.internal.Preconditions;
 /**
  * Application dependency graph: app-wide providers plus one nested component per injected screen or view.
  */
-public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
+public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent {
     /**
      * App-level providers. Each one is assigned once in initialize() and never reassigned. The
      * ones wrapped in DoubleCheck are single objects for the whole component.
      */
     private Provider<Application> applicationProvider;
-    private Provider<com.lorvotix.logic.business.entity.ad.c_2> appStateProvider;
-    private Provider<com.lorvotix.logic.business.entity.ac.f_2> validityConfigProvider;
-    private Provider<com.lorvotix.logic.business.entity.ab.a.e_2> validityCheckerProvider;
-    private Provider<com.lorvotix.logic.business.entity.c.a_2> preferencesProvider;
-    private Provider<com.lorvotix.logic.business.entity.ab.a.c_2> validityStorageProvider;
-    private Provider<com.lorvotix.logic.business.entity.g.c_2> currencySettingsProvider;
-    private Provider<com.lorvotix.logic.a.j.a_2> numberFormatProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.i> priceFormatterProvider;
-    private Provider<com.lorvotix.logic.business.entity.s.a_2> transferLineProvider;
-    private Provider<com.lorvotix.logic.business.entity.b.a.c_2> trackerConfigProvider;
-    private Provider<com.lorvotix.avia.b.a.b_2> screenTrackerProvider;
+    private Provider<com.lorvotix.logic.business.entity.appinfo.AppVersion> appStateProvider;
+    private Provider<com.lorvotix.logic.business.entity.validation.NumericChecker> validityConfigProvider;
+    private Provider<com.lorvotix.logic.business.entity.version.VersionComparator> validityCheckerProvider;
+    private Provider<com.lorvotix.logic.business.entity.request.SessionConfig> preferencesProvider;
+    private Provider<com.lorvotix.logic.business.entity.version.MinVersionFetcher> validityStorageProvider;
+    private Provider<com.lorvotix.logic.business.entity.currency.AviaSelectionStore> currencySettingsProvider;
+    private Provider<com.lorvotix.logic.currency.CisCurrencyChecker> numberFormatProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.PriceFormatter> priceFormatterProvider;
+    private Provider<com.lorvotix.logic.business.entity.stops.StopCounter> transferLineProvider;
+    private Provider<com.lorvotix.logic.business.entity.analytics.tracking.EventNamer> trackerConfigProvider;
+    private Provider<com.lorvotix.avia.analytics.AnalyticsTracker> screenTrackerProvider;
     private Provider trackerSenderProvider;
-    private Provider<com.lorvotix.logic.business.entity.ad.e_2> appVersionProvider;
-    private Provider<com.lorvotix.logic.business.entity.ad.a_2> appInfoProvider;
-    private Provider<com.lorvotix.logic.business.entity.b.a.e_2> eventTrackerProvider;
-    private Provider<com.lorvotix.logic.business.entity.v.b.c_2> searchStateProvider;
-    private Provider<com.lorvotix.logic.business.entity.r.a_2> searchResultsProvider;
-    private Provider<com.lorvotix.logic.a.f.h> httpClientProvider;
-    private Provider<com.lorvotix.logic.a.f.f_2> retrofitProvider;
-    private Provider<com.lorvotix.logic.a.f.d_2> apiServiceProvider;
-    private Provider<com.lorvotix.logic.a.l> schedulerProvider;
-    private Provider<com.lorvotix.logic.business.entity.j.a.b.a_2> filterStateProvider;
-    private Provider<com.lorvotix.logic.business.entity.ae.b.e_2> filterStorageProvider;
-    private Provider<com.lorvotix.logic.b.f.d.b.c_2> filterItemFactoryProvider;
-    private Provider<com.lorvotix.logic.business.entity.ae.a.e_2> sortStorageProvider;
-    private Provider<com.lorvotix.logic.a.p> sortProvider;
+    private Provider<com.lorvotix.logic.business.entity.appinfo.PushTokenReader> appVersionProvider;
+    private Provider<com.lorvotix.logic.business.entity.appinfo.MarketNameProvider> appInfoProvider;
+    private Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> eventTrackerProvider;
+    private Provider<com.lorvotix.logic.business.entity.session.provider.SessionStorage> searchStateProvider;
+    private Provider<com.lorvotix.logic.business.entity.search2.ItemsLoader> searchResultsProvider;
+    private Provider<com.lorvotix.logic.payment.PaymentPackStorage> httpClientProvider;
+    private Provider<com.lorvotix.logic.payment.PaymentPackRepository> retrofitProvider;
+    private Provider<com.lorvotix.logic.payment.PaymentDetailsManager> apiServiceProvider;
+    private Provider<com.lorvotix.logic.airline.NetworkChecker> schedulerProvider;
+    private Provider<com.lorvotix.logic.business.entity.filter.finder.FilterFinder> filterStateProvider;
+    private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportCache> filterStorageProvider;
+    private Provider<com.lorvotix.logic.search.airports.AirportItemConverter> filterItemFactoryProvider;
+    private Provider<com.lorvotix.logic.business.entity.airline.storage.AirlineStore> sortStorageProvider;
+    private Provider<com.lorvotix.logic.airline.NameCollector> sortProvider;
     private Provider sortOptionsProvider;
-    private Provider<com.lorvotix.logic.business.entity.y.b.e_2> filterRangeSourceProvider;
-    private Provider<com.lorvotix.logic.business.entity.y.b.a_2> filterLimitSourceProvider;
-    private Provider<com.lorvotix.logic.business.entity.g.a_2> currencyListProvider;
+    private Provider<com.lorvotix.logic.business.entity.sorting.sorter.FareSorter> filterRangeSourceProvider;
+    private Provider<com.lorvotix.logic.business.entity.sorting.sorter.PriceSorter> filterLimitSourceProvider;
+    private Provider<com.lorvotix.logic.business.entity.currency.CurrencyProvider> currencyListProvider;
     private Provider currencyPickerSourceProvider;
-    private Provider<com.lorvotix.logic.business.entity.aa.b.a_2> userStoreProvider;
-    private Provider<com.lorvotix.logic.a.b.a_2> authRepositoryProvider;
-    private Provider<com.lorvotix.logic.business.b.k.d_2> profileTabSourceProvider;
-    private Provider<com.lorvotix.avia.additionalservices.b_2> servicesBusProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.c.a_2> orderStorageProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.d.a_2> orderStateProvider;
+    private Provider<com.lorvotix.logic.business.entity.user.token.TokenStorage> userStoreProvider;
+    private Provider<com.lorvotix.logic.bonus.BonusLoader> authRepositoryProvider;
+    private Provider<com.lorvotix.logic.business.callbacks.profile.SipSupport> profileTabSourceProvider;
+    private Provider<com.lorvotix.avia.additionalservices.VisaDialogListenerHolder> servicesBusProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.config.PaymentCurrencies> orderStorageProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProvider> orderStateProvider;
     private Provider priceItemFactoryProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.a.a.c_2> priceItemMapperProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.c_2> ticketPriceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.g> servicePriceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.a_2> baggagePriceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.d.e.c_2> totalPriceSourceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.e_2> insurancePriceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.k> totalPriceProvider;
-    private Provider<com.lorvotix.logic.business.entity.l.c.a.c_2> insuranceStorageProvider;
-    private Provider<com.lorvotix.logic.a.n> baggageConfigProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.ai> seatMapApiProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.a_2> seatMapMapperProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.af.a_2> seatSelectionApiProvider;
-    private Provider<com.lorvotix.logic.business.entity.d.a_2> bookingsStorageProvider;
-    private Provider<j_2> detailsFormatterProvider;
-    private Provider<com.lorvotix.logic.business.entity.ac.a_2> optionsConfigProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.amount.merge.TotalMerger> priceItemMapperProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.ServicePriceCalculator> ticketPriceProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.RatePriceCalculator> servicePriceProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.TotalPriceCalculator> baggagePriceProvider;
+    private Provider<com.lorvotix.logic.business.entity.quote.provider.QuoteBuilder> totalPriceSourceProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.FeePriceCalculator> insurancePriceProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.PriceCalculator> totalPriceProvider;
+    private Provider<com.lorvotix.logic.business.entity.insurance.cache.SharedPrefsInsuranceStore> insuranceStorageProvider;
+    private Provider<com.lorvotix.logic.airline.TimeRangeChecker> baggageConfigProvider;
+    private Provider<com.lorvotix.logic.factories.TakenSeatCollector> seatMapApiProvider;
+    private Provider<com.lorvotix.logic.factories.ChildSeatCollector> seatMapMapperProvider;
+    private Provider<com.lorvotix.logic.factories.SeatAssigner.SelectedSeatFinder> seatSelectionApiProvider;
+    private Provider<com.lorvotix.logic.business.entity.booking.AviaBookingRepository> bookingsStorageProvider;
+    private Provider<ListUtils> detailsFormatterProvider;
+    private Provider<com.lorvotix.logic.business.entity.validation.BlankChecker> optionsConfigProvider;
     private Provider optionsSourceProvider;
     private Provider optionsMapperProvider;
-    private Provider<com.lorvotix.logic.business.entity.i.a.a_2> fareConditionsApiProvider;
+    private Provider<com.lorvotix.logic.business.entity.fareconditions.source.AuthChecker> fareConditionsApiProvider;
     private Provider passengerFieldsFactoryProvider;
     private Provider passengerFieldsProvider;
-    private Provider<com.lorvotix.logic.business.entity.o.a.a_2> savedPassengersProvider;
-    private Provider<com.lorvotix.logic.b.h.b.c_2> passengerListSourceProvider;
-    private Provider<com.lorvotix.logic.b.a.a.a.a_2> baggageFormatterProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.e.a_2> priceCardSourceProvider;
-    private Provider<com.lorvotix.logic.business.entity.q.d.e_2> priceCardStateProvider;
-    private Provider<com.lorvotix.logic.b.i.e.a_2> paymentMethodsProvider;
-    private Provider<com.lorvotix.logic.a.h.a.a_2> baggageOptionsProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.ad> seatsApiProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.f_2> seatsSourceProvider;
-    private Provider<com.lorvotix.logic.b.a.a.b.x> seatsBaggageProvider;
-    private Provider<com.lorvotix.logic.a.g_2> recommendationStorageProvider;
-    private Provider<com.lorvotix.logic.a.e_2> recommendationPrefsProvider;
-    private Provider<com.lorvotix.logic.a.c_2> recommendationRepositoryProvider;
+    private Provider<com.lorvotix.logic.business.entity.passenger.AgeLimit> savedPassengersProvider;
+    private Provider<com.lorvotix.logic.passengers.load.PassengerSupplier> passengerListSourceProvider;
+    private Provider<com.lorvotix.logic.price.PriceLookup> baggageFormatterProvider;
+    private Provider<com.lorvotix.logic.business.entity.ticket.availability.AvailabilityChecker> priceCardSourceProvider;
+    private Provider<com.lorvotix.logic.business.entity.price.currency.CurrencySpinnerHelper> priceCardStateProvider;
+    private Provider<com.lorvotix.logic.checkout.state.StatusChecker> paymentMethodsProvider;
+    private Provider<com.lorvotix.logic.passengers.store.PassengerListProvider> baggageOptionsProvider;
+    private Provider<com.lorvotix.logic.factories.SelectedSeatsStorage> seatsApiProvider;
+    private Provider<com.lorvotix.logic.factories.PassengerSeatsBuilder> seatsSourceProvider;
+    private Provider<com.lorvotix.logic.factories.NoInfantPassengerSupplier> seatsBaggageProvider;
+    private Provider<com.lorvotix.logic.airline.AirlineLocalSource> recommendationStorageProvider;
+    private Provider<com.lorvotix.logic.airline.AirlineRemoteSource> recommendationPrefsProvider;
+    private Provider<com.lorvotix.logic.airline.AirlineRepository> recommendationRepositoryProvider;
 
     /**
      * The assert only runs when assertions are enabled. What guarantees a valid builder is that
@@ -155,7 +155,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Each call returns a new builder. Each component built from one is a separate graph with its
      * own single objects.
      */
-    public static com.lorvotix.avia.a_2.a_3 builder() {
+    public static com.lorvotix.avia.AppComponent.Builder builder() {
         return new Builder();
     }
 
@@ -172,112 +172,112 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         applicationProvider = InstanceFactory.create(builder.application);
         // Also used by the validity component and by order creation in the services container. All
         // of them share one app-state object.
-        appStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ad.d_2.a(applicationProvider));
-        validityConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ac.g.b());
-        validityCheckerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ab.a.f_2.a(validityConfigProvider));
+        appStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.appinfo.ApplicationInfoFactory.create(applicationProvider));
+        validityConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.validation.NumericCheckerFactory.create());
+        validityCheckerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.version.ServiceRepositoryFactory.create(validityConfigProvider));
         // One preferences object, shared by filter and sort storage, auth, bookings, OTP, payment
         // and profile providers.
-        preferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.c.b_2.a(applicationProvider));
-        validityStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ab.a.d_2.a(preferencesProvider));
-        currencySettingsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.g.d_2.a(applicationProvider));
-        numberFormatProvider = DoubleCheck.provider(com.lorvotix.logic.a.j.b_2.b());
+        preferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.request.SessionConfigFactory.create(applicationProvider));
+        validityStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.version.SessionRepositoryFactory.create(preferencesProvider));
+        currencySettingsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.currency.AviaSelectionStoreFactory.create(applicationProvider));
+        numberFormatProvider = DoubleCheck.provider(com.lorvotix.logic.currency.DefaultFactory.getInstance());
         // One price formatter, built over app-wide currency settings, shared by every adapter,
         // view and price section that formats money.
-        priceFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.j.a(currencySettingsProvider,
+        priceFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.PriceFormatterFactory.create(currencySettingsProvider,
                 numberFormatProvider));
-        transferLineProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.s.b_2.b());
-        trackerConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.b.a.d_2.b());
-        screenTrackerProvider = DoubleCheck.provider(com.lorvotix.avia.b.a.c_2.a(applicationProvider, trackerConfigProvider));
-        trackerSenderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.b.a.h.b());
-        appVersionProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ad.f_2.b());
-        appInfoProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ad.b_2.a(applicationProvider));
+        transferLineProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.stops.StopCounterFactory.factory());
+        trackerConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.analytics.tracking.EventNamerFactory.create());
+        screenTrackerProvider = DoubleCheck.provider(com.lorvotix.avia.analytics.AnalyticsTracker_Factory.create(applicationProvider, trackerConfigProvider));
+        trackerSenderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsSenderFactory.create());
+        appVersionProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.appinfo.PushTokenReaderFactory.create());
+        appInfoProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.appinfo.MarketNameProviderFactory.create(applicationProvider));
         // The argument created by b() is a fresh factory passed directly, not a field, so no other
         // provider shares it.
-        eventTrackerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.b.a.f_2.a(trackerSenderProvider,
-                trackerConfigProvider, com.lorvotix.logic.business.entity.b.a.b_2.b(), appStateProvider, appVersionProvider,
+        eventTrackerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTrackerFactory.create(trackerSenderProvider,
+                trackerConfigProvider, com.lorvotix.logic.business.entity.analytics.tracking.PayloadRulesFactory.create(), appStateProvider, appVersionProvider,
                 appInfoProvider));
-        searchStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.v.b.d_2.a(applicationProvider));
-        searchResultsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.r.b_2.a(searchStateProvider));
+        searchStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.session.provider.SessionStorageFactory.create(applicationProvider));
+        searchResultsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search2.ItemsLoaderFactory.create(searchStateProvider));
         // The HTTP client, retrofit and API service must be built in this order. retrofitProvider
         // is also passed directly to the seat, OTP, insurance and baggage providers.
-        httpClientProvider = DoubleCheck.provider(com.lorvotix.logic.a.f.i.a(applicationProvider));
-        retrofitProvider = DoubleCheck.provider(com.lorvotix.logic.a.f.g.a(httpClientProvider));
-        apiServiceProvider = DoubleCheck.provider(com.lorvotix.logic.a.f.e_2.a(applicationProvider, retrofitProvider));
-        schedulerProvider = DoubleCheck.provider(com.lorvotix.logic.a.m.a(applicationProvider));
-        filterStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.b.b_2.b());
+        httpClientProvider = DoubleCheck.provider(com.lorvotix.logic.payment.PreferencesFactory.create(applicationProvider));
+        retrofitProvider = DoubleCheck.provider(com.lorvotix.logic.payment.ApiConfigFactory.create(httpClientProvider));
+        apiServiceProvider = DoubleCheck.provider(com.lorvotix.logic.payment.ApiClientFactory.create(applicationProvider, retrofitProvider));
+        schedulerProvider = DoubleCheck.provider(com.lorvotix.logic.airline.NetworkCheckerFactory.of(applicationProvider));
+        filterStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.finder.FilterFinderFactory.create());
         // The builder always supplies this module by the time initialize() runs, because a() fills
         // in a default when none was set. The same holds for the sort storage module.
-        filterStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ae.b.c_2.a(builder.filterStorageModule,
+        filterStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.airport.cache.AirportModuleProvideFactory.create(builder.filterStorageModule,
                 applicationProvider, preferencesProvider));
-        filterItemFactoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.d_2.b());
-        sortStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ae.a.c_2.a(builder.sortStorageModule,
+        filterItemFactoryProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.AirportItemConverterFactory.create());
+        sortStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.airline.storage.AirlineStoreProviderFactory.create(builder.sortStorageModule,
                 applicationProvider, preferencesProvider));
-        sortProvider = DoubleCheck.provider(com.lorvotix.logic.a.q.b());
-        sortOptionsProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.a.m.b());
-        filterRangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.y.b.f_2.b());
-        filterLimitSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.y.b.b_2.b());
-        currencyListProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.g.b_2.a(applicationProvider));
-        currencyPickerSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.a.a.b.e_2.a(currencySettingsProvider,
+        sortProvider = DoubleCheck.provider(com.lorvotix.logic.airline.NameCollectorFactory.of());
+        sortOptionsProvider = DoubleCheck.provider(com.lorvotix.logic.booking.airlines.AirlineItemBuilderFactory.create());
+        filterRangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.sorting.sorter.FareSorterFactory.getInstance());
+        filterLimitSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.sorting.sorter.PriceSorterFactory.getInstance());
+        currencyListProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.currency.CurrencyProviderFactory.create(applicationProvider));
+        currencyPickerSourceProvider = DoubleCheck.provider(com.lorvotix.logic.booking.confirm.build.IndexFinderFactory.create(currencySettingsProvider,
                 currencyListProvider));
-        userStoreProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.b.b_2.a(applicationProvider));
-        authRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.a.b.b_2.a(preferencesProvider, userStoreProvider));
-        profileTabSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.k.e_2.a(applicationProvider));
-        servicesBusProvider = DoubleCheck.provider(com.lorvotix.avia.additionalservices.c_2.b());
-        orderStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.c.b_2.a(applicationProvider));
-        orderStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.d.b_2.a(orderStorageProvider));
+        userStoreProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.token.TokenStorageFactory.create(applicationProvider));
+        authRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.bonus.BonusLoaderFactory.create(preferencesProvider, userStoreProvider));
+        profileTabSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.callbacks.profile.SipSupportFactory.create(applicationProvider));
+        servicesBusProvider = DoubleCheck.provider(com.lorvotix.avia.additionalservices.VisaDialogListenerHolderFactory.factory());
+        orderStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.config.PaymentCurrenciesFactory.create(applicationProvider));
+        orderStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProviderFactory.create(orderStorageProvider));
         // Not wrapped in DoubleCheck, so no single object is cached here. Only the mapper on the
         // next line is held once.
-        priceItemFactoryProvider = com.lorvotix.logic.business.entity.q.a.a.f_2.a(
-                com.lorvotix.logic.business.entity.q.a.a.b_2.b());
-        priceItemMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.a.a.d_2.a(priceItemFactoryProvider));
-        ticketPriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.d_2.a(apiServiceProvider,
+        priceItemFactoryProvider = com.lorvotix.logic.business.entity.price.amount.merge.MapMergerFactory.create(
+                com.lorvotix.logic.business.entity.price.amount.merge.AmountAdderFactory.create());
+        priceItemMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.amount.merge.TotalMergerFactory.create(priceItemFactoryProvider));
+        ticketPriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.ServicePriceFactory.create(apiServiceProvider,
                 priceItemMapperProvider));
-        servicePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.h.a(apiServiceProvider,
+        servicePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.RatePriceFactory.create(apiServiceProvider,
                 priceItemMapperProvider));
-        baggagePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.b_2.a(orderStorageProvider,
+        baggagePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.TotalPriceFactory.create(orderStorageProvider,
                 apiServiceProvider));
         // totalPriceSourceProvider is deliberately left without DoubleCheck, like
         // priceItemFactoryProvider. The app-scoped totalPriceProvider below and every
         // PriceCardComponent's summary section take this provider, so nothing here guarantees that
         // they share a single total-price source.
-        totalPriceSourceProvider = com.lorvotix.logic.business.entity.q.d.e.d_2.a(apiServiceProvider, priceFormatterProvider,
+        totalPriceSourceProvider = com.lorvotix.logic.business.entity.quote.provider.QuoteBuilderFactory.create(apiServiceProvider, priceFormatterProvider,
                 orderStateProvider);
-        insurancePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.f_2.a(orderStorageProvider,
+        insurancePriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.FeePriceFactory.create(orderStorageProvider,
                 apiServiceProvider));
         // Must stay after every per-item price provider, because it captures their field values at
         // this point.
-        totalPriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.l.a(apiServiceProvider,
+        totalPriceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.PriceCalculatorFactory.create(apiServiceProvider,
                 ticketPriceProvider, servicePriceProvider, baggagePriceProvider, totalPriceSourceProvider,
                 priceItemMapperProvider, insurancePriceProvider));
-        insuranceStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.l.c.a.d_2.a(applicationProvider));
-        baggageConfigProvider = DoubleCheck.provider(com.lorvotix.logic.a.o.b());
-        seatMapApiProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.aj.a(retrofitProvider));
-        seatMapMapperProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.b_2.b());
-        seatSelectionApiProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.ah.a(retrofitProvider));
-        bookingsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.d.b_2.a(preferencesProvider));
-        detailsFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.a.k.b());
-        optionsConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ac.b_2.b());
-        optionsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.t.d_2.a(optionsConfigProvider));
-        optionsMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.t.b_2.b());
-        fareConditionsApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.a.b_2.a(apiServiceProvider));
-        passengerFieldsFactoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.o.a.a.a.h.b());
-        passengerFieldsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.o.a.a.a.f_2.a(apiServiceProvider,
+        insuranceStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.insurance.cache.InsuranceStoreFactory.create(applicationProvider));
+        baggageConfigProvider = DoubleCheck.provider(com.lorvotix.logic.airline.ParserFactory.of());
+        seatMapApiProvider = DoubleCheck.provider(com.lorvotix.logic.factories.FareCalculatorFactory.create(retrofitProvider));
+        seatMapMapperProvider = DoubleCheck.provider(com.lorvotix.logic.factories.DefaultSettingsFactory.create());
+        seatSelectionApiProvider = DoubleCheck.provider(com.lorvotix.logic.factories.BookingApiFactory.create(retrofitProvider));
+        bookingsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.booking.AviaBookingRepositoryFactory.create(preferencesProvider));
+        detailsFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.airline.ListUtilsFactory.of());
+        optionsConfigProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.validation.BlankCheckerFactory.create());
+        optionsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.pairing.FlightValidatorFactory.create(optionsConfigProvider));
+        optionsMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.pairing.FlightFinderFactory.factory());
+        fareConditionsApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.fareconditions.source.AuthCheckerFactory.create(apiServiceProvider));
+        passengerFieldsFactoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentValidatorFactory.create());
+        passengerFieldsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckFactory.create(apiServiceProvider,
                 passengerFieldsFactoryProvider));
-        savedPassengersProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.o.a.b_2.b());
-        passengerListSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.h.b.d_2.a(preferencesProvider,
+        savedPassengersProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.passenger.PassengerFormFactory.instance());
+        passengerListSourceProvider = DoubleCheck.provider(com.lorvotix.logic.passengers.load.PassengerRepositoryFactory.create(preferencesProvider,
                 userStoreProvider));
-        baggageFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.b_2.a(currencySettingsProvider));
-        priceCardSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.e.b_2.a(apiServiceProvider,
+        baggageFormatterProvider = DoubleCheck.provider(com.lorvotix.logic.price.PriceLookupFactory.create(currencySettingsProvider));
+        priceCardSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ticket.availability.AvailabilityCheckerFactory.create(apiServiceProvider,
                 orderStorageProvider));
-        priceCardStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.d.f_2.a(orderStorageProvider));
-        paymentMethodsProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.e.b_2.b());
-        baggageOptionsProvider = DoubleCheck.provider(com.lorvotix.logic.a.h.a.b_2.a(searchStateProvider));
-        seatsApiProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.ae.a(retrofitProvider));
-        seatsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.g.a(seatsApiProvider));
-        seatsBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.y.a(baggageOptionsProvider));
-        recommendationStorageProvider = DoubleCheck.provider(com.lorvotix.logic.a.h_2.a(sortStorageProvider));
-        recommendationPrefsProvider = DoubleCheck.provider(com.lorvotix.logic.a.f_2.a(preferencesProvider));
-        recommendationRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.a.d_2.a(recommendationStorageProvider,
+        priceCardStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.currency.CurrencySpinnerHelperFactory.create(orderStorageProvider));
+        paymentMethodsProvider = DoubleCheck.provider(com.lorvotix.logic.checkout.state.PaymentStateFactory.getInstance());
+        baggageOptionsProvider = DoubleCheck.provider(com.lorvotix.logic.passengers.store.SearchSessionFactory.create(searchStateProvider));
+        seatsApiProvider = DoubleCheck.provider(com.lorvotix.logic.factories.TicketRepositoryFactory.create(retrofitProvider));
+        seatsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.factories.BookingControllerFactory.create(seatsApiProvider));
+        seatsBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.factories.SeatMapLoaderFactory.create(baggageOptionsProvider));
+        recommendationStorageProvider = DoubleCheck.provider(com.lorvotix.logic.airline.FlightMapperFactory.of(sortStorageProvider));
+        recommendationPrefsProvider = DoubleCheck.provider(com.lorvotix.logic.airline.EntityMapperFactory.of(preferencesProvider));
+        recommendationRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.airline.CompositeServiceFactory.of(recommendationStorageProvider,
                 recommendationPrefsProvider));
     }
 
@@ -287,52 +287,52 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * in initialize() above are shared by every nested component.
      */
     @Override
-    public com.lorvotix.avia.valid.app.b_2 a() {
+    public com.lorvotix.avia.valid.app.AppValidityServiceComponent a() {
         return new AppValidityComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.b_2 b() {
+    public com.lorvotix.avia.recomendation.RecommendationComponent b() {
         return new RecommendationListComponent();
     }
 
     @Override
-    public com.lorvotix.avia.search.d_2 c() {
+    public com.lorvotix.avia.search.SearchActivityComponent c() {
         return new SearchComponent();
     }
 
     @Override
-    public com.lorvotix.avia.d.b_2 d() {
+    public com.lorvotix.avia.di.InjectionComponent d() {
         return new BaseScreenComponent();
     }
 
     @Override
-    public com.lorvotix.avia.filter.h e() {
+    public com.lorvotix.avia.filter.FilterComponent e() {
         return new FilterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.e_2 f() {
+    public com.lorvotix.avia.login.SignInFragmentSubcomponent f() {
         return new SignInComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.h g() {
+    public com.lorvotix.avia.login.SignUpFragmentSubcomponent g() {
         return new SignUpComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.quick.a_2 h() {
+    public com.lorvotix.avia.login.quick.QuickLoginComponent h() {
         return new QuickLoginComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.c_2 i() {
+    public com.lorvotix.avia.login.RestorePasswordFragmentSubcomponent i() {
         return new RestorePasswordComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.a_2 j() {
+    public com.lorvotix.avia.login.RestorePasswordCodeFragmentSubcomponent j() {
         return new RestorePasswordCodeComponent();
     }
 
@@ -341,62 +341,62 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * ProfileComponent's constructor throws.
      */
     @Override
-    public com.lorvotix.avia.profile.c_2 a(com.lorvotix.logic.business.entity.f.f_2 profileModule) {
+    public com.lorvotix.avia.profile.ProfileFragmentComponent a(com.lorvotix.logic.business.entity.account.PresenterModule profileModule) {
         return new ProfileComponent(profileModule);
     }
 
     @Override
-    public com.lorvotix.avia.tabprofile.a_2 k() {
+    public com.lorvotix.avia.tabprofile.ProfileTabSubcomponent k() {
         return new ProfileTabComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.d_2 l() {
+    public com.lorvotix.avia.additionalservices.AdditionalServicesSubcomponent l() {
         return new AdditionalServicesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.seats.d_2 m() {
+    public com.lorvotix.avia.additionalservices.seats.SeatMapComponent m() {
         return new SeatMapComponent();
     }
 
     @Override
-    public com.lorvotix.avia.booking.d_2 n() {
+    public com.lorvotix.avia.booking.BookingsAdapterComponent n() {
         return new BookingsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.booking.a_2 o() {
+    public com.lorvotix.avia.booking.BookingComponent o() {
         return new BookingComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.details.c_2 p() {
+    public com.lorvotix.avia.recomendation.details.FlightDetailsComponent p() {
         return new FlightDetailsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.details.aboutfarefamilies.a_2 q() {
+    public com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesSubcomponent q() {
         return new AboutFareFamiliesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.farecondition.a_2 r() {
+    public com.lorvotix.avia.farecondition.FareConditionContainerSubcomponent r() {
         return new FareConditionComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.container.b_2 s() {
+    public com.lorvotix.avia.passenger.container.PassengerContainerSubcomponent s() {
         return new PassengerContainerComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.input.a_2 a(com.lorvotix.logic.business.b.h.d.b_2 inputPassengerModule) {
+    public com.lorvotix.avia.passenger.input.InputPassengerSubcomponent a(com.lorvotix.logic.business.booking.passenger.module.PassengerModule inputPassengerModule) {
         return new InputPassengerComponent(inputPassengerModule);
     }
 
     @Override
-    public com.lorvotix.avia.passenger.saved.b_2 t() {
+    public com.lorvotix.avia.passenger.saved.ChoosePassengerSubcomponent t() {
         return new ChoosePassengerComponent();
     }
 
@@ -405,98 +405,98 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * anything.
      */
     @Override
-    public com.lorvotix.avia.payment.m a(com.lorvotix.logic.business.entity.q.d.b.b_2 ticketPriceModule,
-            com.lorvotix.logic.business.entity.q.d.d.b_2 servicePriceModule,
-            com.lorvotix.logic.business.entity.q.d.f.b_2 feePriceModule,
-            com.lorvotix.logic.business.entity.q.d.g.b_2 totalPriceModule,
-            com.lorvotix.logic.business.entity.q.d.a.b_2 baggagePriceModule,
-            com.lorvotix.logic.business.entity.q.d.c.b_2 insurancePriceModule) {
+    public com.lorvotix.avia.payment.PriceCardSubcomponent a(com.lorvotix.logic.business.entity.quote.fare.FareModule ticketPriceModule,
+            com.lorvotix.logic.business.entity.quote.booking.BookingModule servicePriceModule,
+            com.lorvotix.logic.business.entity.quote.api.ApiModule feePriceModule,
+            com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule totalPriceModule,
+            com.lorvotix.logic.business.entity.quote.currency.CurrencyModule baggagePriceModule,
+            com.lorvotix.logic.business.entity.quote.item.ItemModule insurancePriceModule) {
         return new PriceCardComponent(ticketPriceModule, servicePriceModule, feePriceModule, totalPriceModule,
                 baggagePriceModule, insurancePriceModule);
     }
 
     @Override
-    public com.lorvotix.avia.payment.g u() {
+    public com.lorvotix.avia.payment.PaymentComponent u() {
         return new PaymentComponent();
     }
 
     @Override
-    public com.lorvotix.avia.appcomponents.b_2 v() {
+    public com.lorvotix.avia.appcomponents.AppServicesComponent v() {
         return new AppComponentsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.profile.a_2 w() {
+    public com.lorvotix.avia.profile.ProfileActivityComponent w() {
         return new ProfileActivityComponent();
     }
 
     @Override
-    public com.lorvotix.avia.bonuses.a_2 x() {
+    public com.lorvotix.avia.bonuses.BonusComponent x() {
         return new BonusesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.a_2 y() {
+    public com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent y() {
         return new PassengersCvComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.user.a_2 z() {
+    public com.lorvotix.avia.passenger.user.PassengerComponent z() {
         return new PassengerUserComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.b_2 A() {
+    public com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent A() {
         return new BaggagePassengerContainerComponent();
     }
 
     @Override
-    public com.lorvotix.avia.direction.a_2 B() {
+    public com.lorvotix.avia.direction.DirectionSubcomponent B() {
         return new DirectionComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.f_2 C() {
+    public com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent C() {
         return new BaggageItemComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.c_2 D() {
+    public com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivitySubcomponent D() {
         return new ChooseBaggageComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.passenger.cv.baggage.c_2 E() {
+    public com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent E() {
         return new BaggagePassengerAdapterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.passenger.cv.seatmap.a_2 F() {
+    public com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersSubcomponent F() {
         return new SeatPassengersAdapterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.f.b_2 G() {
+    public com.lorvotix.avia.rate.RateDialogSubcomponent G() {
         return new AppSettingsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.d_2 H() {
+    public com.lorvotix.avia.recomendation.RecommendationComponent2 H() {
         return new RecommendationStoreComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.m I() {
+    public com.lorvotix.avia.otpbonuses.OtpRegistrationComponent I() {
         return new OtpBonusesRequestComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.i J() {
+    public com.lorvotix.avia.otpbonuses.OtpSettingsComponent J() {
         return new OtpBonusesConfirmComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.a_2 K() {
+    public com.lorvotix.avia.otpbonuses.OtpSubcomponent K() {
         return new OtpBonusesComponent();
     }
 
@@ -504,21 +504,21 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Nothing here is wrapped in DoubleCheck, so this component caches no OTP state between
      * injections.
      */
-    private final class OtpBonusesComponent implements com.lorvotix.avia.otpbonuses.a_2 {
-        private Provider<com.lorvotix.logic.b.g.a_2> otpStateProvider;
-        private MembersInjector<com.lorvotix.avia.otpbonuses.c_2> otpBonusesMembersInjector;
+    private final class OtpBonusesComponent implements com.lorvotix.avia.otpbonuses.OtpSubcomponent {
+        private Provider<com.lorvotix.logic.bonuscards.CardNumberChecker> otpStateProvider;
+        private MembersInjector<com.lorvotix.avia.otpbonuses.OtpCardDialogFragment> otpBonusesMembersInjector;
 
         private OtpBonusesComponent() {
             initialize();
         }
 
         private void initialize() {
-            otpStateProvider = com.lorvotix.logic.b.g.b_2.a(com.lorvotix.logic.b.g.n.b());
-            otpBonusesMembersInjector = com.lorvotix.avia.otpbonuses.d_2.a(otpStateProvider);
+            otpStateProvider = com.lorvotix.logic.bonuscards.SearchRepositoryFactory.create(com.lorvotix.logic.bonuscards.SearchApiFactory.create());
+            otpBonusesMembersInjector = com.lorvotix.avia.otpbonuses.BonusFragmentMembersInjector.create(otpStateProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.c_2 target) {
+        public void a(com.lorvotix.avia.otpbonuses.OtpCardDialogFragment target) {
             otpBonusesMembersInjector.injectMembers(target);
         }
     }
@@ -527,36 +527,36 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Builds its bonus and OTP storages per component, separate from those in other components. A
      * new J() call gives a new set.
      */
-    private final class OtpBonusesConfirmComponent implements com.lorvotix.avia.otpbonuses.i {
-        private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-        private Provider<com.lorvotix.logic.b.g.k> otpStorageProvider;
-        private Provider<com.lorvotix.logic.b.b.c_2> bonusRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.g.o> otpCodeProvider;
-        private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-        private Provider<com.lorvotix.logic.b.g.c_2> otpConfirmProvider;
-        private Provider<com.lorvotix.logic.b.g.i> otpResendProvider;
-        private MembersInjector<com.lorvotix.avia.otpbonuses.j> confirmMembersInjector;
+    private final class OtpBonusesConfirmComponent implements com.lorvotix.avia.otpbonuses.OtpSettingsComponent {
+        private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+        private Provider<com.lorvotix.logic.bonuscards.OtpBonusesStorage> otpStorageProvider;
+        private Provider<com.lorvotix.logic.bonuses.BonusesRepository> bonusRepositoryProvider;
+        private Provider<com.lorvotix.logic.bonuscards.SavedCardsProvider> otpCodeProvider;
+        private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+        private Provider<com.lorvotix.logic.bonuscards.AddCardPresenter> otpConfirmProvider;
+        private Provider<com.lorvotix.logic.bonuscards.DeleteCardPresenter> otpResendProvider;
+        private MembersInjector<com.lorvotix.avia.otpbonuses.OtpSettingsFragment> confirmMembersInjector;
 
         private OtpBonusesConfirmComponent() {
             initialize();
         }
 
         private void initialize() {
-            bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-            otpStorageProvider = com.lorvotix.logic.b.g.l.a(applicationProvider);
+            bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+            otpStorageProvider = com.lorvotix.logic.bonuscards.AppStorageFactory.create(applicationProvider);
             // Depends on both storages assigned on the two lines above, so this order has to be
             // kept.
-            bonusRepositoryProvider = com.lorvotix.logic.b.b.d_2.a(authRepositoryProvider, bonusStorageProvider,
+            bonusRepositoryProvider = com.lorvotix.logic.bonuses.BonusesRepositoryFactory.create(authRepositoryProvider, bonusStorageProvider,
                     otpStorageProvider);
-            otpCodeProvider = com.lorvotix.logic.b.g.p.a(bonusRepositoryProvider);
-            otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-            otpConfirmProvider = com.lorvotix.logic.b.g.d_2.a(otpApiProvider, bonusRepositoryProvider);
-            otpResendProvider = com.lorvotix.logic.b.g.j.a(otpApiProvider, bonusRepositoryProvider);
-            confirmMembersInjector = com.lorvotix.avia.otpbonuses.k.a(otpCodeProvider, otpConfirmProvider, otpResendProvider);
+            otpCodeProvider = com.lorvotix.logic.bonuscards.SearchAutocompleteFactory.create(bonusRepositoryProvider);
+            otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+            otpConfirmProvider = com.lorvotix.logic.bonuscards.SearchResultsPresenterFactory.create(otpApiProvider, bonusRepositoryProvider);
+            otpResendProvider = com.lorvotix.logic.bonuscards.SearchSuggestionsFactory.create(otpApiProvider, bonusRepositoryProvider);
+            confirmMembersInjector = com.lorvotix.avia.otpbonuses.BonusScreenMembersInjector.create(otpCodeProvider, otpConfirmProvider, otpResendProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.j target) {
+        public void a(com.lorvotix.avia.otpbonuses.OtpSettingsFragment target) {
             confirmMembersInjector.injectMembers(target);
         }
     }
@@ -565,26 +565,26 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Rebuilds its own OTP API provider, unscoped and separate from the one in the confirm and
      * bonuses components.
      */
-    private final class OtpBonusesRequestComponent implements com.lorvotix.avia.otpbonuses.m {
-        private Provider<com.lorvotix.logic.b.g.t> otpRequestSourceProvider;
-        private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-        private Provider<com.lorvotix.logic.b.g.r> otpRequestProvider;
-        private MembersInjector<com.lorvotix.avia.otpbonuses.n> requestMembersInjector;
+    private final class OtpBonusesRequestComponent implements com.lorvotix.avia.otpbonuses.OtpRegistrationComponent {
+        private Provider<com.lorvotix.logic.bonuscards.FormValidator> otpRequestSourceProvider;
+        private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+        private Provider<com.lorvotix.logic.bonuscards.RegistrationPresenter> otpRequestProvider;
+        private MembersInjector<com.lorvotix.avia.otpbonuses.OtpRegistrationFragment> requestMembersInjector;
 
         private OtpBonusesRequestComponent() {
             initialize();
         }
 
         private void initialize() {
-            otpRequestSourceProvider = com.lorvotix.logic.b.g.u.a(com.lorvotix.logic.b.g.n.b());
+            otpRequestSourceProvider = com.lorvotix.logic.bonuscards.SearchPageLoaderFactory.create(com.lorvotix.logic.bonuscards.SearchApiFactory.create());
             // Same construction as the OTP API in the confirm component, but a separate provider.
-            otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-            otpRequestProvider = com.lorvotix.logic.b.g.s.a(otpRequestSourceProvider, otpApiProvider);
-            requestMembersInjector = com.lorvotix.avia.otpbonuses.o.a(otpRequestProvider);
+            otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+            otpRequestProvider = com.lorvotix.logic.bonuscards.SearchPagerFactory.create(otpRequestSourceProvider, otpApiProvider);
+            requestMembersInjector = com.lorvotix.avia.otpbonuses.BonusDialogMembersInjector.create(otpRequestProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.n target) {
+        public void a(com.lorvotix.avia.otpbonuses.OtpRegistrationFragment target) {
             requestMembersInjector.injectMembers(target);
         }
     }
@@ -593,21 +593,21 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * The only path to the app-scoped recommendationRepositoryProvider. Every target injected
      * through any H() call works on that one repository.
      */
-    private final class RecommendationStoreComponent implements com.lorvotix.avia.recomendation.d_2 {
-        private Provider<com.lorvotix.logic.a.a_2> recommendationsProvider;
-        private MembersInjector<com.lorvotix.avia.recomendation.e_2> recommendationMembersInjector;
+    private final class RecommendationStoreComponent implements com.lorvotix.avia.recomendation.RecommendationComponent2 {
+        private Provider<com.lorvotix.logic.airline.AirlinePresenter> recommendationsProvider;
+        private MembersInjector<com.lorvotix.avia.recomendation.FlightSegmentView> recommendationMembersInjector;
 
         private RecommendationStoreComponent() {
             initialize();
         }
 
         private void initialize() {
-            recommendationsProvider = com.lorvotix.logic.a.b_2.a(recommendationRepositoryProvider);
-            recommendationMembersInjector = com.lorvotix.avia.recomendation.f_2.a(recommendationsProvider);
+            recommendationsProvider = com.lorvotix.logic.airline.ServiceFactory.of(recommendationRepositoryProvider);
+            recommendationMembersInjector = com.lorvotix.avia.recomendation.FlightSegmentViewMembersInjector.create(recommendationsProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.recomendation.e_2 target) {
+        public void a(com.lorvotix.avia.recomendation.FlightSegmentView target) {
             recommendationMembersInjector.injectMembers(target);
         }
     }
@@ -616,29 +616,29 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * settingsProvider is scoped per component, so two G() calls give two settings objects over
      * unscoped storage.
      */
-    private final class AppSettingsComponent implements com.lorvotix.avia.f.b_2 {
-        private Provider<com.lorvotix.logic.a.g.a_2> settingsStorageProvider;
-        private Provider<com.lorvotix.logic.a.g.c_2> settingsProvider;
-        private MembersInjector<com.lorvotix.avia.f.c_2> settingsMembersInjector;
+    private final class AppSettingsComponent implements com.lorvotix.avia.rate.RateDialogSubcomponent {
+        private Provider<com.lorvotix.logic.rateapp.RateAppStorage> settingsStorageProvider;
+        private Provider<com.lorvotix.logic.rateapp.RateAppCounter> settingsProvider;
+        private MembersInjector<com.lorvotix.avia.rate.RateAppDialog> settingsMembersInjector;
 
         private AppSettingsComponent() {
             initialize();
         }
 
         private void initialize() {
-            settingsStorageProvider = com.lorvotix.logic.a.g.b_2.a(applicationProvider);
-            settingsProvider = DoubleCheck.provider(com.lorvotix.logic.a.g.d_2.a(settingsStorageProvider));
-            settingsMembersInjector = com.lorvotix.avia.f.d_2.a(settingsProvider);
+            settingsStorageProvider = com.lorvotix.logic.rateapp.StorageFactory.create(applicationProvider);
+            settingsProvider = DoubleCheck.provider(com.lorvotix.logic.rateapp.CacheFactory.create(settingsStorageProvider));
+            settingsMembersInjector = com.lorvotix.avia.rate.RateAppDialog_MembersInjector.create(settingsProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.f.c_2 target) {
+        public void a(com.lorvotix.avia.rate.RateAppDialog target) {
             settingsMembersInjector.injectMembers(target);
         }
     }
 
     private final class SeatPassengersAdapterComponent
-            implements com.lorvotix.avia.additionalservices.passenger.cv.seatmap.a_2 {
+            implements com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersSubcomponent {
         private MembersInjector<SeatPassengersAdapter> adapterMembersInjector;
 
         private SeatPassengersAdapterComponent() {
@@ -646,7 +646,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            adapterMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.seatmap.c_2.a(priceFormatterProvider);
+            adapterMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersAdapter_MembersInjector.create(priceFormatterProvider);
         }
 
         @Override
@@ -660,9 +660,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * new component, so adapters injected through different components do not share those objects.
      */
     private final class BaggagePassengerAdapterComponent
-            implements com.lorvotix.avia.additionalservices.passenger.cv.baggage.c_2 {
-        private Provider<com.lorvotix.logic.b.a.a.a.c.c_2> baggageSelectionProvider;
-        private Provider<com.lorvotix.logic.b.a.a.a.a.e_2> baggagePassengerProvider;
+            implements com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent {
+        private Provider<com.lorvotix.logic.price.totals.TotalsCalculator> baggageSelectionProvider;
+        private Provider<com.lorvotix.logic.price.services.PassengerSelectionUpdater> baggagePassengerProvider;
         private MembersInjector<BaggagePassengerAdapter> adapterMembersInjector;
 
         private BaggagePassengerAdapterComponent() {
@@ -670,10 +670,10 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            baggageSelectionProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.c.d_2.a(apiServiceProvider,
+            baggageSelectionProvider = DoubleCheck.provider(com.lorvotix.logic.price.totals.TotalsCalculatorFactory.create(apiServiceProvider,
                     baggageFormatterProvider));
-            baggagePassengerProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.a.f_2.a(apiServiceProvider));
-            adapterMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.baggage.a_2.a(baggageSelectionProvider,
+            baggagePassengerProvider = DoubleCheck.provider(com.lorvotix.logic.price.services.PassengerSelectionUpdaterFactory.create(apiServiceProvider));
+            adapterMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterMembersInjector.create(baggageSelectionProvider,
                     baggagePassengerProvider);
         }
 
@@ -692,7 +692,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * such as searchStateProvider, apiServiceProvider and retrofitProvider. A change to the chain
      * has to be repeated in every copy.
      */
-    private final class ChooseBaggageComponent implements com.lorvotix.avia.additionalservices.baggage.c_2 {
+    private final class ChooseBaggageComponent implements com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivitySubcomponent {
         private Provider baggageStorageProvider;
         private Provider baggageCacheProvider;
         private Provider baggageConfigSourceProvider;
@@ -700,8 +700,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
         private Provider baggageSearchSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.c.f_2> baggageInteractorProvider;
-        private Provider<com.lorvotix.logic.b.a.a.a.a.a_2> chooseBaggageProvider;
+        private Provider<com.lorvotix.logic.ancillary.ServiceOptionsLoader> baggageInteractorProvider;
+        private Provider<com.lorvotix.logic.price.services.PassengerServiceLoader> chooseBaggageProvider;
         private MembersInjector<ChooseBaggageActivity> activityMembersInjector;
 
         private ChooseBaggageComponent() {
@@ -712,24 +712,24 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             // The chain order is storage, cache, config source, local and remote sources,
             // repository, search source, interactor. Each line passes fields set on the lines
             // above it.
-            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.o.a(applicationProvider));
-            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.n.a(baggageStorageProvider));
-            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.k.a(baggageConfigProvider));
-            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.b_2.a(baggageCacheProvider,
+            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStorageFactory.create(applicationProvider));
+            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStoreFactory.create(baggageStorageProvider));
+            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.CacheValidatorFactory.create(baggageConfigProvider));
+            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceCacheFactory.create(baggageCacheProvider,
                     baggageConfigSourceProvider, searchStateProvider, apiServiceProvider));
-            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.q.a(searchStateProvider,
+            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesLoaderFactory.create(searchStateProvider,
                     retrofitProvider, preferencesProvider));
-            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.e_2.a(baggageLocalSourceProvider,
+            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceLoaderFactory.create(baggageLocalSourceProvider,
                     baggageRemoteSourceProvider));
-            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.i.a(searchResultsProvider,
+            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceGrouperFactory.create(searchResultsProvider,
                     apiServiceProvider));
-            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.g.a(baggageRepositoryProvider,
+            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceOptionsLoaderFactory.create(baggageRepositoryProvider,
                     baggageSearchSourceProvider));
-            chooseBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.a.b_2.a(baggageInteractorProvider,
+            chooseBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.price.services.PassengerServiceLoaderFactory.create(baggageInteractorProvider,
                     apiServiceProvider));
             // Besides the chain, the activity injector takes the app-wide searchStateProvider
             // directly.
-            activityMembersInjector = com.lorvotix.avia.additionalservices.baggage.e_2.a(chooseBaggageProvider,
+            activityMembersInjector = com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivityMembersInjector.create(chooseBaggageProvider,
                     searchStateProvider);
         }
 
@@ -743,9 +743,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * baggageItemProvider is scoped here, so every AvailableBaggageItemCV injected through one
      * component shares one object. Views injected through separate C() calls do not share it.
      */
-    private final class BaggageItemComponent implements com.lorvotix.avia.additionalservices.baggage.f_2 {
-        private Provider<com.lorvotix.logic.business.entity.ae.b.a_2> storageReaderProvider;
-        private Provider<com.lorvotix.logic.b.a.a.a.a.c_2> baggageItemProvider;
+    private final class BaggageItemComponent implements com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent {
+        private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportRepository> storageReaderProvider;
+        private Provider<com.lorvotix.logic.price.services.RouteFormatter> baggageItemProvider;
         private MembersInjector<AvailableBaggageItemCV> itemMembersInjector;
         private MembersInjector<ChooseBaggageNonScrollableAdapter> adapterMembersInjector;
 
@@ -754,10 +754,10 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            storageReaderProvider = com.lorvotix.logic.business.entity.ae.b.d_2.a(applicationProvider, preferencesProvider);
-            baggageItemProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.a.d_2.a(storageReaderProvider));
-            itemMembersInjector = com.lorvotix.avia.additionalservices.baggage.d_2.a(baggageItemProvider);
-            adapterMembersInjector = com.lorvotix.avia.additionalservices.baggage.g.a(priceFormatterProvider);
+            storageReaderProvider = com.lorvotix.logic.business.entity.airport.cache.AirportRepositoryFactory.create(applicationProvider, preferencesProvider);
+            baggageItemProvider = DoubleCheck.provider(com.lorvotix.logic.price.services.RouteFormatterFactory.create(storageReaderProvider));
+            itemMembersInjector = com.lorvotix.avia.additionalservices.baggage.AvailableBaggageItemCVMembersInjector.create(baggageItemProvider);
+            adapterMembersInjector = com.lorvotix.avia.additionalservices.baggage.ChooseBaggageAdapterMembersInjector.create(priceFormatterProvider);
         }
 
         @Override
@@ -771,8 +771,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class DirectionComponent implements com.lorvotix.avia.direction.a_2 {
-        private Provider<com.lorvotix.logic.business.b.e.b_2> directionInteractorProvider;
+    private final class DirectionComponent implements com.lorvotix.avia.direction.DirectionSubcomponent {
+        private Provider<com.lorvotix.logic.business.flow.airport.AirportPresenter> directionInteractorProvider;
         private MembersInjector<DirectionFragment> fragmentMembersInjector;
 
         private DirectionComponent() {
@@ -780,8 +780,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            directionInteractorProvider = com.lorvotix.logic.business.b.e.c_2.a(schedulerProvider);
-            fragmentMembersInjector = com.lorvotix.avia.direction.b_2.a(directionInteractorProvider);
+            directionInteractorProvider = com.lorvotix.logic.business.flow.airport.AirportPresenter_Factory.create(schedulerProvider);
+            fragmentMembersInjector = com.lorvotix.avia.direction.DirectionFragment_MembersInjector.create(directionInteractorProvider);
         }
 
         @Override
@@ -795,7 +795,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * PassengerContainerComponent, but from its own copy of the baggage chain. It offers no
      * passenger view or passengers fragment subcomponents.
      */
-    private final class BaggagePassengerContainerComponent implements com.lorvotix.avia.additionalservices.baggage.b_2 {
+    private final class BaggagePassengerContainerComponent implements com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent {
         private Provider baggageStorageProvider;
         private Provider baggageCacheProvider;
         private Provider baggageConfigSourceProvider;
@@ -803,9 +803,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
         private Provider baggageSearchSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.c.f_2> baggageInteractorProvider;
-        private MembersInjector<com.lorvotix.logic.b.a.a.a.b.a_2> passengerBaggageMembersInjector;
-        private Provider<com.lorvotix.logic.b.a.a.a.b.a_2> passengerBaggageProvider;
+        private Provider<com.lorvotix.logic.ancillary.ServiceOptionsLoader> baggageInteractorProvider;
+        private MembersInjector<com.lorvotix.logic.price.holder.ServiceHolder> passengerBaggageMembersInjector;
+        private Provider<com.lorvotix.logic.price.holder.ServiceHolder> passengerBaggageProvider;
         private MembersInjector<PassengerContainerActivity> activityMembersInjector;
 
         private BaggagePassengerContainerComponent() {
@@ -813,26 +813,26 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.o.a(applicationProvider));
-            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.n.a(baggageStorageProvider));
-            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.k.a(baggageConfigProvider));
-            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.b_2.a(baggageCacheProvider,
+            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStorageFactory.create(applicationProvider));
+            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStoreFactory.create(baggageStorageProvider));
+            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.CacheValidatorFactory.create(baggageConfigProvider));
+            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceCacheFactory.create(baggageCacheProvider,
                     baggageConfigSourceProvider, searchStateProvider, apiServiceProvider));
-            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.q.a(searchStateProvider,
+            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesLoaderFactory.create(searchStateProvider,
                     retrofitProvider, preferencesProvider));
-            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.e_2.a(baggageLocalSourceProvider,
+            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceLoaderFactory.create(baggageLocalSourceProvider,
                     baggageRemoteSourceProvider));
-            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.i.a(searchResultsProvider,
+            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceGrouperFactory.create(searchResultsProvider,
                     apiServiceProvider));
-            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.g.a(baggageRepositoryProvider,
+            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceOptionsLoaderFactory.create(baggageRepositoryProvider,
                     baggageSearchSourceProvider));
             // The factory on the next line receives this members injector, so the object it
             // creates also gets its own fields filled from baggageInteractorProvider. The injector
             // must be set first, or the factory receives null.
-            passengerBaggageMembersInjector = com.lorvotix.logic.b.a.a.a.b.c_2.a(baggageInteractorProvider);
-            passengerBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.b.b_2.a(
+            passengerBaggageMembersInjector = com.lorvotix.logic.price.holder.ServiceHolderMembersInjector.create(baggageInteractorProvider);
+            passengerBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.price.holder.ServiceHolderFactory.create(
                     passengerBaggageMembersInjector, baggageInteractorProvider));
-            activityMembersInjector = com.lorvotix.avia.passenger.container.a_2.a(screenTrackerProvider, eventTrackerProvider,
+            activityMembersInjector = com.lorvotix.avia.passenger.container.PassengerContainerActivityMembersInjector.create(screenTrackerProvider, eventTrackerProvider,
                     passengerBaggageProvider, apiServiceProvider, searchStateProvider);
         }
 
@@ -846,16 +846,16 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Holds no providers. Each a() call builds a new list component, and with it a new scoped
      * passenger repository.
      */
-    private final class PassengerUserComponent implements com.lorvotix.avia.passenger.user.a_2 {
+    private final class PassengerUserComponent implements com.lorvotix.avia.passenger.user.PassengerComponent {
         @Override
-        public com.lorvotix.avia.passenger.user.b_2 a() {
+        public com.lorvotix.avia.passenger.user.PassengerListComponent a() {
             return new PassengerListComponent();
         }
 
-        private final class PassengerListComponent implements com.lorvotix.avia.passenger.user.b_2 {
-            private Provider<com.lorvotix.logic.b.h.b.a_2> passengerListProvider;
-            private Provider<com.lorvotix.logic.b.h.a.a.a_2> passengerApiProvider;
-            private Provider<com.lorvotix.logic.b.h.a.a_2> passengerRepositoryProvider;
+        private final class PassengerListComponent implements com.lorvotix.avia.passenger.user.PassengerListComponent {
+            private Provider<com.lorvotix.logic.passengers.load.PassengersPresenter> passengerListProvider;
+            private Provider<com.lorvotix.logic.passengers.delete.PassengerDeleter> passengerApiProvider;
+            private Provider<com.lorvotix.logic.feedback.presenter.FeedbackPresenter> passengerRepositoryProvider;
             private MembersInjector<PassengerListFragment> fragmentMembersInjector;
 
             private PassengerListComponent() {
@@ -865,11 +865,11 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             private void initialize() {
                 // Unscoped, but it reads the app-scoped passengerListSourceProvider, so every list
                 // shares one source.
-                passengerListProvider = com.lorvotix.logic.b.h.b.b_2.a(passengerListSourceProvider);
-                passengerApiProvider = com.lorvotix.logic.b.h.a.a.b_2.a(preferencesProvider, userStoreProvider);
-                passengerRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.h.a.b_2.a(passengerApiProvider,
+                passengerListProvider = com.lorvotix.logic.passengers.load.PassengerLoaderFactory.create(passengerListSourceProvider);
+                passengerApiProvider = com.lorvotix.logic.passengers.delete.PassengerDeleterFactory.create(preferencesProvider, userStoreProvider);
+                passengerRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.feedback.presenter.FeedbackPresenterFactory.create(passengerApiProvider,
                         schedulerProvider));
-                fragmentMembersInjector = com.lorvotix.avia.passenger.user.c_2.a(passengerListProvider,
+                fragmentMembersInjector = com.lorvotix.avia.passenger.user.PassengerListMembersInjector.create(passengerListProvider,
                         passengerRepositoryProvider);
             }
 
@@ -885,7 +885,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * component share its scoped baggage chain, while each y() call on the outer component builds
      * a new one.
      */
-    private final class PassengersCvComponent implements com.lorvotix.avia.additionalservices.baggage.a_2 {
+    private final class PassengersCvComponent implements com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent {
         private Provider baggageStorageProvider;
         private Provider baggageCacheProvider;
         private Provider baggageConfigSourceProvider;
@@ -893,15 +893,15 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
         private Provider baggageSearchSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.c.f_2> baggageInteractorProvider;
-        private Provider<com.lorvotix.logic.b.a.a.a.c.a_2> baggagePassengersProvider;
-        private Provider<com.lorvotix.logic.b.a.a.a.a.e_2> baggagePassengerProvider;
+        private Provider<com.lorvotix.logic.ancillary.ServiceOptionsLoader> baggageInteractorProvider;
+        private Provider<com.lorvotix.logic.price.totals.PassengerListPresenter> baggagePassengersProvider;
+        private Provider<com.lorvotix.logic.price.services.PassengerSelectionUpdater> baggagePassengerProvider;
         private MembersInjector<BaggagePassengersCV> baggagePassengersMembersInjector;
-        private Provider<com.lorvotix.logic.b.a.a.c.r> seatsBaggageRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.h> seatPassengersSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.v> seatPassengersProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.t> seatApiSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.k> seatRepositoryProvider;
+        private Provider<com.lorvotix.logic.ancillary.AncillaryServicesLoader2> seatsBaggageRepositoryProvider;
+        private Provider<com.lorvotix.logic.factories.PairSupplier> seatPassengersSourceProvider;
+        private Provider<com.lorvotix.logic.factories.PairPresenter> seatPassengersProvider;
+        private Provider<com.lorvotix.logic.factories.PaymentSaver> seatApiSourceProvider;
+        private Provider<com.lorvotix.logic.factories.SeatPairSaver> seatRepositoryProvider;
         private MembersInjector<SeatsPassengersCV> seatsPassengersMembersInjector;
 
         private PassengersCvComponent() {
@@ -909,36 +909,36 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.o.a(applicationProvider));
-            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.n.a(baggageStorageProvider));
-            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.k.a(baggageConfigProvider));
-            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.b_2.a(baggageCacheProvider,
+            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStorageFactory.create(applicationProvider));
+            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStoreFactory.create(baggageStorageProvider));
+            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.CacheValidatorFactory.create(baggageConfigProvider));
+            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceCacheFactory.create(baggageCacheProvider,
                     baggageConfigSourceProvider, searchStateProvider, apiServiceProvider));
-            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.q.a(searchStateProvider,
+            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesLoaderFactory.create(searchStateProvider,
                     retrofitProvider, preferencesProvider));
-            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.e_2.a(baggageLocalSourceProvider,
+            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceLoaderFactory.create(baggageLocalSourceProvider,
                     baggageRemoteSourceProvider));
-            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.i.a(searchResultsProvider,
+            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceGrouperFactory.create(searchResultsProvider,
                     apiServiceProvider));
-            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.g.a(baggageRepositoryProvider,
+            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceOptionsLoaderFactory.create(baggageRepositoryProvider,
                     baggageSearchSourceProvider));
-            baggagePassengersProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.c.b_2.a(baggageOptionsProvider,
+            baggagePassengersProvider = DoubleCheck.provider(com.lorvotix.logic.price.totals.PassengerListPresenterFactory.create(baggageOptionsProvider,
                     baggageInteractorProvider));
-            baggagePassengerProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.a.f_2.a(apiServiceProvider));
-            baggagePassengersMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.baggage.b_2.a(
+            baggagePassengerProvider = DoubleCheck.provider(com.lorvotix.logic.price.services.PassengerSelectionUpdaterFactory.create(apiServiceProvider));
+            baggagePassengersMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengersCVMembersInjector.create(
                     baggagePassengersProvider, baggagePassengerProvider);
             // The seat side is built on this component's own baggageRepositoryProvider, not on a
             // fresh copy. As a result, BaggagePassengersCV and SeatsPassengersCV injected through
             // the same component read one baggage repository.
-            seatsBaggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.s.a(baggageRepositoryProvider));
+            seatsBaggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesHelperFactory.create(baggageRepositoryProvider));
             // The source is unscoped, while seatPassengersProvider on the next line is scoped and
             // holds one result per component. seatRepositoryProvider is left unscoped.
-            seatPassengersSourceProvider = com.lorvotix.logic.b.a.a.b.i.a(seatsSourceProvider, seatsBaggageRepositoryProvider,
+            seatPassengersSourceProvider = com.lorvotix.logic.factories.CheckoutFlowFactory.create(seatsSourceProvider, seatsBaggageRepositoryProvider,
                     seatsBaggageProvider);
-            seatPassengersProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.b.w.a(seatPassengersSourceProvider));
-            seatApiSourceProvider = com.lorvotix.logic.b.a.a.b.u.a(apiServiceProvider);
-            seatRepositoryProvider = com.lorvotix.logic.b.a.a.b.l.a(seatApiSourceProvider);
-            seatsPassengersMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.seatmap.d_2.a(
+            seatPassengersProvider = DoubleCheck.provider(com.lorvotix.logic.factories.CheckoutPresenterFactory.create(seatPassengersSourceProvider));
+            seatApiSourceProvider = com.lorvotix.logic.factories.PaymentGatewayFactory.create(apiServiceProvider);
+            seatRepositoryProvider = com.lorvotix.logic.factories.PaymentRouterFactory.create(seatApiSourceProvider);
+            seatsPassengersMembersInjector = com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatsPassengersCV_MembersInjector.create(
                     seatPassengersProvider, seatRepositoryProvider);
         }
 
@@ -957,30 +957,30 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * The bonus fragment and the OTP bonuses target have separate injectors. Only bonusesProvider
      * is scoped; storage, repository and OTP API are built without caching here.
      */
-    private final class BonusesComponent implements com.lorvotix.avia.bonuses.a_2 {
-        private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-        private Provider<com.lorvotix.logic.b.g.k> otpStorageProvider;
-        private Provider<com.lorvotix.logic.b.b.c_2> bonusRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.b.c.a_2> bonusesProvider;
+    private final class BonusesComponent implements com.lorvotix.avia.bonuses.BonusComponent {
+        private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+        private Provider<com.lorvotix.logic.bonuscards.OtpBonusesStorage> otpStorageProvider;
+        private Provider<com.lorvotix.logic.bonuses.BonusesRepository> bonusRepositoryProvider;
+        private Provider<com.lorvotix.logic.bonuses.presentation.BookingPresenter> bonusesProvider;
         private MembersInjector<BonusFragment> bonusFragmentMembersInjector;
-        private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-        private Provider<com.lorvotix.logic.b.g.x> otpBonusesProvider;
-        private MembersInjector<com.lorvotix.avia.otpbonuses.f_2> otpBonusesMembersInjector;
+        private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+        private Provider<com.lorvotix.logic.bonuscards.TransactionsPresenter> otpBonusesProvider;
+        private MembersInjector<com.lorvotix.avia.otpbonuses.OtpBonusesFragment> otpBonusesMembersInjector;
 
         private BonusesComponent() {
             initialize();
         }
 
         private void initialize() {
-            bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-            otpStorageProvider = com.lorvotix.logic.b.g.l.a(applicationProvider);
-            bonusRepositoryProvider = com.lorvotix.logic.b.b.d_2.a(authRepositoryProvider, bonusStorageProvider,
+            bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+            otpStorageProvider = com.lorvotix.logic.bonuscards.AppStorageFactory.create(applicationProvider);
+            bonusRepositoryProvider = com.lorvotix.logic.bonuses.BonusesRepositoryFactory.create(authRepositoryProvider, bonusStorageProvider,
                     otpStorageProvider);
-            bonusesProvider = DoubleCheck.provider(com.lorvotix.logic.b.b.c.b_2.a(bonusRepositoryProvider));
-            bonusFragmentMembersInjector = com.lorvotix.avia.bonuses.b_2.a(bonusesProvider);
-            otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-            otpBonusesProvider = com.lorvotix.logic.b.g.y.a(otpApiProvider);
-            otpBonusesMembersInjector = com.lorvotix.avia.otpbonuses.g.a(otpBonusesProvider);
+            bonusesProvider = DoubleCheck.provider(com.lorvotix.logic.bonuses.presentation.BookingPresenterFactory.create(bonusRepositoryProvider));
+            bonusFragmentMembersInjector = com.lorvotix.avia.bonuses.BonusFragment_MembersInjector.create(bonusesProvider);
+            otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+            otpBonusesProvider = com.lorvotix.logic.bonuscards.SearchHistoryFactory.create(otpApiProvider);
+            otpBonusesMembersInjector = com.lorvotix.avia.otpbonuses.BonusActivityMembersInjector.create(otpBonusesProvider);
         }
 
         @Override
@@ -989,7 +989,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.f_2 target) {
+        public void a(com.lorvotix.avia.otpbonuses.OtpBonusesFragment target) {
             otpBonusesMembersInjector.injectMembers(target);
         }
     }
@@ -997,9 +997,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
     /**
      * Only injects bonus and OTP storage. Both are unscoped, and this component caches nothing.
      */
-    private final class ProfileActivityComponent implements com.lorvotix.avia.profile.a_2 {
-        private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-        private Provider<com.lorvotix.logic.b.g.k> otpStorageProvider;
+    private final class ProfileActivityComponent implements com.lorvotix.avia.profile.ProfileActivityComponent {
+        private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+        private Provider<com.lorvotix.logic.bonuscards.OtpBonusesStorage> otpStorageProvider;
         private MembersInjector<ProfileActivity> activityMembersInjector;
 
         private ProfileActivityComponent() {
@@ -1007,9 +1007,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-            otpStorageProvider = com.lorvotix.logic.b.g.l.a(applicationProvider);
-            activityMembersInjector = com.lorvotix.avia.profile.b_2.a(bonusStorageProvider, otpStorageProvider);
+            bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+            otpStorageProvider = com.lorvotix.logic.bonuscards.AppStorageFactory.create(applicationProvider);
+            activityMembersInjector = com.lorvotix.avia.profile.ProfileActivityMembersInjector.create(bonusStorageProvider, otpStorageProvider);
         }
 
         @Override
@@ -1022,12 +1022,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Bonus balance is scoped per component. bonusesCvProvider takes the app-wide order storage
      * and order state, the same objects the app-level price providers are built on.
      */
-    private final class AppComponentsComponent implements com.lorvotix.avia.appcomponents.b_2 {
-        private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-        private Provider<com.lorvotix.logic.b.b.b.a_2> bonusBalanceProvider;
-        private MembersInjector<com.lorvotix.avia.appcomponents.a_2> appComponentsMembersInjector;
-        private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-        private Provider<com.lorvotix.logic.b.g.e_2> bonusesCvProvider;
+    private final class AppComponentsComponent implements com.lorvotix.avia.appcomponents.AppServicesComponent {
+        private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+        private Provider<com.lorvotix.logic.bonuses.clear.BonusesCleaner> bonusBalanceProvider;
+        private MembersInjector<com.lorvotix.avia.appcomponents.UserBonusesService> appComponentsMembersInjector;
+        private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+        private Provider<com.lorvotix.logic.bonuscards.AvailableBonusesPresenter> bonusesCvProvider;
         private MembersInjector<BonusesCV> bonusesCvMembersInjector;
 
         private AppComponentsComponent() {
@@ -1035,19 +1035,19 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-            bonusBalanceProvider = DoubleCheck.provider(com.lorvotix.logic.b.b.b.b_2.a(authRepositoryProvider,
+            bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+            bonusBalanceProvider = DoubleCheck.provider(com.lorvotix.logic.bonuses.clear.BonusesCleanerFactory.create(authRepositoryProvider,
                     bonusStorageProvider, userStoreProvider));
-            appComponentsMembersInjector = com.lorvotix.avia.appcomponents.c_2.a(bonusBalanceProvider);
-            otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-            bonusesCvProvider = com.lorvotix.logic.b.g.f_2.a(otpApiProvider, searchStateProvider, retrofitProvider,
+            appComponentsMembersInjector = com.lorvotix.avia.appcomponents.UserBonusesServiceMembersInjector.create(bonusBalanceProvider);
+            otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+            bonusesCvProvider = com.lorvotix.logic.bonuscards.SearchScreenFactory.create(otpApiProvider, searchStateProvider, retrofitProvider,
                     orderStorageProvider, orderStateProvider);
-            bonusesCvMembersInjector = com.lorvotix.avia.additionalservices.bonuses.a_2.a(apiServiceProvider,
+            bonusesCvMembersInjector = com.lorvotix.avia.additionalservices.bonuses.BonusesCvMembersInjector.create(apiServiceProvider,
                     servicesBusProvider, bonusesCvProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.appcomponents.a_2 target) {
+        public void a(com.lorvotix.avia.appcomponents.UserBonusesService target) {
             appComponentsMembersInjector.injectMembers(target);
         }
 
@@ -1062,8 +1062,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * policy components created from one PaymentComponent share them, while each u() call on the
      * outer component starts a fresh set.
      */
-    private final class PaymentComponent implements com.lorvotix.avia.payment.g {
-        private Provider<com.lorvotix.logic.b.i.e_2> paymentSettingsProvider;
+    private final class PaymentComponent implements com.lorvotix.avia.payment.PaymentComponent {
+        private Provider<com.lorvotix.logic.payment2.PaymentOptions> paymentSettingsProvider;
         private Provider paymentFieldsProvider;
         private Provider paymentMaskProvider;
         private Provider paymentFormProvider;
@@ -1075,29 +1075,29 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private void initialize() {
             // This settings object is scoped to PaymentComponent. It is a separate instance from
             // the one in AdditionalServicesComponent, even though both wrap the same factory.
-            paymentSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.f_2.b());
-            paymentFieldsProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.b.f_2.b());
-            paymentMaskProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.b.b_2.b());
-            paymentFormProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.b.d_2.a(paymentSettingsProvider,
+            paymentSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.payment2.PaymentOptionsFactory.create());
+            paymentFieldsProvider = DoubleCheck.provider(com.lorvotix.logic.payment.avia.lookup.PaymentMethodFinderFactory.create());
+            paymentMaskProvider = DoubleCheck.provider(com.lorvotix.logic.payment.avia.lookup.PaymentMatcherFactory.create());
+            paymentFormProvider = DoubleCheck.provider(com.lorvotix.logic.payment.avia.lookup.PaymentSystemResolverFactory.create(paymentSettingsProvider,
                     paymentFieldsProvider, paymentMaskProvider));
         }
 
         @Override
-        public com.lorvotix.avia.payment.i a() {
+        public com.lorvotix.avia.payment.PaymentFragmentSubcomponent a() {
             return new PaymentFragmentComponent();
         }
 
         @Override
-        public com.lorvotix.avia.payment.f_2 b() {
+        public com.lorvotix.avia.payment.PaymentActivitySubcomponent b() {
             return new PaymentActivityComponent();
         }
 
         @Override
-        public com.lorvotix.avia.payment.k c() {
+        public com.lorvotix.avia.payment.PolicyTextViewSubcomponent c() {
             return new PolicyComponent();
         }
 
-        private final class PolicyComponent implements com.lorvotix.avia.payment.k {
+        private final class PolicyComponent implements com.lorvotix.avia.payment.PolicyTextViewSubcomponent {
             private MembersInjector<PolicyTextView> viewMembersInjector;
 
             private PolicyComponent() {
@@ -1105,7 +1105,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                viewMembersInjector = com.lorvotix.avia.payment.l.a(apiServiceProvider);
+                viewMembersInjector = com.lorvotix.avia.payment.PolicyTextViewMembersInjector.create(apiServiceProvider);
             }
 
             @Override
@@ -1114,7 +1114,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
         }
 
-        private final class PaymentActivityComponent implements com.lorvotix.avia.payment.f_2 {
+        private final class PaymentActivityComponent implements com.lorvotix.avia.payment.PaymentActivitySubcomponent {
             private MembersInjector<PaymentActivity> activityMembersInjector;
 
             private PaymentActivityComponent() {
@@ -1122,7 +1122,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                activityMembersInjector = h_2.a(screenTrackerProvider, eventTrackerProvider, searchStateProvider);
+                activityMembersInjector = com.lorvotix.avia.PaymentActivityMembersInjector.create(screenTrackerProvider, eventTrackerProvider, searchStateProvider);
             }
 
             @Override
@@ -1131,20 +1131,20 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
         }
 
-        private final class PaymentFragmentComponent implements com.lorvotix.avia.payment.i {
-            private Provider<com.lorvotix.logic.b.i.d.a_2> fareRulesProvider;
+        private final class PaymentFragmentComponent implements com.lorvotix.avia.payment.PaymentFragmentSubcomponent {
+            private Provider<com.lorvotix.logic.checkout.confirm.OrderConfirmer> fareRulesProvider;
             private Provider paymentApiProvider;
-            private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-            private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-            private Provider<com.lorvotix.logic.b.g.k> otpStorageProvider;
-            private Provider<com.lorvotix.logic.b.b.c_2> bonusRepositoryProvider;
-            private Provider<com.lorvotix.logic.b.i.a.a_2> paymentBonusesProvider;
-            private Provider<com.lorvotix.logic.b.i.c.a_2> paymentValidatorProvider;
+            private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+            private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+            private Provider<com.lorvotix.logic.bonuscards.OtpBonusesStorage> otpStorageProvider;
+            private Provider<com.lorvotix.logic.bonuses.BonusesRepository> bonusRepositoryProvider;
+            private Provider<com.lorvotix.logic.payment.avia.checkout.CheckoutPresenter> paymentBonusesProvider;
+            private Provider<com.lorvotix.logic.checkout.payment.PaymentValidator> paymentValidatorProvider;
             private Provider cardApiProvider;
-            private Provider<com.lorvotix.logic.b.i.b.i> cardProvider;
-            private Provider<com.lorvotix.logic.b.i.a_2> paymentMethodsSourceProvider;
+            private Provider<com.lorvotix.logic.payment.avia.lookup.PaymentSystemSelector> cardProvider;
+            private Provider<com.lorvotix.logic.payment2.PaymentProcessor> paymentMethodsSourceProvider;
             private Provider paymentRepositoryProvider;
-            private Provider<com.lorvotix.logic.b.i.g> paymentProvider;
+            private Provider<com.lorvotix.logic.payment2.PaymentPresenter> paymentProvider;
             private MembersInjector<PaymentFragment> fragmentMembersInjector;
 
             private PaymentFragmentComponent() {
@@ -1152,33 +1152,33 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                fareRulesProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.d.b_2.a(searchStateProvider,
+                fareRulesProvider = DoubleCheck.provider(com.lorvotix.logic.checkout.confirm.OrderConfirmerFactory.create(searchStateProvider,
                         fareConditionsApiProvider));
                 // Unscoped, like otpApiProvider on the next line. Both are built from the app-wide
                 // preferences and user store.
-                paymentApiProvider = com.lorvotix.logic.b.i.a.e_2.a(preferencesProvider, userStoreProvider);
-                otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-                bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-                otpStorageProvider = com.lorvotix.logic.b.g.l.a(applicationProvider);
-                bonusRepositoryProvider = com.lorvotix.logic.b.b.d_2.a(authRepositoryProvider, bonusStorageProvider,
+                paymentApiProvider = com.lorvotix.logic.payment.avia.checkout.CardsLoaderFactory.create(preferencesProvider, userStoreProvider);
+                otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+                bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+                otpStorageProvider = com.lorvotix.logic.bonuscards.AppStorageFactory.create(applicationProvider);
+                bonusRepositoryProvider = com.lorvotix.logic.bonuses.BonusesRepositoryFactory.create(authRepositoryProvider, bonusStorageProvider,
                         otpStorageProvider);
-                paymentBonusesProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.a.b_2.a(paymentApiProvider,
+                paymentBonusesProvider = DoubleCheck.provider(com.lorvotix.logic.payment.avia.checkout.CheckoutPresenterFactory.create(paymentApiProvider,
                         schedulerProvider, otpApiProvider, retrofitProvider, bonusRepositoryProvider));
-                paymentValidatorProvider = com.lorvotix.logic.b.i.c.b_2.a(paymentSettingsProvider);
-                cardApiProvider = com.lorvotix.logic.b.i.b.h.a(preferencesProvider, userStoreProvider, apiServiceProvider);
+                paymentValidatorProvider = com.lorvotix.logic.checkout.payment.PaymentValidatorFactory.create(paymentSettingsProvider);
+                cardApiProvider = com.lorvotix.logic.payment.avia.lookup.PaymentMethodsLoaderFactory.create(preferencesProvider, userStoreProvider, apiServiceProvider);
                 // The card object combines the card API with the parent PaymentComponent's
                 // paymentFormProvider. It therefore uses the same form object as anything else
                 // built from that payment component.
-                cardProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.b.j.a(cardApiProvider, paymentFormProvider));
-                paymentMethodsSourceProvider = com.lorvotix.logic.b.i.b_2.a(preferencesProvider, userStoreProvider,
+                cardProvider = DoubleCheck.provider(com.lorvotix.logic.payment.avia.lookup.PaymentSystemSelectorFactory.create(cardApiProvider, paymentFormProvider));
+                paymentMethodsSourceProvider = com.lorvotix.logic.payment2.PaymentProcessorFactory.create(preferencesProvider, userStoreProvider,
                         apiServiceProvider, paymentSettingsProvider, paymentMethodsProvider);
-                paymentRepositoryProvider = com.lorvotix.logic.b.i.d_2.a(cardProvider, paymentMethodsSourceProvider);
+                paymentRepositoryProvider = com.lorvotix.logic.payment2.PaymentFlowFactory.create(cardProvider, paymentMethodsSourceProvider);
                 // paymentProvider is scoped, but its validator and repository inputs are not.
                 // Whatever they yield when paymentProvider first builds is what the single payment
                 // object keeps.
-                paymentProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.h.a(paymentValidatorProvider,
+                paymentProvider = DoubleCheck.provider(com.lorvotix.logic.payment2.PaymentPresenterFactory.create(paymentValidatorProvider,
                         paymentRepositoryProvider, searchStateProvider, schedulerProvider));
-                fragmentMembersInjector = com.lorvotix.avia.payment.j.a(screenTrackerProvider, eventTrackerProvider,
+                fragmentMembersInjector = com.lorvotix.avia.payment.PaymentFragment_MembersInjector.create(screenTrackerProvider, eventTrackerProvider,
                         paymentSettingsProvider, fareRulesProvider, paymentBonusesProvider, paymentProvider);
             }
 
@@ -1193,29 +1193,29 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Requires six modules, one per price section. Only the combined sections provider is scoped,
      * so one PriceCardComponent holds a single set of sections.
      */
-    private final class PriceCardComponent implements com.lorvotix.avia.payment.m {
-        private Provider<com.lorvotix.logic.business.entity.q.d.e.a_2> summarySectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.b.a_2> ticketPriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.d.a_2> servicePriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.f.a_2> feePriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.g.a_2> totalPriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.a.a_2> baggagePriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.c.a_2> insurancePriceSectionProvider;
-        private Provider<com.lorvotix.logic.business.entity.q.d.c_2> priceSectionsProvider;
+    private final class PriceCardComponent implements com.lorvotix.avia.payment.PriceCardSubcomponent {
+        private Provider<com.lorvotix.logic.business.entity.quote.provider.SeatPricePresenter> summarySectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.quote.fare.FarePresenter> ticketPriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.quote.booking.BookingPresenter> servicePriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.quote.api.ApiPresenter> feePriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.ticket.presenter.TicketPresenter> totalPriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.quote.currency.CurrencyPresenter> baggagePriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.quote.item.ItemPresenter> insurancePriceSectionProvider;
+        private Provider<com.lorvotix.logic.business.entity.price.currency.CurrencyRefresher> priceSectionsProvider;
         private MembersInjector<PriceCardView> priceCardMembersInjector;
-        private final com.lorvotix.logic.business.entity.q.d.b.b_2 ticketPriceModule;
-        private final com.lorvotix.logic.business.entity.q.d.d.b_2 servicePriceModule;
-        private final com.lorvotix.logic.business.entity.q.d.f.b_2 feePriceModule;
-        private final com.lorvotix.logic.business.entity.q.d.g.b_2 totalPriceModule;
-        private final com.lorvotix.logic.business.entity.q.d.a.b_2 baggagePriceModule;
-        private final com.lorvotix.logic.business.entity.q.d.c.b_2 insurancePriceModule;
+        private final com.lorvotix.logic.business.entity.quote.fare.FareModule ticketPriceModule;
+        private final com.lorvotix.logic.business.entity.quote.booking.BookingModule servicePriceModule;
+        private final com.lorvotix.logic.business.entity.quote.api.ApiModule feePriceModule;
+        private final com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule totalPriceModule;
+        private final com.lorvotix.logic.business.entity.quote.currency.CurrencyModule baggagePriceModule;
+        private final com.lorvotix.logic.business.entity.quote.item.ItemModule insurancePriceModule;
 
-        private PriceCardComponent(com.lorvotix.logic.business.entity.q.d.b.b_2 ticketPriceModule,
-                com.lorvotix.logic.business.entity.q.d.d.b_2 servicePriceModule,
-                com.lorvotix.logic.business.entity.q.d.f.b_2 feePriceModule,
-                com.lorvotix.logic.business.entity.q.d.g.b_2 totalPriceModule,
-                com.lorvotix.logic.business.entity.q.d.a.b_2 baggagePriceModule,
-                com.lorvotix.logic.business.entity.q.d.c.b_2 insurancePriceModule) {
+        private PriceCardComponent(com.lorvotix.logic.business.entity.quote.fare.FareModule ticketPriceModule,
+                com.lorvotix.logic.business.entity.quote.booking.BookingModule servicePriceModule,
+                com.lorvotix.logic.business.entity.quote.api.ApiModule feePriceModule,
+                com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule totalPriceModule,
+                com.lorvotix.logic.business.entity.quote.currency.CurrencyModule baggagePriceModule,
+                com.lorvotix.logic.business.entity.quote.item.ItemModule insurancePriceModule) {
             // Preconditions.checkNotNull throws NullPointerException on a null module, so a
             // missing module fails here rather than inside a price section later. All six fields
             // are stored before initialize() runs, because initialize() passes them to the section
@@ -1232,28 +1232,28 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private void initialize() {
             // The summary section reads the unscoped app-level totalPriceSourceProvider, not the
             // scoped totalPriceProvider.
-            summarySectionProvider = com.lorvotix.logic.business.entity.q.d.e.b_2.a(totalPriceSourceProvider);
-            ticketPriceSectionProvider = com.lorvotix.logic.business.entity.q.d.b.c_2.a(ticketPriceModule,
+            summarySectionProvider = com.lorvotix.logic.business.entity.quote.provider.QuotePresenterFactory.create(totalPriceSourceProvider);
+            ticketPriceSectionProvider = com.lorvotix.logic.business.entity.quote.fare.FareModuleFactory.create(ticketPriceModule,
                     ticketPriceProvider, priceFormatterProvider);
-            servicePriceSectionProvider = com.lorvotix.logic.business.entity.q.d.d.c_2.a(servicePriceModule,
+            servicePriceSectionProvider = com.lorvotix.logic.business.entity.quote.booking.BookingModuleFactory.create(servicePriceModule,
                     servicePriceProvider, priceFormatterProvider);
-            feePriceSectionProvider = com.lorvotix.logic.business.entity.q.d.f.c_2.a(feePriceModule, apiServiceProvider,
+            feePriceSectionProvider = com.lorvotix.logic.business.entity.quote.api.ApiModuleFactory.create(feePriceModule, apiServiceProvider,
                     priceFormatterProvider);
-            totalPriceSectionProvider = com.lorvotix.logic.business.entity.q.d.g.c_2.a(totalPriceModule, totalPriceProvider,
+            totalPriceSectionProvider = com.lorvotix.logic.business.entity.ticket.presenter.PresenterFactory.create(totalPriceModule, totalPriceProvider,
                     priceFormatterProvider);
-            baggagePriceSectionProvider = com.lorvotix.logic.business.entity.q.d.a.c_2.a(baggagePriceModule,
+            baggagePriceSectionProvider = com.lorvotix.logic.business.entity.quote.currency.CurrencyModuleFactory.create(baggagePriceModule,
                     baggagePriceProvider, priceFormatterProvider, baggageFormatterProvider);
-            insurancePriceSectionProvider = com.lorvotix.logic.business.entity.q.d.c.c_2.a(insurancePriceModule,
+            insurancePriceSectionProvider = com.lorvotix.logic.business.entity.quote.item.ItemModuleFactory.create(insurancePriceModule,
                     insurancePriceProvider, priceFormatterProvider);
             // The six section providers above are unscoped. This scoped provider is the point
             // where one set of sections is held per PriceCardComponent.
-            priceSectionsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.q.d.d_2.a(
+            priceSectionsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.price.currency.CurrencyRefresherFactory.create(
                     ticketPriceSectionProvider, servicePriceSectionProvider, feePriceSectionProvider,
                     totalPriceSectionProvider, baggagePriceSectionProvider, insurancePriceSectionProvider));
             // Besides the sections, every price card view takes the app-level order state, price
             // card source and price card state. Price cards in different components therefore read
             // the same order objects.
-            priceCardMembersInjector = com.lorvotix.avia.payment.n.a(summarySectionProvider, priceSectionsProvider,
+            priceCardMembersInjector = com.lorvotix.avia.payment.PriceCardViewMembersInjector.create(summarySectionProvider, priceSectionsProvider,
                     orderStateProvider, priceCardSourceProvider, priceCardStateProvider);
         }
 
@@ -1263,23 +1263,23 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class ChoosePassengerComponent implements com.lorvotix.avia.passenger.saved.b_2 {
-        private Provider<com.lorvotix.logic.business.b.h.c.e_2.b_2> passengerMapperProvider;
+    private final class ChoosePassengerComponent implements com.lorvotix.avia.passenger.saved.ChoosePassengerSubcomponent {
+        private Provider<com.lorvotix.logic.business.passengers.filter.FilterContracts.TypeFilter> passengerMapperProvider;
         private MembersInjector<ChoosePassengerActivity> activityMembersInjector;
         /**
          * Field initializers run before the constructor body, so this module already exists when
          * initialize() passes it to the mapper factory. Every ChoosePassengerComponent creates its
          * own module.
          */
-        private final com.lorvotix.logic.business.b.h.f.a_2 passengerModule = new com.lorvotix.logic.business.b.h.f.a_2();
+        private final com.lorvotix.logic.business.booking.passenger.provider.CheckerModule passengerModule = new com.lorvotix.logic.business.booking.passenger.provider.CheckerModule();
 
         private ChoosePassengerComponent() {
             initialize();
         }
 
         private void initialize() {
-            passengerMapperProvider = com.lorvotix.logic.business.b.h.f.b_2.a(passengerModule);
-            activityMembersInjector = com.lorvotix.avia.passenger.saved.a_2.a(eventTrackerProvider, savedPassengersProvider,
+            passengerMapperProvider = com.lorvotix.logic.business.booking.passenger.provider.CheckerModuleFactory.create(passengerModule);
+            activityMembersInjector = com.lorvotix.avia.passenger.saved.ChoosePassengerMembersInjector.create(eventTrackerProvider, savedPassengersProvider,
                     passengerMapperProvider);
         }
 
@@ -1293,14 +1293,14 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * The module comes from the caller and is rejected if null. Every provider here is unscoped
      * except the app-wide ones it reads.
      */
-    private final class InputPassengerComponent implements com.lorvotix.avia.passenger.input.a_2 {
-        private Provider<com.lorvotix.logic.business.b.h.d.a_2.a_3> inputPassengerProvider;
-        private Provider<com.lorvotix.logic.business.b.h.c.e_2.b_2> passengerMapperProvider;
-        private Provider<com.lorvotix.logic.b.h.b.a_2> passengerListProvider;
+    private final class InputPassengerComponent implements com.lorvotix.avia.passenger.input.InputPassengerSubcomponent {
+        private Provider<com.lorvotix.logic.business.booking.passenger.module.PassengerContract.PassengerAdder> inputPassengerProvider;
+        private Provider<com.lorvotix.logic.business.passengers.filter.FilterContracts.TypeFilter> passengerMapperProvider;
+        private Provider<com.lorvotix.logic.passengers.load.PassengersPresenter> passengerListProvider;
         private MembersInjector<InputPassengerFragment> fragmentMembersInjector;
-        private final com.lorvotix.logic.business.b.h.d.b_2 inputPassengerModule;
+        private final com.lorvotix.logic.business.booking.passenger.module.PassengerModule inputPassengerModule;
 
-        private InputPassengerComponent(com.lorvotix.logic.business.b.h.d.b_2 inputPassengerModule) {
+        private InputPassengerComponent(com.lorvotix.logic.business.booking.passenger.module.PassengerModule inputPassengerModule) {
             this.inputPassengerModule = Preconditions.checkNotNull(inputPassengerModule);
             initialize();
         }
@@ -1308,10 +1308,10 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private void initialize() {
             // The passenger state and the mapper on the next line are both built from the same
             // caller-supplied module instance.
-            inputPassengerProvider = com.lorvotix.logic.business.b.h.d.d_2.a(inputPassengerModule, searchStateProvider);
-            passengerMapperProvider = com.lorvotix.logic.business.b.h.d.c_2.a(inputPassengerModule);
-            passengerListProvider = com.lorvotix.logic.b.h.b.b_2.a(passengerListSourceProvider);
-            fragmentMembersInjector = com.lorvotix.avia.passenger.input.b_2.a(inputPassengerProvider,
+            inputPassengerProvider = com.lorvotix.logic.business.booking.passenger.module.PassengerAdderFactory.create(inputPassengerModule, searchStateProvider);
+            passengerMapperProvider = com.lorvotix.logic.business.booking.passenger.module.PassengerCheckerFactory.create(inputPassengerModule);
+            passengerListProvider = com.lorvotix.logic.passengers.load.PassengerLoaderFactory.create(passengerListSourceProvider);
+            fragmentMembersInjector = com.lorvotix.avia.passenger.input.InputPassengerFragmentMembersInjector.create(inputPassengerProvider,
                     passengerMapperProvider, passengerListProvider, savedPassengersProvider);
         }
 
@@ -1327,7 +1327,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * components created from one container component shares them. A new s() call starts a fresh
      * set.
      */
-    private final class PassengerContainerComponent implements com.lorvotix.avia.passenger.container.b_2 {
+    private final class PassengerContainerComponent implements com.lorvotix.avia.passenger.container.PassengerContainerSubcomponent {
         private Provider baggageStorageProvider;
         private Provider baggageCacheProvider;
         private Provider baggageConfigSourceProvider;
@@ -1335,44 +1335,44 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
         private Provider baggageSearchSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.c.f_2> baggageInteractorProvider;
-        private MembersInjector<com.lorvotix.logic.b.a.a.a.b.a_2> passengerBaggageMembersInjector;
-        private Provider<com.lorvotix.logic.b.a.a.a.b.a_2> passengerBaggageProvider;
+        private Provider<com.lorvotix.logic.ancillary.ServiceOptionsLoader> baggageInteractorProvider;
+        private MembersInjector<com.lorvotix.logic.price.holder.ServiceHolder> passengerBaggageMembersInjector;
+        private Provider<com.lorvotix.logic.price.holder.ServiceHolder> passengerBaggageProvider;
         private MembersInjector<PassengerContainerActivity> activityMembersInjector;
-        private Provider<com.lorvotix.logic.business.entity.o.a.c_2> passengerDataProvider;
-        private Provider<com.lorvotix.logic.business.entity.o.a.e_2> passengerDictionaryProvider;
+        private Provider<com.lorvotix.logic.business.entity.passenger.BirthDateCalculator> passengerDataProvider;
+        private Provider<com.lorvotix.logic.business.entity.passenger.ArrivalDateProvider> passengerDictionaryProvider;
 
         private PassengerContainerComponent() {
             initialize();
         }
 
         private void initialize() {
-            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.o.a(applicationProvider));
-            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.n.a(baggageStorageProvider));
-            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.k.a(baggageConfigProvider));
-            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.b_2.a(baggageCacheProvider,
+            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStorageFactory.create(applicationProvider));
+            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStoreFactory.create(baggageStorageProvider));
+            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.CacheValidatorFactory.create(baggageConfigProvider));
+            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceCacheFactory.create(baggageCacheProvider,
                     baggageConfigSourceProvider, searchStateProvider, apiServiceProvider));
-            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.q.a(searchStateProvider,
+            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesLoaderFactory.create(searchStateProvider,
                     retrofitProvider, preferencesProvider));
-            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.e_2.a(baggageLocalSourceProvider,
+            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceLoaderFactory.create(baggageLocalSourceProvider,
                     baggageRemoteSourceProvider));
-            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.i.a(searchResultsProvider,
+            baggageSearchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceGrouperFactory.create(searchResultsProvider,
                     apiServiceProvider));
-            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.g.a(baggageRepositoryProvider,
+            baggageInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceOptionsLoaderFactory.create(baggageRepositoryProvider,
                     baggageSearchSourceProvider));
             // As in BaggagePassengerContainerComponent, the factory on the next line receives this
             // injector and uses it for the object it builds, so the injector has to be set first.
-            passengerBaggageMembersInjector = com.lorvotix.logic.b.a.a.a.b.c_2.a(baggageInteractorProvider);
-            passengerBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.a.b.b_2.a(
+            passengerBaggageMembersInjector = com.lorvotix.logic.price.holder.ServiceHolderMembersInjector.create(baggageInteractorProvider);
+            passengerBaggageProvider = DoubleCheck.provider(com.lorvotix.logic.price.holder.ServiceHolderFactory.create(
                     passengerBaggageMembersInjector, baggageInteractorProvider));
-            activityMembersInjector = com.lorvotix.avia.passenger.container.a_2.a(screenTrackerProvider, eventTrackerProvider,
+            activityMembersInjector = com.lorvotix.avia.passenger.container.PassengerContainerActivityMembersInjector.create(screenTrackerProvider, eventTrackerProvider,
                     passengerBaggageProvider, apiServiceProvider, searchStateProvider);
             // The activity injector above does not use these two providers. They still have to be
             // set inside initialize(), because PassengerViewComponent reads them, and a view
             // component can only be created from a constructed container component.
-            passengerDataProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.o.a.d_2.a(savedPassengersProvider,
+            passengerDataProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.passenger.PassengerFormPresenterFactory.create(savedPassengersProvider,
                     retrofitProvider));
-            passengerDictionaryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.o.a.f_2.a(retrofitProvider));
+            passengerDictionaryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.passenger.PassengerFormGatewayFactory.create(retrofitProvider));
         }
 
         @Override
@@ -1381,13 +1381,13 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public com.lorvotix.avia.passenger.a_2 a(com.lorvotix.logic.business.entity.o.a.a.a.c_2 passengerFieldsModule) {
+        public com.lorvotix.avia.passenger.PassengerComponent a(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckModule passengerFieldsModule) {
             return new PassengerViewComponent(passengerFieldsModule);
         }
 
         @Override
-        public com.lorvotix.avia.passenger.container.c_2 a(com.lorvotix.logic.business.b.h.b.b_2 passengersModule,
-                com.lorvotix.logic.business.entity.a.b.g servicesModule, com.lorvotix.logic.business.b.l.b_2 profileModule) {
+        public com.lorvotix.avia.passenger.container.PassengersContainerSubcomponent a(com.lorvotix.logic.business.passengers.presenter.PresenterModule passengersModule,
+                com.lorvotix.logic.business.entity.tickets.FilterModule servicesModule, com.lorvotix.logic.business.callbacks.signin.SignInModule profileModule) {
             return new PassengersContainerFragmentComponent(passengersModule, servicesModule, profileModule);
         }
 
@@ -1395,67 +1395,67 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * All three modules come from the caller and are rejected if null. Everything scoped here
          * is separate from ServicesCvComponent and InsuranceComponent, which build similar chains.
          */
-        private final class PassengersContainerFragmentComponent implements com.lorvotix.avia.passenger.container.c_2 {
-            private Provider<com.lorvotix.logic.business.entity.f.b.c_2> profileMapperProvider;
-            private Provider<com.lorvotix.logic.business.entity.f.b.a_2> profileApiProvider;
-            private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-            private Provider<com.lorvotix.logic.business.entity.f.b.e_2> profileRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.b.l.a_2.a_3> profileInteractorProvider;
-            private Provider<com.lorvotix.logic.business.b.h.b.b.a_2> passengersStorageProvider;
-            private Provider<com.lorvotix.logic.business.b.h.b.a_2.a_3> passengersInteractorProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.b.b.b_2> servicesStorageProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.b.a.a_2> servicesApiProvider;
-            private Provider<ua.lorvotix.api.a.a_2> apiClientProvider;
+        private final class PassengersContainerFragmentComponent implements com.lorvotix.avia.passenger.container.PassengersContainerSubcomponent {
+            private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileValidator> profileMapperProvider;
+            private Provider<com.lorvotix.logic.business.entity.profile.update.UserDataUpdater> profileApiProvider;
+            private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+            private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileSaveController> profileRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.signin.SignInContract.SignInPresenter> profileInteractorProvider;
+            private Provider<com.lorvotix.logic.business.passengers.selection.SelectionPresenter> passengersStorageProvider;
+            private Provider<com.lorvotix.logic.business.passengers.presenter.PassengerActions.ActionCallback> passengersInteractorProvider;
+            private Provider<com.lorvotix.logic.business.entity.additional.services.storage.AdditionalServiceStorage> servicesStorageProvider;
+            private Provider<com.lorvotix.logic.business.entity.additional.services.loader.AdditionalServicesLoader> servicesApiProvider;
+            private Provider<ua.lorvotix.api.contracts.OfferInfo> apiClientProvider;
             private Provider servicesSourceProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.b.a_2> servicesRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.b.h.b.a.a_2> passengersServicesProvider;
+            private Provider<com.lorvotix.logic.business.entity.tickets.TicketLoader> servicesRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.passengers.loading.LoadingPresenter> passengersServicesProvider;
             private MembersInjector<PassengersContainerFragment> fragmentMembersInjector;
-            private final com.lorvotix.logic.business.b.h.b.b_2 passengersModule;
-            private final com.lorvotix.logic.business.entity.a.b.g servicesModule;
-            private final com.lorvotix.logic.business.b.l.b_2 profileModule;
-            private final com.lorvotix.logic.a.f.a_2 apiModule;
+            private final com.lorvotix.logic.business.passengers.presenter.PresenterModule passengersModule;
+            private final com.lorvotix.logic.business.entity.tickets.FilterModule servicesModule;
+            private final com.lorvotix.logic.business.callbacks.signin.SignInModule profileModule;
+            private final com.lorvotix.logic.payment.ApiModule apiModule;
 
-            private PassengersContainerFragmentComponent(com.lorvotix.logic.business.b.h.b.b_2 passengersModule,
-                    com.lorvotix.logic.business.entity.a.b.g servicesModule,
-                    com.lorvotix.logic.business.b.l.b_2 profileModule) {
+            private PassengersContainerFragmentComponent(com.lorvotix.logic.business.passengers.presenter.PresenterModule passengersModule,
+                    com.lorvotix.logic.business.entity.tickets.FilterModule servicesModule,
+                    com.lorvotix.logic.business.callbacks.signin.SignInModule profileModule) {
                 this.passengersModule = Preconditions.checkNotNull(passengersModule);
                 this.servicesModule = Preconditions.checkNotNull(servicesModule);
                 this.profileModule = Preconditions.checkNotNull(profileModule);
                 // The constructor assigns apiModule before initialize(), because apiClientProvider
                 // is built from it there. Every fragment component gets its own module.
-                apiModule = new com.lorvotix.logic.a.f.a_2();
+                apiModule = new com.lorvotix.logic.payment.ApiModule();
                 initialize();
             }
 
             private void initialize() {
-                profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.d_2.b());
-                profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.b_2.a(preferencesProvider,
+                profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileValidatorFactory.singletonFactory());
+                profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.UserDataUpdaterFactory.create(preferencesProvider,
                         userStoreProvider));
-                userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(
+                userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(
                         applicationProvider));
-                profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.f_2.a(
+                profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileSaveControllerFactory.create(
                         profileMapperProvider, profileApiProvider, userPreferencesProvider));
                 // Unscoped: it combines the caller's profile module with the scoped profile
                 // repository above.
-                profileInteractorProvider = com.lorvotix.logic.business.b.l.c_2.a(profileModule, profileRepositoryProvider);
-                passengersStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.h.b.b.b_2.a(
+                profileInteractorProvider = com.lorvotix.logic.business.callbacks.signin.SignInPresenterFactory.create(profileModule, profileRepositoryProvider);
+                passengersStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.passengers.selection.SelectionPresenter_Factory.create(
                         searchStateProvider));
-                passengersInteractorProvider = com.lorvotix.logic.business.b.h.b.c_2.a(passengersModule,
+                passengersInteractorProvider = com.lorvotix.logic.business.passengers.presenter.PresenterModule_ProvideFactory.create(passengersModule,
                         passengersStorageProvider);
-                servicesStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.b.c_2.a(
+                servicesStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.additional.services.storage.AdditionalServiceStorageFactory.create(
                         applicationProvider));
-                servicesApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.a.b_2.a(
+                servicesApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.additional.services.loader.AdditionalServicesLoaderFactory.create(
                         preferencesProvider, searchStateProvider, searchResultsProvider));
                 // Must follow the constructor's apiModule assignment and precede
                 // servicesSourceProvider, which takes this provider.
-                apiClientProvider = com.lorvotix.logic.a.f.b_2.a(apiModule, apiServiceProvider);
-                servicesSourceProvider = com.lorvotix.logic.business.entity.a.b.h.a(servicesModule, apiClientProvider);
-                servicesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.b_2.a(
+                apiClientProvider = com.lorvotix.logic.payment.ApiModuleFactory.create(apiModule, apiServiceProvider);
+                servicesSourceProvider = com.lorvotix.logic.business.entity.tickets.FilterModuleFactory.create(servicesModule, apiClientProvider);
+                servicesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.tickets.TicketLoaderFactory.create(
                         apiServiceProvider, servicesStorageProvider, servicesApiProvider, searchStateProvider,
                         servicesSourceProvider));
-                passengersServicesProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.h.b.a.b_2.a(
+                passengersServicesProvider = DoubleCheck.provider(com.lorvotix.logic.business.passengers.loading.LoadingPresenter_Factory.create(
                         servicesRepositoryProvider));
-                fragmentMembersInjector = com.lorvotix.avia.passenger.container.d_2.a(profileInteractorProvider,
+                fragmentMembersInjector = com.lorvotix.avia.passenger.container.PassengersContainerFragmentMembersInjector.create(profileInteractorProvider,
                         passengersInteractorProvider, passengersServicesProvider, screenTrackerProvider,
                         eventTrackerProvider, apiServiceProvider);
             }
@@ -1471,22 +1471,22 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * passengerFieldsProvider. Passenger data and the dictionary come from the parent
          * container component.
          */
-        private final class PassengerViewComponent implements com.lorvotix.avia.passenger.a_2 {
-            private Provider<com.lorvotix.logic.business.entity.o.a.a.a.b_2> passengerFieldsInteractorProvider;
-            private Provider<com.lorvotix.logic.a.i.a.f_2> dateFormatProvider;
+        private final class PassengerViewComponent implements com.lorvotix.avia.passenger.PassengerComponent {
+            private Provider<com.lorvotix.logic.business.entity.passenger.edit.document.check.CheckController> passengerFieldsInteractorProvider;
+            private Provider<com.lorvotix.logic.search.state.TransliterationService> dateFormatProvider;
             private MembersInjector<PassengerLL> viewMembersInjector;
-            private final com.lorvotix.logic.business.entity.o.a.a.a.c_2 passengerFieldsModule;
+            private final com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckModule passengerFieldsModule;
 
-            private PassengerViewComponent(com.lorvotix.logic.business.entity.o.a.a.a.c_2 passengerFieldsModule) {
+            private PassengerViewComponent(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckModule passengerFieldsModule) {
                 this.passengerFieldsModule = Preconditions.checkNotNull(passengerFieldsModule);
                 initialize();
             }
 
             private void initialize() {
-                passengerFieldsInteractorProvider = com.lorvotix.logic.business.entity.o.a.a.a.d_2.a(passengerFieldsModule,
+                passengerFieldsInteractorProvider = com.lorvotix.logic.business.entity.passenger.edit.document.check.CheckControllerFactory.create(passengerFieldsModule,
                         passengerFieldsProvider);
-                dateFormatProvider = com.lorvotix.logic.a.i.a.g.a(com.lorvotix.logic.a.i.a.c_2.b());
-                viewMembersInjector = com.lorvotix.avia.passenger.b_2.a(passengerFieldsInteractorProvider,
+                dateFormatProvider = com.lorvotix.logic.search.state.SearchCacheFactory.create(com.lorvotix.logic.search.state.SearchStateFactory.create());
+                viewMembersInjector = com.lorvotix.avia.passenger.PassengerMembersInjector.create(passengerFieldsInteractorProvider,
                         passengerDataProvider, passengerDictionaryProvider, dateFormatProvider, eventTrackerProvider);
             }
 
@@ -1497,16 +1497,16 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class FareConditionComponent implements com.lorvotix.avia.farecondition.a_2 {
+    private final class FareConditionComponent implements com.lorvotix.avia.farecondition.FareConditionContainerSubcomponent {
         /**
          * Storage and cache are scoped per FareConditionComponent. The fare-conditions API behind
          * the repository is the app-wide one also used by the payment fare rules.
          */
-        private Provider<com.lorvotix.logic.business.entity.i.a_2> fareConditionsStorageProvider;
-        private Provider<com.lorvotix.logic.business.entity.i.c_2> fareConditionsCacheProvider;
-        private Provider<com.lorvotix.logic.business.entity.i.a.c_2> fareConditionsRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.i.b.a_2> fareConditionsInteractorProvider;
-        private Provider<com.lorvotix.logic.business.entity.i.b.d_2> fareRulesInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.fareconditions.BookingFareConditions> fareConditionsStorageProvider;
+        private Provider<com.lorvotix.logic.business.entity.fareconditions.RecommendationFareConditions> fareConditionsCacheProvider;
+        private Provider<com.lorvotix.logic.business.entity.fareconditions.source.FareConditionsSelector> fareConditionsRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.results.presenter.FlightResultsPresenter> fareConditionsInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.results.presenter.SearchRoutePresenter> fareRulesInteractorProvider;
         private MembersInjector<FareConditionContainerFragment> fragmentMembersInjector;
 
         private FareConditionComponent() {
@@ -1514,17 +1514,17 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            fareConditionsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.b_2.a(
+            fareConditionsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.fareconditions.BookingFareConditionsFactory.create(
                     preferencesProvider, apiServiceProvider, userStoreProvider));
-            fareConditionsCacheProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.d_2.a(preferencesProvider,
+            fareConditionsCacheProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.fareconditions.RecommendationFareConditionsFactory.create(preferencesProvider,
                     searchStateProvider, apiServiceProvider));
-            fareConditionsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.a.d_2.a(
+            fareConditionsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.fareconditions.source.FareConditionsSelectorFactory.create(
                     fareConditionsApiProvider, fareConditionsStorageProvider, fareConditionsCacheProvider));
-            fareConditionsInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.b.b_2.a(
+            fareConditionsInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.results.presenter.FlightResultsPresenterFactory.create(
                     fareConditionsRepositoryProvider, schedulerProvider));
-            fareRulesInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.i.b.e_2.a(
+            fareRulesInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.results.presenter.SearchRoutePresenterFactory.create(
                     userStoreProvider, apiServiceProvider, searchStateProvider, fareConditionsApiProvider));
-            fragmentMembersInjector = com.lorvotix.avia.farecondition.b_2.a(fareConditionsInteractorProvider,
+            fragmentMembersInjector = com.lorvotix.avia.farecondition.FareConditionContainerFragment_MembersInjector.create(fareConditionsInteractorProvider,
                     fareRulesInteractorProvider, screenTrackerProvider, eventTrackerProvider);
         }
 
@@ -1535,9 +1535,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
     }
 
     private final class AboutFareFamiliesComponent
-            implements com.lorvotix.avia.recomendation.details.aboutfarefamilies.a_2 {
-        private Provider<com.lorvotix.logic.b.e.d_2> fareFamiliesStorageProvider;
-        private Provider<com.lorvotix.logic.b.e.a.a_2> fareFamiliesProvider;
+            implements com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesSubcomponent {
+        private Provider<com.lorvotix.logic.features.farefamily.FareFamilyStorage> fareFamiliesStorageProvider;
+        private Provider<com.lorvotix.logic.search.trigger.SearchTrigger> fareFamiliesProvider;
         private MembersInjector<AboutFareFamiliesFragment> fragmentMembersInjector;
 
         private AboutFareFamiliesComponent() {
@@ -1545,11 +1545,11 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            fareFamiliesStorageProvider = com.lorvotix.logic.b.e.e_2.a(applicationProvider);
+            fareFamiliesStorageProvider = com.lorvotix.logic.features.farefamily.FareFamilyStorageFactory.create(applicationProvider);
             // fareFamiliesProvider is scoped, so it holds whatever storage it first receives, even
             // though the storage provider above is unscoped.
-            fareFamiliesProvider = DoubleCheck.provider(com.lorvotix.logic.b.e.a.b_2.a(fareFamiliesStorageProvider));
-            fragmentMembersInjector = com.lorvotix.avia.recomendation.details.aboutfarefamilies.b_2.a(fareFamiliesProvider,
+            fareFamiliesProvider = DoubleCheck.provider(com.lorvotix.logic.search.trigger.SearchTriggerFactory.create(fareFamiliesStorageProvider));
+            fragmentMembersInjector = com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesFragmentMembersInjector.create(fareFamiliesProvider,
                     priceFormatterProvider);
         }
 
@@ -1563,41 +1563,41 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * optionsProvider is scoped here and shared by every FlightDetailsFragmentComponent created
      * from this component. Each fragment component still builds its own fare families chain.
      */
-    private final class FlightDetailsComponent implements com.lorvotix.avia.recomendation.details.c_2 {
-        private Provider<com.lorvotix.logic.b.j.a.a.a_2> flightDetailsProvider;
+    private final class FlightDetailsComponent implements com.lorvotix.avia.recomendation.details.FlightDetailsComponent {
+        private Provider<com.lorvotix.logic.order.presenter.UserNameProvider> flightDetailsProvider;
         private Provider optionsRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.t.e_2> optionsProvider;
+        private Provider<com.lorvotix.logic.business.entity.pairing.FlightPair> optionsProvider;
 
         private FlightDetailsComponent() {
             initialize();
         }
 
         private void initialize() {
-            flightDetailsProvider = DoubleCheck.provider(com.lorvotix.logic.b.j.a.a.b_2.a(apiServiceProvider));
-            optionsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.t.h.a(searchResultsProvider,
+            flightDetailsProvider = DoubleCheck.provider(com.lorvotix.logic.order.presenter.UserNameProviderFactory.create(apiServiceProvider));
+            optionsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.pairing.PairResolverFactory.create(searchResultsProvider,
                     optionsSourceProvider, optionsMapperProvider));
-            optionsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.t.f_2.a(optionsRepositoryProvider,
+            optionsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.pairing.FlightPairFactory.create(optionsRepositoryProvider,
                     apiServiceProvider));
         }
 
         @Override
-        public com.lorvotix.logic.b.j.a.a.a_2 a() {
+        public com.lorvotix.logic.order.presenter.UserNameProvider a() {
             // flightDetailsProvider is scoped, so the first call builds the object and every later
             // call on the same FlightDetailsComponent returns it.
             return flightDetailsProvider.get();
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.details.d_2 a(com.lorvotix.logic.b.j.a.a.c_2 flightDetailsModule) {
+        public com.lorvotix.avia.recomendation.details.FlightDetailsSubcomponent a(com.lorvotix.logic.order.presenter.PresenterModule flightDetailsModule) {
             return new FlightDetailsFragmentComponent(flightDetailsModule);
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.details.f_2 b() {
+        public com.lorvotix.avia.recomendation.details.OptionViewSubcomponent b() {
             return new OptionViewComponent();
         }
 
-        private final class OptionViewComponent implements com.lorvotix.avia.recomendation.details.f_2 {
+        private final class OptionViewComponent implements com.lorvotix.avia.recomendation.details.OptionViewSubcomponent {
             private MembersInjector<OptionView> viewMembersInjector;
 
             private OptionViewComponent() {
@@ -1605,7 +1605,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                viewMembersInjector = com.lorvotix.avia.recomendation.details.h.a(priceFormatterProvider);
+                viewMembersInjector = com.lorvotix.avia.recomendation.details.OptionViewMembersInjector.create(priceFormatterProvider);
             }
 
             @Override
@@ -1614,34 +1614,34 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
         }
 
-        private final class FlightDetailsFragmentComponent implements com.lorvotix.avia.recomendation.details.d_2 {
-            private Provider<com.lorvotix.logic.b.j.a.a.f_2> flightSourceProvider;
-            private Provider<com.lorvotix.logic.b.j.a.a.g> flightInteractorProvider;
+        private final class FlightDetailsFragmentComponent implements com.lorvotix.avia.recomendation.details.FlightDetailsSubcomponent {
+            private Provider<com.lorvotix.logic.order.presenter.OrderView> flightSourceProvider;
+            private Provider<com.lorvotix.logic.order.presenter.OrderPresenter> flightInteractorProvider;
             private Provider fareFamiliesApiProvider;
-            private Provider<com.lorvotix.logic.b.e.d_2> fareFamiliesStorageProvider;
+            private Provider<com.lorvotix.logic.features.farefamily.FareFamilyStorage> fareFamiliesStorageProvider;
             private Provider fareFamiliesRepositoryProvider;
-            private Provider<com.lorvotix.logic.b.e.a_2> fareFamiliesInteractorProvider;
+            private Provider<com.lorvotix.logic.features.farefamily.FareFamilyPresenter> fareFamiliesInteractorProvider;
             private MembersInjector<FlightDetailsFragment> fragmentMembersInjector;
-            private final com.lorvotix.logic.b.j.a.a.c_2 flightDetailsModule;
+            private final com.lorvotix.logic.order.presenter.PresenterModule flightDetailsModule;
 
-            private FlightDetailsFragmentComponent(com.lorvotix.logic.b.j.a.a.c_2 flightDetailsModule) {
+            private FlightDetailsFragmentComponent(com.lorvotix.logic.order.presenter.PresenterModule flightDetailsModule) {
                 this.flightDetailsModule = Preconditions.checkNotNull(flightDetailsModule);
                 initialize();
             }
 
             private void initialize() {
-                flightSourceProvider = com.lorvotix.logic.b.j.a.a.d_2.a(flightDetailsModule);
-                flightInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.j.a.a.e_2.a(flightDetailsModule,
+                flightSourceProvider = com.lorvotix.logic.order.presenter.OrderViewFactory.create(flightDetailsModule);
+                flightInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.order.presenter.OrderPresenterFactory.create(flightDetailsModule,
                         flightSourceProvider, optionsProvider, apiServiceProvider));
-                fareFamiliesApiProvider = com.lorvotix.logic.b.e.g.a(preferencesProvider, searchStateProvider);
+                fareFamiliesApiProvider = com.lorvotix.logic.features.farefamily.FareFamilyRemoteSourceFactory.create(preferencesProvider, searchStateProvider);
                 // This storage provider is unscoped and belongs to this fragment component. It is
                 // not the one used by AboutFareFamiliesComponent.
-                fareFamiliesStorageProvider = com.lorvotix.logic.b.e.e_2.a(applicationProvider);
-                fareFamiliesRepositoryProvider = com.lorvotix.logic.b.e.i.a(fareFamiliesApiProvider, detailsFormatterProvider,
+                fareFamiliesStorageProvider = com.lorvotix.logic.features.farefamily.FareFamilyStorageFactory.create(applicationProvider);
+                fareFamiliesRepositoryProvider = com.lorvotix.logic.features.farefamily.FareFamilyRepositoryFactory.create(fareFamiliesApiProvider, detailsFormatterProvider,
                         fareFamiliesStorageProvider);
-                fareFamiliesInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.e.b_2.a(apiServiceProvider,
+                fareFamiliesInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.features.farefamily.FareFamilyPresenterFactory.create(apiServiceProvider,
                         fareFamiliesRepositoryProvider));
-                fragmentMembersInjector = com.lorvotix.avia.recomendation.details.e_2.a(flightInteractorProvider,
+                fragmentMembersInjector = com.lorvotix.avia.recomendation.details.FlightDetailsFragmentMembersInjector.create(flightInteractorProvider,
                         fareFamiliesInteractorProvider, screenTrackerProvider, eventTrackerProvider);
             }
 
@@ -1656,49 +1656,49 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Holds the booking repositories shared by the category list and details subcomponents created
      * from this instance. Each n() call on the outer component gives a separate set.
      */
-    private final class BookingComponent implements com.lorvotix.avia.booking.a_2 {
+    private final class BookingComponent implements com.lorvotix.avia.booking.BookingComponent {
         private Provider bookingCacheProvider;
         private Provider bookingMapperProvider;
         private Provider bookingApiProvider;
-        private Provider<com.lorvotix.logic.a.d.d_2> bookingDetailsRepositoryProvider;
-        private Provider<com.lorvotix.logic.a.d.d_2> bookingCategoriesRepositoryProvider;
+        private Provider<com.lorvotix.logic.flights.FlightsLoader> bookingDetailsRepositoryProvider;
+        private Provider<com.lorvotix.logic.flights.FlightsLoader> bookingCategoriesRepositoryProvider;
         /**
          * The field initializer runs before the constructor body, so bookingModule exists when
          * initialize() passes it on. Each BookingComponent has its own module.
          */
-        private final com.lorvotix.logic.a.d.e_2 bookingModule = new com.lorvotix.logic.a.d.e_2();
+        private final com.lorvotix.logic.flights.FlightsLoaderModule bookingModule = new com.lorvotix.logic.flights.FlightsLoaderModule();
 
         private BookingComponent() {
             initialize();
         }
 
         private void initialize() {
-            bookingCacheProvider = DoubleCheck.provider(com.lorvotix.logic.a.d.j.b());
-            bookingMapperProvider = DoubleCheck.provider(com.lorvotix.logic.a.d.b_2.b());
-            bookingApiProvider = DoubleCheck.provider(com.lorvotix.logic.a.d.l.a(preferencesProvider, userStoreProvider,
+            bookingCacheProvider = DoubleCheck.provider(com.lorvotix.logic.flights.FlightsFilterFactory.create());
+            bookingMapperProvider = DoubleCheck.provider(com.lorvotix.logic.flights.FlightsCacheFactory.create());
+            bookingApiProvider = DoubleCheck.provider(com.lorvotix.logic.flights.CategoriesLoaderFactory.create(preferencesProvider, userStoreProvider,
                     apiServiceProvider));
-            bookingDetailsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.a.d.f_2.a(bookingModule,
+            bookingDetailsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.flights.RemoteFlightsLoaderFactory.create(bookingModule,
                     bookingCacheProvider, bookingMapperProvider, bookingApiProvider, detailsFormatterProvider));
             // Must come after the details repository line, because it receives
             // bookingDetailsRepositoryProvider. The category list and the booking details
             // components created from one BookingComponent therefore read through the same details
             // repository.
-            bookingCategoriesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.a.d.g.a(bookingModule,
+            bookingCategoriesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.flights.CachedFlightsLoaderFactory.create(bookingModule,
                     bookingMapperProvider, bookingDetailsRepositoryProvider, detailsFormatterProvider));
         }
 
         @Override
-        public com.lorvotix.avia.booking.b_2 a() {
+        public com.lorvotix.avia.booking.BookingDetailsComponent a() {
             return new BookingDetailsComponent();
         }
 
         @Override
-        public com.lorvotix.avia.booking.category.b_2 b() {
+        public com.lorvotix.avia.booking.category.CategoryListComponent b() {
             return new CategoryListComponent();
         }
 
-        private final class CategoryListComponent implements com.lorvotix.avia.booking.category.b_2 {
-            private Provider<com.lorvotix.logic.b.d.b.a_2> categoriesProvider;
+        private final class CategoryListComponent implements com.lorvotix.avia.booking.category.CategoryListComponent {
+            private Provider<com.lorvotix.logic.features.itinerary.status.ItineraryLoader> categoriesProvider;
             private MembersInjector<CategoryListFragment> fragmentMembersInjector;
 
             private CategoryListComponent() {
@@ -1706,8 +1706,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                categoriesProvider = DoubleCheck.provider(com.lorvotix.logic.b.d.b.b_2.a(bookingCategoriesRepositoryProvider));
-                fragmentMembersInjector = com.lorvotix.avia.booking.category.c_2.a(categoriesProvider);
+                categoriesProvider = DoubleCheck.provider(com.lorvotix.logic.features.itinerary.status.ItineraryLoaderFactory.create(bookingCategoriesRepositoryProvider));
+                fragmentMembersInjector = com.lorvotix.avia.booking.category.CategoryListFragmentMembersInjector.create(categoriesProvider);
             }
 
             @Override
@@ -1720,10 +1720,10 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * bookingDetailsProvider is scoped per details component, while actions and status are
          * not. The factory passed inline by b() is created just for this injector.
          */
-        private final class BookingDetailsComponent implements com.lorvotix.avia.booking.b_2 {
-            private Provider<com.lorvotix.logic.b.d.a.a_2> bookingDetailsProvider;
-            private Provider<com.lorvotix.logic.business.b.a.a.e_2> bookingActionsProvider;
-            private Provider<com.lorvotix.logic.business.b.a.f_2> bookingStatusProvider;
+        private final class BookingDetailsComponent implements com.lorvotix.avia.booking.BookingDetailsComponent {
+            private Provider<com.lorvotix.logic.features.itinerary.details.ItineraryPresenter> bookingDetailsProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.avia.cancel.CancelBookingPresenter> bookingActionsProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.avia.FlightDetailsPresenter> bookingStatusProvider;
             private MembersInjector<BookingDetailsFragment> fragmentMembersInjector;
             private MembersInjector<PriceView> priceViewMembersInjector;
 
@@ -1732,14 +1732,14 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                bookingDetailsProvider = DoubleCheck.provider(com.lorvotix.logic.b.d.a.b_2.a(
+                bookingDetailsProvider = DoubleCheck.provider(com.lorvotix.logic.features.itinerary.details.ItineraryPresenterFactory.create(
                         bookingDetailsRepositoryProvider));
-                bookingActionsProvider = com.lorvotix.logic.business.b.a.a.f_2.a(schedulerProvider);
-                bookingStatusProvider = com.lorvotix.logic.business.b.a.g.a(bookingsStorageProvider);
-                fragmentMembersInjector = com.lorvotix.avia.booking.c_2.a(apiServiceProvider, bookingDetailsProvider,
+                bookingActionsProvider = com.lorvotix.logic.business.callbacks.avia.cancel.CancelBookingPresenterFactory.create(schedulerProvider);
+                bookingStatusProvider = com.lorvotix.logic.business.callbacks.avia.FlightDetailsPresenterFactory.create(bookingsStorageProvider);
+                fragmentMembersInjector = com.lorvotix.avia.booking.BookingDetailsFragment_MembersInjector.create(apiServiceProvider, bookingDetailsProvider,
                         screenTrackerProvider, bookingActionsProvider, bookingStatusProvider,
-                        com.lorvotix.logic.business.b.a.a.b_2.b());
-                priceViewMembersInjector = com.lorvotix.avia.booking.k.a(priceFormatterProvider);
+                        com.lorvotix.logic.business.callbacks.avia.cancel.CancelEligibilityCheckerFactory.create());
+                priceViewMembersInjector = com.lorvotix.avia.booking.PriceView_MembersInjector.create(priceFormatterProvider);
             }
 
             @Override
@@ -1758,7 +1758,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Adapters need only the shared price formatter. Each a() call builds a new fragment
      * component.
      */
-    private final class BookingsComponent implements com.lorvotix.avia.booking.d_2 {
+    private final class BookingsComponent implements com.lorvotix.avia.booking.BookingsAdapterComponent {
         private MembersInjector<BookingsAdapter> adapterMembersInjector;
 
         private BookingsComponent() {
@@ -1766,7 +1766,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            adapterMembersInjector = com.lorvotix.avia.booking.e_2.a(priceFormatterProvider);
+            adapterMembersInjector = com.lorvotix.avia.booking.BookingsAdapter_MembersInjector.create(priceFormatterProvider);
         }
 
         @Override
@@ -1775,7 +1775,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public com.lorvotix.avia.booking.f_2 a() {
+        public com.lorvotix.avia.booking.BookingsFragmentComponent a() {
             return new BookingsFragmentComponent();
         }
 
@@ -1783,13 +1783,13 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * Nothing here is scoped, so this component caches no repository or interactor. The
          * bookings storage is the app-wide one.
          */
-        private final class BookingsFragmentComponent implements com.lorvotix.avia.booking.f_2 {
-            private Provider<com.lorvotix.logic.business.entity.ae.b.a_2> storageReaderProvider;
-            private Provider<com.lorvotix.logic.business.entity.d.b.a_2> bookingsCacheProvider;
-            private Provider<com.lorvotix.logic.business.entity.n.a.a_2> searchHistoryStorageProvider;
-            private Provider<com.lorvotix.logic.business.entity.n.a.e_2> searchHistoryProvider;
-            private Provider<com.lorvotix.logic.business.b.a.b_2> bookingsRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.b.a.d_2> bookingsInteractorProvider;
+        private final class BookingsFragmentComponent implements com.lorvotix.avia.booking.BookingsFragmentComponent {
+            private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportRepository> storageReaderProvider;
+            private Provider<com.lorvotix.logic.business.entity.booking2.BookingStore> bookingsCacheProvider;
+            private Provider<com.lorvotix.logic.business.entity.booking4.BookingRepository> searchHistoryStorageProvider;
+            private Provider<com.lorvotix.logic.business.entity.booking4.ActiveBookingProcessor> searchHistoryProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.avia.FlightSearchPresenter> bookingsRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.avia.FlightListPresenter> bookingsInteractorProvider;
             private MembersInjector<BookingsFragment> fragmentMembersInjector;
 
             private BookingsFragmentComponent() {
@@ -1797,17 +1797,17 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
 
             private void initialize() {
-                storageReaderProvider = com.lorvotix.logic.business.entity.ae.b.d_2.a(applicationProvider,
+                storageReaderProvider = com.lorvotix.logic.business.entity.airport.cache.AirportRepositoryFactory.create(applicationProvider,
                         preferencesProvider);
-                bookingsCacheProvider = com.lorvotix.logic.business.entity.d.b.b_2.a(applicationProvider);
-                searchHistoryStorageProvider = com.lorvotix.logic.business.entity.n.a.b_2.a(bookingsCacheProvider);
-                searchHistoryProvider = com.lorvotix.logic.business.entity.n.a.f_2.a(searchHistoryStorageProvider,
-                        com.lorvotix.logic.business.entity.n.a.d_2.b());
-                bookingsRepositoryProvider = com.lorvotix.logic.business.b.a.c_2.a(bookingsStorageProvider,
+                bookingsCacheProvider = com.lorvotix.logic.business.entity.booking2.BookingStoreFactory.create(applicationProvider);
+                searchHistoryStorageProvider = com.lorvotix.logic.business.entity.booking4.BookingRepositoryFactory.create(bookingsCacheProvider);
+                searchHistoryProvider = com.lorvotix.logic.business.entity.booking4.ActiveBookingProcessorFactory.create(searchHistoryStorageProvider,
+                        com.lorvotix.logic.business.entity.booking4.ActiveFlightCheckerFactory.instance());
+                bookingsRepositoryProvider = com.lorvotix.logic.business.callbacks.avia.FlightSearchPresenterFactory.create(bookingsStorageProvider,
                         storageReaderProvider, searchHistoryProvider);
-                bookingsInteractorProvider = com.lorvotix.logic.business.b.a.e_2.a(userStoreProvider,
+                bookingsInteractorProvider = com.lorvotix.logic.business.callbacks.avia.FlightListPresenterFactory.create(userStoreProvider,
                         bookingsRepositoryProvider, schedulerProvider, searchHistoryStorageProvider);
-                fragmentMembersInjector = com.lorvotix.avia.booking.g.a(bookingsInteractorProvider, apiServiceProvider);
+                fragmentMembersInjector = com.lorvotix.avia.booking.BookingsFragment_MembersInjector.create(bookingsInteractorProvider, apiServiceProvider);
             }
 
             @Override
@@ -1822,21 +1822,21 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * interactor. The seat map providers are unscoped, but the seat map API, mapper and seat
      * selection API behind them are app-wide.
      */
-    private final class SeatMapComponent implements com.lorvotix.avia.additionalservices.seats.d_2 {
+    private final class SeatMapComponent implements com.lorvotix.avia.additionalservices.seats.SeatMapComponent {
         private Provider baggageStorageProvider;
         private Provider baggageCacheProvider;
         private Provider baggageConfigSourceProvider;
         private Provider baggageLocalSourceProvider;
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.a.a.c.r> seatsBaggageRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.z> seatMapSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.r> seatMapRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.d_2> seatMapApiSourceProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.ak> seatMapLoaderProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.af> seatSelectionProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.n> seatMapInteractorProvider;
-        private Provider<com.lorvotix.logic.b.a.a.b.p> seatMapStateProvider;
+        private Provider<com.lorvotix.logic.ancillary.AncillaryServicesLoader2> seatsBaggageRepositoryProvider;
+        private Provider<com.lorvotix.logic.factories.SegmentFinder> seatMapSourceProvider;
+        private Provider<com.lorvotix.logic.factories.SeatMapConverter> seatMapRepositoryProvider;
+        private Provider<com.lorvotix.logic.factories.CombinedSeatCollector> seatMapApiSourceProvider;
+        private Provider<com.lorvotix.logic.factories.TakenSeatFilter> seatMapLoaderProvider;
+        private Provider<com.lorvotix.logic.factories.SeatAssigner> seatSelectionProvider;
+        private Provider<com.lorvotix.logic.factories.SeatGroupLoader> seatMapInteractorProvider;
+        private Provider<com.lorvotix.logic.factories.SeatGroupPresenter> seatMapStateProvider;
         private MembersInjector<SeatMapActivity> activityMembersInjector;
 
         private SeatMapComponent() {
@@ -1844,29 +1844,29 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.o.a(applicationProvider));
-            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.n.a(baggageStorageProvider));
-            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.k.a(baggageConfigProvider));
-            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.b_2.a(baggageCacheProvider,
+            baggageStorageProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStorageFactory.create(applicationProvider));
+            baggageCacheProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceStoreFactory.create(baggageStorageProvider));
+            baggageConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.CacheValidatorFactory.create(baggageConfigProvider));
+            baggageLocalSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceCacheFactory.create(baggageCacheProvider,
                     baggageConfigSourceProvider, searchStateProvider, apiServiceProvider));
-            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.q.a(searchStateProvider,
+            baggageRemoteSourceProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesLoaderFactory.create(searchStateProvider,
                     retrofitProvider, preferencesProvider));
-            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.e_2.a(baggageLocalSourceProvider,
+            baggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.ServiceLoaderFactory.create(baggageLocalSourceProvider,
                     baggageRemoteSourceProvider));
             // Wraps this component's own baggage repository, so it is a different object from the
             // seats repository in PassengersCvComponent.
-            seatsBaggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.b.a.a.c.s.a(baggageRepositoryProvider));
-            seatMapSourceProvider = com.lorvotix.logic.b.a.a.b.aa.a(apiServiceProvider);
-            seatMapRepositoryProvider = com.lorvotix.logic.b.a.a.b.s.a(seatMapSourceProvider);
+            seatsBaggageRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.ancillary.AncillaryServicesHelperFactory.create(baggageRepositoryProvider));
+            seatMapSourceProvider = com.lorvotix.logic.factories.SeatFinderFactory.create(apiServiceProvider);
+            seatMapRepositoryProvider = com.lorvotix.logic.factories.ReservationPolicyFactory.create(seatMapSourceProvider);
             // Combines the app-scoped seat map API and mapper, so every seat map component maps
             // through the same objects.
-            seatMapApiSourceProvider = com.lorvotix.logic.b.a.a.b.e_2.a(seatMapApiProvider, seatMapMapperProvider);
-            seatMapLoaderProvider = com.lorvotix.logic.b.a.a.b.al.a(seatMapApiSourceProvider);
-            seatSelectionProvider = com.lorvotix.logic.b.a.a.b.ag.a(seatSelectionApiProvider);
-            seatMapInteractorProvider = com.lorvotix.logic.b.a.a.b.o.a(seatsBaggageRepositoryProvider,
+            seatMapApiSourceProvider = com.lorvotix.logic.factories.FareSearchServiceFactory.create(seatMapApiProvider, seatMapMapperProvider);
+            seatMapLoaderProvider = com.lorvotix.logic.factories.SessionStoreFactory.create(seatMapApiSourceProvider);
+            seatSelectionProvider = com.lorvotix.logic.factories.BookingServiceFactory.create(seatSelectionApiProvider);
+            seatMapInteractorProvider = com.lorvotix.logic.factories.OrderCoordinatorFactory.create(seatsBaggageRepositoryProvider,
                     seatMapRepositoryProvider, seatMapLoaderProvider, seatSelectionProvider);
-            seatMapStateProvider = com.lorvotix.logic.b.a.a.b.q.a(seatMapInteractorProvider);
-            activityMembersInjector = com.lorvotix.avia.additionalservices.seats.c_2.a(seatMapStateProvider,
+            seatMapStateProvider = com.lorvotix.logic.factories.OrderPresenterFactory.create(seatMapInteractorProvider);
+            activityMembersInjector = com.lorvotix.avia.additionalservices.seats.SeatMapActivity_MembersInjector.create(seatMapStateProvider,
                     searchStateProvider);
         }
 
@@ -1880,36 +1880,36 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Provides three view injectors directly and three subcomponent factories.
      * paymentSettingsProvider is built here only for ServicesContainerComponent.
      */
-    private final class AdditionalServicesComponent implements com.lorvotix.avia.additionalservices.d_2 {
+    private final class AdditionalServicesComponent implements com.lorvotix.avia.additionalservices.AdditionalServicesSubcomponent {
         private MembersInjector<ItemInsuranceCV> itemInsuranceMembersInjector;
-        private MembersInjector<com.lorvotix.avia.additionalservices.services.c_2> servicesViewMembersInjector;
-        private Provider<com.lorvotix.logic.business.entity.ae.b.a_2> storageReaderProvider;
-        private Provider<com.lorvotix.avia.additionalservices.seats.a_2> seatsFormatterProvider;
-        private MembersInjector<com.lorvotix.avia.additionalservices.seats.e_2> seatsMembersInjector;
-        private Provider<com.lorvotix.avia.additionalservices.seats.view.a_2> seatViewFormatterProvider;
-        private MembersInjector<com.lorvotix.avia.additionalservices.seats.view.f_2> seatViewMembersInjector;
-        private Provider<com.lorvotix.logic.b.i.e_2> paymentSettingsProvider;
+        private MembersInjector<com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapter> servicesViewMembersInjector;
+        private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportRepository> storageReaderProvider;
+        private Provider<com.lorvotix.avia.additionalservices.seats.RouteFormatter> seatsFormatterProvider;
+        private MembersInjector<com.lorvotix.avia.additionalservices.seats.SeatsExpandableListAdapter> seatsMembersInjector;
+        private Provider<com.lorvotix.avia.additionalservices.seats.view.RouteFormatter> seatViewFormatterProvider;
+        private MembersInjector<com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView> seatViewMembersInjector;
+        private Provider<com.lorvotix.logic.payment2.PaymentOptions> paymentSettingsProvider;
 
         private AdditionalServicesComponent() {
             initialize();
         }
 
         private void initialize() {
-            itemInsuranceMembersInjector = com.lorvotix.avia.additionalservices.insurrance.d_2.a(priceFormatterProvider,
+            itemInsuranceMembersInjector = com.lorvotix.avia.additionalservices.insurrance.ItemInsuranceCVMembersInjector.create(priceFormatterProvider,
                     servicesBusProvider);
-            servicesViewMembersInjector = com.lorvotix.avia.additionalservices.services.d_2.a(priceFormatterProvider,
+            servicesViewMembersInjector = com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapterMembersInjector.create(priceFormatterProvider,
                     servicesBusProvider);
             // The seats formatter and the seat view formatter both read this unscoped storage
             // reader.
-            storageReaderProvider = com.lorvotix.logic.business.entity.ae.b.d_2.a(applicationProvider, preferencesProvider);
-            seatsFormatterProvider = com.lorvotix.avia.additionalservices.seats.b_2.a(storageReaderProvider);
-            seatsMembersInjector = com.lorvotix.avia.additionalservices.seats.f_2.a(seatsFormatterProvider);
-            seatViewFormatterProvider = com.lorvotix.avia.additionalservices.seats.view.b_2.a(storageReaderProvider);
-            seatViewMembersInjector = com.lorvotix.avia.additionalservices.seats.view.g.a(seatViewFormatterProvider,
+            storageReaderProvider = com.lorvotix.logic.business.entity.airport.cache.AirportRepositoryFactory.create(applicationProvider, preferencesProvider);
+            seatsFormatterProvider = com.lorvotix.avia.additionalservices.seats.SeatMapPresenter_Factory.create(storageReaderProvider);
+            seatsMembersInjector = com.lorvotix.avia.additionalservices.seats.SeatMapView_MembersInjector.create(seatsFormatterProvider);
+            seatViewFormatterProvider = com.lorvotix.avia.additionalservices.seats.view.SeatsViewFactory.create(storageReaderProvider);
+            seatViewMembersInjector = com.lorvotix.avia.additionalservices.seats.view.SeatsViewMembersInjector.create(seatViewFormatterProvider,
                     priceFormatterProvider);
             // Separate from PaymentComponent's settings object, even though both wrap the same
             // factory. Only ServicesContainerComponent reads it.
-            paymentSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.b.i.f_2.b());
+            paymentSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.payment2.PaymentOptionsFactory.create());
         }
 
         @Override
@@ -1918,30 +1918,30 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public void a(com.lorvotix.avia.additionalservices.services.c_2 target) {
+        public void a(com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapter target) {
             servicesViewMembersInjector.injectMembers(target);
         }
 
         @Override
-        public void a(com.lorvotix.avia.additionalservices.seats.view.f_2 target) {
+        public void a(com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView target) {
             seatViewMembersInjector.injectMembers(target);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.e_2 a(com.lorvotix.logic.business.entity.z.h servicesContainerModule,
-                com.lorvotix.logic.business.entity.p.a_2 orderModule) {
+        public com.lorvotix.avia.additionalservices.ServicesContainerSubcomponent a(com.lorvotix.logic.business.entity.services.AdditionalServicesModule servicesContainerModule,
+                com.lorvotix.logic.business.entity.booking5.BookingModule orderModule) {
             return new ServicesContainerComponent(servicesContainerModule, orderModule);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.insurrance.a_2 a(
-                com.lorvotix.logic.business.entity.l.b.b.c_2 insuranceModule) {
+        public com.lorvotix.avia.additionalservices.insurrance.InsuranceSubcomponent a(
+                com.lorvotix.logic.business.entity.avia.booking.BookingModule insuranceModule) {
             return new InsuranceComponent(insuranceModule);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.services.a_2 a(
-                com.lorvotix.logic.business.entity.a.a.a_2 additionalServicesModule) {
+        public com.lorvotix.avia.additionalservices.services.AdditionalServicesComponent a(
+                com.lorvotix.logic.business.entity.presenter.PresenterModule additionalServicesModule) {
             return new ServicesCvComponent(additionalServicesModule);
         }
 
@@ -1950,40 +1950,40 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * instances. It creates its API and services modules itself instead of taking them from
          * the caller.
          */
-        private final class ServicesCvComponent implements com.lorvotix.avia.additionalservices.services.a_2 {
-            private Provider<com.lorvotix.logic.business.entity.a.b.b.b_2> servicesStorageProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.b.a.a_2> servicesApiProvider;
-            private Provider<ua.lorvotix.api.a.a_2> apiClientProvider;
+        private final class ServicesCvComponent implements com.lorvotix.avia.additionalservices.services.AdditionalServicesComponent {
+            private Provider<com.lorvotix.logic.business.entity.additional.services.storage.AdditionalServiceStorage> servicesStorageProvider;
+            private Provider<com.lorvotix.logic.business.entity.additional.services.loader.AdditionalServicesLoader> servicesApiProvider;
+            private Provider<ua.lorvotix.api.contracts.OfferInfo> apiClientProvider;
             private Provider servicesSourceProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.b.a_2> servicesRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.entity.a.a.c_2.a_2> additionalServicesProvider;
+            private Provider<com.lorvotix.logic.business.entity.tickets.TicketLoader> servicesRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.entity.presenter.PresenterContract.Presenter> additionalServicesProvider;
             private MembersInjector<AdditionalServicesCV> viewMembersInjector;
-            private final com.lorvotix.logic.business.entity.a.a.a_2 additionalServicesModule;
-            private final com.lorvotix.logic.a.f.a_2 apiModule;
-            private final com.lorvotix.logic.business.entity.a.b.g servicesModule;
+            private final com.lorvotix.logic.business.entity.presenter.PresenterModule additionalServicesModule;
+            private final com.lorvotix.logic.payment.ApiModule apiModule;
+            private final com.lorvotix.logic.business.entity.tickets.FilterModule servicesModule;
 
-            private ServicesCvComponent(com.lorvotix.logic.business.entity.a.a.a_2 additionalServicesModule) {
+            private ServicesCvComponent(com.lorvotix.logic.business.entity.presenter.PresenterModule additionalServicesModule) {
                 this.additionalServicesModule = Preconditions.checkNotNull(additionalServicesModule);
                 // Both modules are assigned before initialize(), which passes them to
                 // apiClientProvider and servicesSourceProvider.
-                apiModule = new com.lorvotix.logic.a.f.a_2();
-                servicesModule = new com.lorvotix.logic.business.entity.a.b.g();
+                apiModule = new com.lorvotix.logic.payment.ApiModule();
+                servicesModule = new com.lorvotix.logic.business.entity.tickets.FilterModule();
                 initialize();
             }
 
             private void initialize() {
-                servicesStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.b.c_2.a(
+                servicesStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.additional.services.storage.AdditionalServiceStorageFactory.create(
                         applicationProvider));
-                servicesApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.a.b_2.a(
+                servicesApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.additional.services.loader.AdditionalServicesLoaderFactory.create(
                         preferencesProvider, searchStateProvider, searchResultsProvider));
-                apiClientProvider = com.lorvotix.logic.a.f.b_2.a(apiModule, apiServiceProvider);
-                servicesSourceProvider = com.lorvotix.logic.business.entity.a.b.h.a(servicesModule, apiClientProvider);
-                servicesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.a.b.b_2.a(
+                apiClientProvider = com.lorvotix.logic.payment.ApiModuleFactory.create(apiModule, apiServiceProvider);
+                servicesSourceProvider = com.lorvotix.logic.business.entity.tickets.FilterModuleFactory.create(servicesModule, apiClientProvider);
+                servicesRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.tickets.TicketLoaderFactory.create(
                         apiServiceProvider, servicesStorageProvider, servicesApiProvider, searchStateProvider,
                         servicesSourceProvider));
-                additionalServicesProvider = com.lorvotix.logic.business.entity.a.a.b_2.a(additionalServicesModule,
+                additionalServicesProvider = com.lorvotix.logic.business.entity.presenter.PresenterFactory.create(additionalServicesModule,
                         servicesRepositoryProvider, apiClientProvider);
-                viewMembersInjector = com.lorvotix.avia.additionalservices.services.b_2.a(additionalServicesProvider,
+                viewMembersInjector = com.lorvotix.avia.additionalservices.services.AdditionalServicesCVMembersInjector.create(additionalServicesProvider,
                         apiServiceProvider);
             }
 
@@ -1997,34 +1997,34 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * The insurance API and the interactor both take the app-scoped insuranceStorageProvider,
          * so every insurance component stores into one object.
          */
-        private final class InsuranceComponent implements com.lorvotix.avia.additionalservices.insurrance.a_2 {
-            private Provider<com.lorvotix.logic.business.entity.l.b.a.a_2> insuranceMapperProvider;
-            private Provider<com.lorvotix.logic.business.entity.l.b.c.a_2> insuranceApiProvider;
-            private Provider<com.lorvotix.logic.business.entity.l.b.c.c_2> insuranceRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.b.h.b.b.a_2> passengersStorageProvider;
-            private Provider<com.lorvotix.logic.business.b.h.b.c.a_2> passengersCounterProvider;
-            private Provider<com.lorvotix.logic.business.entity.l.b.b.a_2.a_3> insuranceInteractorProvider;
+        private final class InsuranceComponent implements com.lorvotix.avia.additionalservices.insurrance.InsuranceSubcomponent {
+            private Provider<com.lorvotix.logic.business.entity.avia.calculation.PriceCalculator> insuranceMapperProvider;
+            private Provider<com.lorvotix.logic.business.entity.avia.pricing.PriceLoader> insuranceApiProvider;
+            private Provider<com.lorvotix.logic.business.entity.avia.pricing.PricingInteractor> insuranceRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.passengers.selection.SelectionPresenter> passengersStorageProvider;
+            private Provider<com.lorvotix.logic.business.passengers.model.PassengerModel> passengersCounterProvider;
+            private Provider<com.lorvotix.logic.business.entity.avia.booking.BookingContract.Starter> insuranceInteractorProvider;
             private MembersInjector<InsuranceCV> viewMembersInjector;
-            private final com.lorvotix.logic.business.entity.l.b.b.c_2 insuranceModule;
+            private final com.lorvotix.logic.business.entity.avia.booking.BookingModule insuranceModule;
 
-            private InsuranceComponent(com.lorvotix.logic.business.entity.l.b.b.c_2 insuranceModule) {
+            private InsuranceComponent(com.lorvotix.logic.business.entity.avia.booking.BookingModule insuranceModule) {
                 this.insuranceModule = Preconditions.checkNotNull(insuranceModule);
                 initialize();
             }
 
             private void initialize() {
-                insuranceMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.l.b.a.b_2.b());
-                insuranceApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.l.b.c.b_2.a(
+                insuranceMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.avia.calculation.PriceCalculatorFactory.asProvider());
+                insuranceApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.avia.pricing.PriceLoaderFactory.create(
                         preferencesProvider, apiServiceProvider, insuranceStorageProvider, insuranceMapperProvider));
-                insuranceRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.l.b.c.d_2.a(
+                insuranceRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.avia.pricing.PricingInteractorFactory.create(
                         searchStateProvider, insuranceApiProvider));
-                passengersStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.h.b.b.b_2.a(
+                passengersStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.passengers.selection.SelectionPresenter_Factory.create(
                         searchStateProvider));
-                passengersCounterProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.h.b.c.b_2.b());
-                insuranceInteractorProvider = com.lorvotix.logic.business.entity.l.b.b.d_2.a(insuranceModule,
+                passengersCounterProvider = DoubleCheck.provider(com.lorvotix.logic.business.passengers.model.PassengerModel_Factory.create());
+                insuranceInteractorProvider = com.lorvotix.logic.business.entity.avia.booking.BookingPresenterFactory.create(insuranceModule,
                         insuranceRepositoryProvider, passengersStorageProvider, passengersCounterProvider,
                         retrofitProvider, insuranceStorageProvider);
-                viewMembersInjector = com.lorvotix.avia.additionalservices.insurrance.b_2.a(insuranceInteractorProvider,
+                viewMembersInjector = com.lorvotix.avia.additionalservices.insurrance.InsuranceCvMembersInjector.create(insuranceInteractorProvider,
                         apiServiceProvider, servicesBusProvider);
             }
 
@@ -2038,71 +2038,71 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * Two modules come from the caller and three are created per component. Everything scoped
          * here lasts only as long as this component.
          */
-        private final class ServicesContainerComponent implements com.lorvotix.avia.additionalservices.e_2 {
-            private Provider<com.lorvotix.logic.business.entity.z.c_2> servicesMapperProvider;
-            private Provider<com.lorvotix.logic.business.entity.z.g> servicesContainerProvider;
-            private Provider<com.lorvotix.logic.business.entity.v.b.a.a_2> searchParamsProvider;
-            private Provider<com.lorvotix.logic.business.entity.l.a.a_2> insuranceListApiProvider;
-            private Provider<com.lorvotix.logic.business.entity.l.a.c_2> insuranceListProvider;
-            private Provider<ua.lorvotix.api.a.a_2> apiClientProvider;
-            private Provider<com.lorvotix.logic.b.c.a_2> orderSourceProvider;
-            private Provider<com.lorvotix.logic.business.entity.f.b.c_2> profileMapperProvider;
-            private Provider<com.lorvotix.logic.business.entity.f.b.a_2> profileApiProvider;
-            private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-            private Provider<com.lorvotix.logic.business.entity.f.b.e_2> profileRepositoryProvider;
-            private Provider<com.lorvotix.logic.b.c.b_2> orderProvider;
+        private final class ServicesContainerComponent implements com.lorvotix.avia.additionalservices.ServicesContainerSubcomponent {
+            private Provider<com.lorvotix.logic.business.entity.services.ServicesMapper> servicesMapperProvider;
+            private Provider<com.lorvotix.logic.business.entity.services.ServicesContainerPresenter> servicesContainerProvider;
+            private Provider<com.lorvotix.logic.business.entity.session.provider.token.TokenSource> searchParamsProvider;
+            private Provider<com.lorvotix.logic.business.entity.source.submit.SubmitRequest> insuranceListApiProvider;
+            private Provider<com.lorvotix.logic.business.entity.source.submit.SubmitController> insuranceListProvider;
+            private Provider<ua.lorvotix.api.contracts.OfferInfo> apiClientProvider;
+            private Provider<com.lorvotix.logic.features.payment.OrderDataBuilder> orderSourceProvider;
+            private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileValidator> profileMapperProvider;
+            private Provider<com.lorvotix.logic.business.entity.profile.update.UserDataUpdater> profileApiProvider;
+            private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+            private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileSaveController> profileRepositoryProvider;
+            private Provider<com.lorvotix.logic.features.payment.PaymentPresenter> orderProvider;
             private MembersInjector<ServicesContainerFragment> fragmentMembersInjector;
-            private final com.lorvotix.logic.business.entity.z.h servicesContainerModule;
-            private final com.lorvotix.logic.business.entity.p.a_2 orderModule;
-            private final com.lorvotix.logic.business.entity.v.b.a_2 searchParamsModule;
-            private final com.lorvotix.logic.a.f.a_2 apiModule;
-            private final com.lorvotix.logic.business.entity.d.a.d_2 orderSourceModule;
+            private final com.lorvotix.logic.business.entity.services.AdditionalServicesModule servicesContainerModule;
+            private final com.lorvotix.logic.business.entity.booking5.BookingModule orderModule;
+            private final com.lorvotix.logic.business.entity.session.provider.SessionModule searchParamsModule;
+            private final com.lorvotix.logic.payment.ApiModule apiModule;
+            private final com.lorvotix.logic.business.entity.ancillary.BookingModule orderSourceModule;
 
-            private ServicesContainerComponent(com.lorvotix.logic.business.entity.z.h servicesContainerModule,
-                    com.lorvotix.logic.business.entity.p.a_2 orderModule) {
+            private ServicesContainerComponent(com.lorvotix.logic.business.entity.services.AdditionalServicesModule servicesContainerModule,
+                    com.lorvotix.logic.business.entity.booking5.BookingModule orderModule) {
                 this.servicesContainerModule = Preconditions.checkNotNull(servicesContainerModule);
                 this.orderModule = Preconditions.checkNotNull(orderModule);
                 // The three modules created here must be assigned before initialize(), which
                 // passes them to the search params, API client and order source factories.
-                searchParamsModule = new com.lorvotix.logic.business.entity.v.b.a_2();
-                apiModule = new com.lorvotix.logic.a.f.a_2();
-                orderSourceModule = new com.lorvotix.logic.business.entity.d.a.d_2();
+                searchParamsModule = new com.lorvotix.logic.business.entity.session.provider.SessionModule();
+                apiModule = new com.lorvotix.logic.payment.ApiModule();
+                orderSourceModule = new com.lorvotix.logic.business.entity.ancillary.BookingModule();
                 initialize();
             }
 
             private void initialize() {
-                servicesMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.z.d_2.a(
-                        com.lorvotix.logic.business.entity.z.b_2.b(), com.lorvotix.logic.business.entity.z.f_2.b()));
-                servicesContainerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.z.i.a(
+                servicesMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.services.ServicesMapperFactory.create(
+                        com.lorvotix.logic.business.entity.services.ServiceCodesReaderFactory.create(), com.lorvotix.logic.business.entity.services.ServicePricesReaderFactory.create()));
+                servicesContainerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.services.AdditionalServicesModuleFactory.create(
                         servicesContainerModule, apiServiceProvider, searchStateProvider, servicesMapperProvider));
-                searchParamsProvider = com.lorvotix.logic.business.entity.v.b.b_2.a(searchParamsModule, searchStateProvider);
-                insuranceListApiProvider = com.lorvotix.logic.business.entity.l.a.b_2.a(preferencesProvider,
+                searchParamsProvider = com.lorvotix.logic.business.entity.session.provider.TokenSourceFactory.create(searchParamsModule, searchStateProvider);
+                insuranceListApiProvider = com.lorvotix.logic.business.entity.source.submit.SubmitRequestFactory.create(preferencesProvider,
                         searchParamsProvider, userStoreProvider);
-                insuranceListProvider = com.lorvotix.logic.business.entity.l.a.d_2.a(insuranceListApiProvider,
+                insuranceListProvider = com.lorvotix.logic.business.entity.source.submit.SubmitControllerFactory.create(insuranceListApiProvider,
                         apiServiceProvider);
-                apiClientProvider = com.lorvotix.logic.a.f.b_2.a(apiModule, apiServiceProvider);
+                apiClientProvider = com.lorvotix.logic.payment.ApiModuleFactory.create(apiModule, apiServiceProvider);
                 // Apart from the module created in the constructor, every input is a provider.
                 // appStateProvider is the same app-wide object used by the validity check.
                 // paymentSettingsProvider is the parent AdditionalServicesComponent's own
                 // instance.
-                orderSourceProvider = com.lorvotix.logic.business.entity.d.a.e_2.a(orderSourceModule, preferencesProvider,
+                orderSourceProvider = com.lorvotix.logic.business.entity.ancillary.BookingModuleFactory.create(orderSourceModule, preferencesProvider,
                         userStoreProvider, searchParamsProvider, apiClientProvider, appStateProvider, searchStateProvider,
                         apiServiceProvider, paymentSettingsProvider);
-                profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.d_2.b());
-                profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.b_2.a(preferencesProvider,
+                profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileValidatorFactory.singletonFactory());
+                profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.UserDataUpdaterFactory.create(preferencesProvider,
                         userStoreProvider));
-                userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(
+                userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(
                         applicationProvider));
-                profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.f_2.a(
+                profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileSaveControllerFactory.create(
                         profileMapperProvider, profileApiProvider, userPreferencesProvider));
                 // orderProvider is scoped per ServicesContainerComponent. The profile chain
                 // feeding it repeats the one in ProfileComponent but builds separate instances.
-                orderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.p.b_2.a(orderModule,
+                orderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.booking5.BookingFactory.create(orderModule,
                         insuranceListProvider, orderSourceProvider, paymentSettingsProvider, apiServiceProvider,
                         schedulerProvider, profileRepositoryProvider));
                 // totalPriceProvider and orderStateProvider come from the app graph, so this
                 // fragment sees the same totals and order state as the price card views.
-                fragmentMembersInjector = com.lorvotix.avia.additionalservices.f_2.a(servicesContainerProvider,
+                fragmentMembersInjector = com.lorvotix.avia.additionalservices.ServicesContainerFragmentMembersInjector.create(servicesContainerProvider,
                         orderProvider, orderStateProvider, paymentSettingsProvider, totalPriceProvider,
                         priceFormatterProvider, servicesBusProvider, screenTrackerProvider, eventTrackerProvider);
             }
@@ -2114,14 +2114,14 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class ProfileTabComponent implements com.lorvotix.avia.tabprofile.a_2 {
-        private Provider<com.lorvotix.logic.b.b.a_2> bonusStorageProvider;
-        private Provider<com.lorvotix.logic.b.b.a.a_2> bonusSummaryProvider;
-        private Provider<com.lorvotix.logic.business.b.k.a_2> profileTabInteractorProvider;
-        private Provider<com.lorvotix.logic.b.g.v> otpApiProvider;
-        private Provider<com.lorvotix.logic.b.g.k> otpStorageProvider;
-        private Provider<com.lorvotix.logic.b.b.c_2> bonusRepositoryProvider;
-        private Provider<com.lorvotix.logic.b.g.g> otpStatusProvider;
+    private final class ProfileTabComponent implements com.lorvotix.avia.tabprofile.ProfileTabSubcomponent {
+        private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
+        private Provider<com.lorvotix.logic.bonuses.sync.BonusesSyncer> bonusSummaryProvider;
+        private Provider<com.lorvotix.logic.business.callbacks.profile.SipDialer> profileTabInteractorProvider;
+        private Provider<com.lorvotix.logic.bonuscards.LoyaltyRequest> otpApiProvider;
+        private Provider<com.lorvotix.logic.bonuscards.OtpBonusesStorage> otpStorageProvider;
+        private Provider<com.lorvotix.logic.bonuses.BonusesRepository> bonusRepositoryProvider;
+        private Provider<com.lorvotix.logic.bonuscards.BonusClientDataPresenter> otpStatusProvider;
         private MembersInjector<ProfileTabFragment> fragmentMembersInjector;
 
         private ProfileTabComponent() {
@@ -2129,17 +2129,17 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            bonusStorageProvider = com.lorvotix.logic.b.b.b_2.a(applicationProvider);
-            bonusSummaryProvider = DoubleCheck.provider(com.lorvotix.logic.b.b.a.b_2.a(authRepositoryProvider,
+            bonusStorageProvider = com.lorvotix.logic.bonuses.BonusesStorageFactory.create(applicationProvider);
+            bonusSummaryProvider = DoubleCheck.provider(com.lorvotix.logic.bonuses.sync.BonusesSyncerFactory.create(authRepositoryProvider,
                     bonusStorageProvider));
-            profileTabInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.b.k.b_2.a(schedulerProvider,
+            profileTabInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.callbacks.profile.SipDialerFactory.create(schedulerProvider,
                     userStoreProvider, profileTabSourceProvider));
-            otpApiProvider = com.lorvotix.logic.b.g.w.a(preferencesProvider, userStoreProvider);
-            otpStorageProvider = com.lorvotix.logic.b.g.l.a(applicationProvider);
-            bonusRepositoryProvider = com.lorvotix.logic.b.b.d_2.a(authRepositoryProvider, bonusStorageProvider,
+            otpApiProvider = com.lorvotix.logic.bonuscards.SearchStateFactory.create(preferencesProvider, userStoreProvider);
+            otpStorageProvider = com.lorvotix.logic.bonuscards.AppStorageFactory.create(applicationProvider);
+            bonusRepositoryProvider = com.lorvotix.logic.bonuses.BonusesRepositoryFactory.create(authRepositoryProvider, bonusStorageProvider,
                     otpStorageProvider);
-            otpStatusProvider = com.lorvotix.logic.b.g.h.a(otpApiProvider, bonusRepositoryProvider, schedulerProvider);
-            fragmentMembersInjector = com.lorvotix.avia.tabprofile.b_2.a(bonusSummaryProvider, profileTabInteractorProvider,
+            otpStatusProvider = com.lorvotix.logic.bonuscards.SearchHelperFactory.create(otpApiProvider, bonusRepositoryProvider, schedulerProvider);
+            fragmentMembersInjector = com.lorvotix.avia.tabprofile.ProfileTabFragmentMembersInjector.create(bonusSummaryProvider, profileTabInteractorProvider,
                     otpStatusProvider);
         }
 
@@ -2153,49 +2153,49 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * User preferences, storage, both repositories and the interactor are scoped per
      * ProfileComponent. The profile module comes from the caller and must not be null.
      */
-    private final class ProfileComponent implements com.lorvotix.avia.profile.c_2 {
-        private Provider<com.lorvotix.logic.a.i.a.f_2> dateFormatProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.a_2> profileValidatorProvider;
-        private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.c_2> profileStorageProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.b.c_2> profileMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.b.a_2> profileApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.b.e_2> profileRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.a.c_2> documentsMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.a.a_2> documentsApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.a.e_2> documentsRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.f.e_2> profileInteractorProvider;
-        private Provider<com.lorvotix.logic.business.b.j.d_2> profileActionsProvider;
+    private final class ProfileComponent implements com.lorvotix.avia.profile.ProfileFragmentComponent {
+        private Provider<com.lorvotix.logic.search.state.TransliterationService> dateFormatProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.FormValidator> profileValidatorProvider;
+        private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.PasswordChangeChecker> profileStorageProvider;
+        private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileValidator> profileMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.profile.update.UserDataUpdater> profileApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.profile.update.ProfileSaveController> profileRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.password.PasswordValidator> documentsMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.password.PasswordChanger> documentsApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.password.PasswordChangeFlow> documentsRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.account.PasswordPresenter> profileInteractorProvider;
+        private Provider<com.lorvotix.logic.business.booking.card.CardPresenter> profileActionsProvider;
         private MembersInjector<ProfileFragment> fragmentMembersInjector;
-        private final com.lorvotix.logic.business.entity.f.f_2 profileModule;
+        private final com.lorvotix.logic.business.entity.account.PresenterModule profileModule;
 
-        private ProfileComponent(com.lorvotix.logic.business.entity.f.f_2 profileModule) {
+        private ProfileComponent(com.lorvotix.logic.business.entity.account.PresenterModule profileModule) {
             this.profileModule = Preconditions.checkNotNull(profileModule);
             initialize();
         }
 
         private void initialize() {
-            dateFormatProvider = com.lorvotix.logic.a.i.a.g.a(com.lorvotix.logic.a.i.a.c_2.b());
-            profileValidatorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b_2.b());
-            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(applicationProvider));
-            profileStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.d_2.a(userPreferencesProvider));
-            profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.d_2.b());
-            profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.b_2.a(preferencesProvider,
+            dateFormatProvider = com.lorvotix.logic.search.state.SearchCacheFactory.create(com.lorvotix.logic.search.state.SearchStateFactory.create());
+            profileValidatorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.ValidatorFactory.getInstance());
+            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(applicationProvider));
+            profileStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.PasswordChangeCheckerFactory.create(userPreferencesProvider));
+            profileMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileValidatorFactory.singletonFactory());
+            profileApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.UserDataUpdaterFactory.create(preferencesProvider,
                     userStoreProvider));
-            profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.b.f_2.a(
+            profileRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.update.ProfileSaveControllerFactory.create(
                     profileMapperProvider, profileApiProvider, userPreferencesProvider));
-            documentsMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.a.d_2.b());
-            documentsApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.a.b_2.a(preferencesProvider,
+            documentsMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.password.PasswordValidatorFactory.getInstance());
+            documentsApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.password.PasswordChangerFactory.create(preferencesProvider,
                     userStoreProvider));
-            documentsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.a.f_2.a(
+            documentsRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.password.PasswordChangeFlowFactory.create(
                     documentsMapperProvider, documentsApiProvider));
             // Kept last because it takes the module and the four scoped providers assigned above
             // it.
-            profileInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.f.g.a(profileModule,
+            profileInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.account.PresenterFactory.create(profileModule,
                     profileValidatorProvider, profileStorageProvider, profileRepositoryProvider,
                     documentsRepositoryProvider));
-            profileActionsProvider = com.lorvotix.logic.business.b.j.e_2.a(schedulerProvider);
-            fragmentMembersInjector = com.lorvotix.avia.profile.d_2.a(dateFormatProvider, profileInteractorProvider,
+            profileActionsProvider = com.lorvotix.logic.business.booking.card.CardPresenterFactory.create(schedulerProvider);
+            fragmentMembersInjector = com.lorvotix.avia.profile.ProfileFragmentMembersInjector.create(dateFormatProvider, profileInteractorProvider,
                     profileActionsProvider, screenTrackerProvider, eventTrackerProvider);
         }
 
@@ -2205,8 +2205,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class RestorePasswordCodeComponent implements com.lorvotix.avia.login.a_2 {
-        private Provider<com.lorvotix.logic.business.b.o.c_2> restoreCodeInteractorProvider;
+    private final class RestorePasswordCodeComponent implements com.lorvotix.avia.login.RestorePasswordCodeFragmentSubcomponent {
+        private Provider<com.lorvotix.logic.business.password.restore.RestorePresenter> restoreCodeInteractorProvider;
         private MembersInjector<RestorePasswordCodeFragment> fragmentMembersInjector;
 
         private RestorePasswordCodeComponent() {
@@ -2214,8 +2214,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            restoreCodeInteractorProvider = com.lorvotix.logic.business.b.o.d_2.a(schedulerProvider);
-            fragmentMembersInjector = com.lorvotix.avia.login.b_2.a(restoreCodeInteractorProvider);
+            restoreCodeInteractorProvider = com.lorvotix.logic.business.password.restore.RestorePresenterFactory.create(schedulerProvider);
+            fragmentMembersInjector = com.lorvotix.avia.login.RestorePasswordCodeFragment_MembersInjector.create(restoreCodeInteractorProvider);
         }
 
         @Override
@@ -2224,8 +2224,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class RestorePasswordComponent implements com.lorvotix.avia.login.c_2 {
-        private Provider<com.lorvotix.logic.business.b.n.c_2> restorePasswordInteractorProvider;
+    private final class RestorePasswordComponent implements com.lorvotix.avia.login.RestorePasswordFragmentSubcomponent {
+        private Provider<com.lorvotix.logic.business.password.remind.RemindPresenter> restorePasswordInteractorProvider;
         private MembersInjector<RestorePasswordFragment> fragmentMembersInjector;
 
         private RestorePasswordComponent() {
@@ -2233,8 +2233,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            restorePasswordInteractorProvider = com.lorvotix.logic.business.b.n.d_2.a(schedulerProvider);
-            fragmentMembersInjector = com.lorvotix.avia.login.d_2.a(restorePasswordInteractorProvider);
+            restorePasswordInteractorProvider = com.lorvotix.logic.business.password.remind.RemindPresenterFactory.create(schedulerProvider);
+            fragmentMembersInjector = com.lorvotix.avia.login.RestorePasswordFragment_MembersInjector.create(restorePasswordInteractorProvider);
         }
 
         @Override
@@ -2247,24 +2247,24 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Builds four chains: sign-in, token, external auth and sign-up. Each chain's interactor is
      * unscoped, while its mapper and repository are scoped per component.
      */
-    private final class QuickLoginComponent implements com.lorvotix.avia.login.quick.a_2 {
-        private Provider<com.lorvotix.logic.business.entity.m.b.b_2> signInMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.a.a_2> signInApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.a.a.a_2> authApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.a_2> signInRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.b.a_2> signInInteractorProvider;
-        private Provider<com.lorvotix.logic.business.entity.x.a_2> tokenApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.x.c_2> tokenRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.x.b.a_2> tokenInteractorProvider;
-        private Provider<com.lorvotix.logic.business.entity.h.b_2> externalAuthMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.h.a.a_2> externalAuthApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.h.a_2> externalAuthRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.h.b.a_2> externalAuthInteractorProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.c_2> signUpMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.a.a_2> signUpApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.a_2> signUpRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.b.a_2> signUpInteractorProvider;
+    private final class QuickLoginComponent implements com.lorvotix.avia.login.quick.QuickLoginComponent {
+        private Provider<com.lorvotix.logic.business.entity.login.LoginValidator> signInMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.login.api.SignInRequest> signInApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.profile.api.ProfileCardLoader> authApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+        private Provider<com.lorvotix.logic.business.entity.login.LoginFlow> signInRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.login2.LoginPresenter> signInInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.social.SocialLoginClient> tokenApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.social.SocialLoginManager> tokenRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.social.presenter.AuthPresenter> tokenInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.emailcheck.EmailFormatValidator> externalAuthMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.emailcheck.remote.EmailCheckRemoteSource> externalAuthApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.emailcheck.EmailCheckPresenter> externalAuthRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.booking3.BookingFlow> externalAuthInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.SignUpValidator> signUpMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.remote.SignUpService> signUpApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.SignUpInteractor> signUpRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.presentation.SignUpPresenter> signUpInteractorProvider;
         private MembersInjector<QuickLoginLinearLayout> layoutMembersInjector;
 
         private QuickLoginComponent() {
@@ -2272,34 +2272,34 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            signInMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.b.c_2.b());
-            signInApiProvider = com.lorvotix.logic.business.entity.m.b.a.b_2.a(preferencesProvider);
-            authApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.a.a.b_2.a(preferencesProvider));
+            signInMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.login.LoginValidatorFactory.create());
+            signInApiProvider = com.lorvotix.logic.business.entity.login.api.SignInRequestFactory.create(preferencesProvider);
+            authApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.api.ProfileCardLoaderFactory.create(preferencesProvider));
             // userPreferencesProvider is scoped to this component and assigned before the sign-in,
             // token and sign-up repositories. Those three repositories therefore share one
             // user-preferences object.
-            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(applicationProvider));
-            signInRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.b.d_2.a(signInApiProvider,
+            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(applicationProvider));
+            signInRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.login.LoginFlowFactory.create(signInApiProvider,
                     authApiProvider, userPreferencesProvider));
-            signInInteractorProvider = com.lorvotix.logic.business.entity.m.b.b.b_2.a(schedulerProvider,
+            signInInteractorProvider = com.lorvotix.logic.business.entity.login2.LoginPresenterFactory.create(schedulerProvider,
                     signInMapperProvider, signInRepositoryProvider);
-            tokenApiProvider = com.lorvotix.logic.business.entity.x.b_2.a(preferencesProvider);
-            tokenRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.x.d_2.a(tokenApiProvider,
+            tokenApiProvider = com.lorvotix.logic.business.entity.social.SocialLoginClientFactory.create(preferencesProvider);
+            tokenRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.social.SocialLoginManagerFactory.create(tokenApiProvider,
                     userPreferencesProvider));
-            tokenInteractorProvider = com.lorvotix.logic.business.entity.x.b.b_2.a(schedulerProvider, tokenRepositoryProvider);
-            externalAuthMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.h.c_2.b());
-            externalAuthApiProvider = com.lorvotix.logic.business.entity.h.a.b_2.a(preferencesProvider);
-            externalAuthRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.h.d_2.a(
+            tokenInteractorProvider = com.lorvotix.logic.business.entity.social.presenter.AuthPresenterFactory.create(schedulerProvider, tokenRepositoryProvider);
+            externalAuthMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.emailcheck.EmailFormatValidatorFactory.singletonFactory());
+            externalAuthApiProvider = com.lorvotix.logic.business.entity.emailcheck.remote.EmailCheckRemoteSourceFactory.create(preferencesProvider);
+            externalAuthRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.emailcheck.EmailCheckPresenterFactory.create(
                     externalAuthApiProvider));
-            externalAuthInteractorProvider = com.lorvotix.logic.business.entity.h.b.b_2.a(schedulerProvider,
+            externalAuthInteractorProvider = com.lorvotix.logic.business.entity.booking3.BookingFlowFactory.create(schedulerProvider,
                     externalAuthMapperProvider, externalAuthRepositoryProvider);
-            signUpMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.c.d_2.b());
-            signUpApiProvider = com.lorvotix.logic.business.entity.m.c.a.b_2.a(preferencesProvider);
-            signUpRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.c.e_2.a(signUpApiProvider,
+            signUpMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.signup.SignUpValidatorFactory.create());
+            signUpApiProvider = com.lorvotix.logic.business.entity.signup.remote.SignUpServiceFactory.create(preferencesProvider);
+            signUpRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.signup.SignUpInteractorFactory.create(signUpApiProvider,
                     userPreferencesProvider));
-            signUpInteractorProvider = com.lorvotix.logic.business.entity.m.c.b.b_2.a(schedulerProvider,
+            signUpInteractorProvider = com.lorvotix.logic.business.entity.signup.presentation.SignUpPresenterFactory.create(schedulerProvider,
                     signUpMapperProvider, signUpRepositoryProvider);
-            layoutMembersInjector = com.lorvotix.avia.login.quick.b_2.a(signInInteractorProvider, tokenInteractorProvider,
+            layoutMembersInjector = com.lorvotix.avia.login.quick.QuickLoginLinearLayout_MembersInjector.create(signInInteractorProvider, tokenInteractorProvider,
                     externalAuthInteractorProvider, signUpInteractorProvider, eventTrackerProvider);
         }
 
@@ -2313,13 +2313,13 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Sign-up chain for the fragment. The mapper, user preferences and repository are scoped per
      * component; the date format and interactor are not.
      */
-    private final class SignUpComponent implements com.lorvotix.avia.login.h {
-        private Provider<com.lorvotix.logic.a.i.a.f_2> dateFormatProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.c_2> signUpMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.a.a_2> signUpApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.a_2> signUpRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.c.b.a_2> signUpInteractorProvider;
+    private final class SignUpComponent implements com.lorvotix.avia.login.SignUpFragmentSubcomponent {
+        private Provider<com.lorvotix.logic.search.state.TransliterationService> dateFormatProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.SignUpValidator> signUpMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.remote.SignUpService> signUpApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.SignUpInteractor> signUpRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.signup.presentation.SignUpPresenter> signUpInteractorProvider;
         private MembersInjector<SignUpFragment> fragmentMembersInjector;
 
         private SignUpComponent() {
@@ -2327,15 +2327,15 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            dateFormatProvider = com.lorvotix.logic.a.i.a.g.a(com.lorvotix.logic.a.i.a.c_2.b());
-            signUpMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.c.d_2.b());
-            signUpApiProvider = com.lorvotix.logic.business.entity.m.c.a.b_2.a(preferencesProvider);
-            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(applicationProvider));
-            signUpRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.c.e_2.a(signUpApiProvider,
+            dateFormatProvider = com.lorvotix.logic.search.state.SearchCacheFactory.create(com.lorvotix.logic.search.state.SearchStateFactory.create());
+            signUpMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.signup.SignUpValidatorFactory.create());
+            signUpApiProvider = com.lorvotix.logic.business.entity.signup.remote.SignUpServiceFactory.create(preferencesProvider);
+            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(applicationProvider));
+            signUpRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.signup.SignUpInteractorFactory.create(signUpApiProvider,
                     userPreferencesProvider));
-            signUpInteractorProvider = com.lorvotix.logic.business.entity.m.c.b.b_2.a(schedulerProvider,
+            signUpInteractorProvider = com.lorvotix.logic.business.entity.signup.presentation.SignUpPresenterFactory.create(schedulerProvider,
                     signUpMapperProvider, signUpRepositoryProvider);
-            fragmentMembersInjector = com.lorvotix.avia.login.i.a(dateFormatProvider, signUpInteractorProvider,
+            fragmentMembersInjector = com.lorvotix.avia.login.SignUpFragment_MembersInjector.create(dateFormatProvider, signUpInteractorProvider,
                     eventTrackerProvider);
         }
 
@@ -2349,16 +2349,16 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Token and sign-in chains for the fragment. Both repositories are scoped and built on this
      * component's user preferences.
      */
-    private final class SignInComponent implements com.lorvotix.avia.login.e_2 {
-        private Provider<com.lorvotix.logic.business.entity.x.a_2> tokenApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.aa.a.a_2> userPreferencesProvider;
-        private Provider<com.lorvotix.logic.business.entity.x.c_2> tokenRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.x.b.a_2> tokenInteractorProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.b_2> signInMapperProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.a.a_2> signInApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.a.a.a_2> authApiProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.a_2> signInRepositoryProvider;
-        private Provider<com.lorvotix.logic.business.entity.m.b.b.a_2> signInInteractorProvider;
+    private final class SignInComponent implements com.lorvotix.avia.login.SignInFragmentSubcomponent {
+        private Provider<com.lorvotix.logic.business.entity.social.SocialLoginClient> tokenApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.user.profile.UserProfileStorage> userPreferencesProvider;
+        private Provider<com.lorvotix.logic.business.entity.social.SocialLoginManager> tokenRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.social.presenter.AuthPresenter> tokenInteractorProvider;
+        private Provider<com.lorvotix.logic.business.entity.login.LoginValidator> signInMapperProvider;
+        private Provider<com.lorvotix.logic.business.entity.login.api.SignInRequest> signInApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.profile.api.ProfileCardLoader> authApiProvider;
+        private Provider<com.lorvotix.logic.business.entity.login.LoginFlow> signInRepositoryProvider;
+        private Provider<com.lorvotix.logic.business.entity.login2.LoginPresenter> signInInteractorProvider;
         private MembersInjector<SignInFragment> fragmentMembersInjector;
 
         private SignInComponent() {
@@ -2366,21 +2366,21 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            tokenApiProvider = com.lorvotix.logic.business.entity.x.b_2.a(preferencesProvider);
+            tokenApiProvider = com.lorvotix.logic.business.entity.social.SocialLoginClientFactory.create(preferencesProvider);
             // The token repository and the sign-in repository below both take this scoped
             // userPreferencesProvider, so they share one object.
-            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.aa.a.b_2.a(applicationProvider));
-            tokenRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.x.d_2.a(tokenApiProvider,
+            userPreferencesProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.user.profile.UserProfileStorageFactory.create(applicationProvider));
+            tokenRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.social.SocialLoginManagerFactory.create(tokenApiProvider,
                     userPreferencesProvider));
-            tokenInteractorProvider = com.lorvotix.logic.business.entity.x.b.b_2.a(schedulerProvider, tokenRepositoryProvider);
-            signInMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.b.c_2.b());
-            signInApiProvider = com.lorvotix.logic.business.entity.m.b.a.b_2.a(preferencesProvider);
-            authApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.a.a.b_2.a(preferencesProvider));
-            signInRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.m.b.d_2.a(signInApiProvider,
+            tokenInteractorProvider = com.lorvotix.logic.business.entity.social.presenter.AuthPresenterFactory.create(schedulerProvider, tokenRepositoryProvider);
+            signInMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.login.LoginValidatorFactory.create());
+            signInApiProvider = com.lorvotix.logic.business.entity.login.api.SignInRequestFactory.create(preferencesProvider);
+            authApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.profile.api.ProfileCardLoaderFactory.create(preferencesProvider));
+            signInRepositoryProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.login.LoginFlowFactory.create(signInApiProvider,
                     authApiProvider, userPreferencesProvider));
-            signInInteractorProvider = com.lorvotix.logic.business.entity.m.b.b.b_2.a(schedulerProvider,
+            signInInteractorProvider = com.lorvotix.logic.business.entity.login2.LoginPresenterFactory.create(schedulerProvider,
                     signInMapperProvider, signInRepositoryProvider);
-            fragmentMembersInjector = com.lorvotix.avia.login.f_2.a(tokenInteractorProvider, signInInteractorProvider,
+            fragmentMembersInjector = com.lorvotix.avia.login.SignInFragment_MembersInjector.create(tokenInteractorProvider, signInInteractorProvider,
                     eventTrackerProvider);
         }
 
@@ -2394,14 +2394,14 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * Holds no providers. The two a(...) overloads are told apart by module type, and each call
      * builds a new subcomponent.
      */
-    private final class FilterComponent implements com.lorvotix.avia.filter.h {
+    private final class FilterComponent implements com.lorvotix.avia.filter.FilterComponent {
         @Override
-        public com.lorvotix.avia.filter.i a(com.lorvotix.logic.b.f.c.b_2 filterModule) {
+        public com.lorvotix.avia.filter.FilterFragmentSubcomponent a(com.lorvotix.logic.booking.finish.ResultsLoaderModule filterModule) {
             return new FilterFragmentComponent(filterModule);
         }
 
         @Override
-        public com.lorvotix.avia.filter.d_2 a(com.lorvotix.logic.b.f.a.a.b.b_2 currencyPickerModule) {
+        public com.lorvotix.avia.filter.CurrencyPickerSubcomponent a(com.lorvotix.logic.booking.confirm.build.OptionSubmitterModule currencyPickerModule) {
             return new CurrencyPickerComponent(currencyPickerModule);
         }
 
@@ -2410,23 +2410,23 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * currency list. The rates read the app-wide currency settings, so every picker uses the
          * same currency choice.
          */
-        private final class CurrencyPickerComponent implements com.lorvotix.avia.filter.d_2 {
-            private Provider<com.lorvotix.logic.b.f.a.a.b.a_2> currencyPickerProvider;
-            private Provider<com.lorvotix.logic.b.f.a.a.a.a_2> currencyRatesProvider;
+        private final class CurrencyPickerComponent implements com.lorvotix.avia.filter.CurrencyPickerSubcomponent {
+            private Provider<com.lorvotix.logic.booking.confirm.build.OptionSubmitter> currencyPickerProvider;
+            private Provider<com.lorvotix.logic.booking.confirm.state.FareClassSelector> currencyRatesProvider;
             private MembersInjector<CurrencyPickerAdapter> adapterMembersInjector;
-            private final com.lorvotix.logic.b.f.a.a.b.b_2 currencyPickerModule;
+            private final com.lorvotix.logic.booking.confirm.build.OptionSubmitterModule currencyPickerModule;
 
-            private CurrencyPickerComponent(com.lorvotix.logic.b.f.a.a.b.b_2 currencyPickerModule) {
+            private CurrencyPickerComponent(com.lorvotix.logic.booking.confirm.build.OptionSubmitterModule currencyPickerModule) {
                 this.currencyPickerModule = Preconditions.checkNotNull(currencyPickerModule);
                 initialize();
             }
 
             private void initialize() {
-                currencyPickerProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.a.a.b.c_2.a(currencyPickerModule,
+                currencyPickerProvider = DoubleCheck.provider(com.lorvotix.logic.booking.confirm.build.OptionSubmitterFactory.create(currencyPickerModule,
                         currencyPickerSourceProvider, currencyListProvider));
-                currencyRatesProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.a.a.a.b_2.a(currencyListProvider,
+                currencyRatesProvider = DoubleCheck.provider(com.lorvotix.logic.booking.confirm.state.FareClassSelectorFactory.create(currencyListProvider,
                         currencySettingsProvider));
-                adapterMembersInjector = com.lorvotix.avia.filter.e_2.a(currencyPickerProvider, currencyRatesProvider);
+                adapterMembersInjector = com.lorvotix.avia.filter.CurrencyPickerMembersInjector.create(currencyPickerProvider, currencyRatesProvider);
             }
 
             @Override
@@ -2439,76 +2439,76 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * One per filter fragment. filterConfigModule is created in the constructor before
          * initialize() reads it; the filter module comes from the caller and must not be null.
          */
-        private final class FilterFragmentComponent implements com.lorvotix.avia.filter.i {
-            private Provider<com.lorvotix.logic.b.f.e.a.a_2> filterSettingsStorageProvider;
-            private Provider<com.lorvotix.logic.a.e.h> filterConfigProvider;
+        private final class FilterFragmentComponent implements com.lorvotix.avia.filter.FilterFragmentSubcomponent {
+            private Provider<com.lorvotix.logic.avia.stats.AviaStatsCalculator> filterSettingsStorageProvider;
+            private Provider<com.lorvotix.logic.cart.OfferMerger> filterConfigProvider;
             private Provider filterConfigSourceProvider;
-            private Provider<com.lorvotix.logic.a.e.d_2> filterDataProvider;
-            private Provider<com.lorvotix.logic.b.f.e.a.c_2> filterSettingsProvider;
-            private Provider<com.lorvotix.logic.a.e.e_2> filterResultsProvider;
-            private Provider<com.lorvotix.logic.b.f.c.a_2> filterInteractorProvider;
-            private Provider<com.lorvotix.logic.b.f.a_2> filterResetProvider;
-            private Provider<com.lorvotix.logic.b.f.b.a_2> filterApplyProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.s> stopsItemsProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.u> timeItemsProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.aa> durationItemsProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.m> airlinesItemsProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.g> airportsItemsProvider;
-            private Provider<com.lorvotix.logic.business.entity.j.a.a_2> baggageItemsProvider;
+            private Provider<com.lorvotix.logic.cart.CartService> filterDataProvider;
+            private Provider<com.lorvotix.logic.avia.stats.AviaStatsProvider> filterSettingsProvider;
+            private Provider<com.lorvotix.logic.cart.CartController> filterResultsProvider;
+            private Provider<com.lorvotix.logic.booking.finish.ResultsLoader> filterInteractorProvider;
+            private Provider<com.lorvotix.logic.booking.FilterPresenter> filterResetProvider;
+            private Provider<com.lorvotix.logic.booking.submit.ResultPresenter> filterApplyProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.StopsFilter> stopsItemsProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.TimeOfDayFilter> timeItemsProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.HourRangeFilter> durationItemsProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.InboundCarrierFilter> airlinesItemsProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.AirportFilter> airportsItemsProvider;
+            private Provider<com.lorvotix.logic.business.entity.filter.BaggageFilter> baggageItemsProvider;
             private Provider stopsSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.d.c_2> stopsViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.d.a_2> stopsStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.a_2> rangeSourceProvider;
+            private Provider<com.lorvotix.logic.b.f.d.flag.FlagLoader> stopsViewStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.flag.FlagPresenter> stopsStateProvider;
+            private Provider<com.lorvotix.logic.search.airports.AirportLookup> rangeSourceProvider;
             private Provider outboundDepartureSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.a.e_2> outboundDepartureMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.a.c_2> outboundDepartureViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.a.a_2> outboundDepartureStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.primary.PrimaryFlightProvider> outboundDepartureMapperProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.primary.PrimaryFilteredPublisher> outboundDepartureViewStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.primary.PrimaryResultPublisher> outboundDepartureStateProvider;
             private Provider returnDepartureSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.b.e_2> returnDepartureMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.b.c_2> returnDepartureViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.b.b.a_2> returnDepartureStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryFlightProvider> returnDepartureMapperProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryFilteredPublisher> returnDepartureViewStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryResultPublisher> returnDepartureStateProvider;
             private Provider outboundArrivalSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.a.g> outboundArrivalMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.a.c_2> outboundArrivalViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.a.a_2> outboundArrivalStateProvider;
+            private Provider<com.lorvotix.logic.flight.results.primary.ResultsSource> outboundArrivalMapperProvider;
+            private Provider<com.lorvotix.logic.flight.results.primary.FlightsPublisher> outboundArrivalViewStateProvider;
+            private Provider<com.lorvotix.logic.flight.results.primary.ResultsPublisher> outboundArrivalStateProvider;
             private Provider returnArrivalSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.b.g> returnArrivalMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.b.c_2> returnArrivalViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.c.b.a_2> returnArrivalStateProvider;
+            private Provider<com.lorvotix.logic.flight.results.secondary.SecondaryResultsSource> returnArrivalMapperProvider;
+            private Provider<com.lorvotix.logic.flight.results.secondary.SecondaryFlightsPublisher> returnArrivalViewStateProvider;
+            private Provider<com.lorvotix.logic.flight.results.secondary.SecondaryResultsPublisher> returnArrivalStateProvider;
             private Provider outboundDurationSourceProvider;
             private Provider outboundDurationMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.a.a.f_2> outboundDurationViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.a.a.d_2> outboundDurationStateProvider;
+            private Provider<com.lorvotix.logic.search.airports.direct.DirectItemsPresenter> outboundDurationViewStateProvider;
+            private Provider<com.lorvotix.logic.search.airports.direct.DirectItemsNotifier> outboundDurationStateProvider;
             private Provider returnDurationSourceProvider;
             private Provider returnDurationMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.a.b.f_2> returnDurationViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.b.a.b.d_2> returnDurationStateProvider;
+            private Provider<com.lorvotix.logic.search.airports.connecting.ConnectingItemsPresenter> returnDurationViewStateProvider;
+            private Provider<com.lorvotix.logic.search.airports.connecting.ConnectingItemsNotifier> returnDurationStateProvider;
             private Provider sortSettingsProvider;
             private Provider sortSourceProvider;
             private Provider sortMapperProvider;
-            private Provider<com.lorvotix.logic.b.f.d.a.h> sortViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.a.f_2> sortStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.h.c_2> airlinesViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.h.a_2> airlinesStateProvider;
-            private Provider<com.lorvotix.logic.business.entity.v.g> airportsSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.i.c_2> airportsViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.i.a_2> airportsStateProvider;
+            private Provider<com.lorvotix.logic.booking.airlines.AirlineItemsNotifier> sortViewStateProvider;
+            private Provider<com.lorvotix.logic.booking.airlines.AirlineItemsPresenter> sortStateProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.hours.ChildHourRangePresenter> airlinesViewStateProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.hours.HourRangePresenter> airlinesStateProvider;
+            private Provider<com.lorvotix.logic.business.entity.search4.SegmentIntReader> airportsSourceProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.limits.ChildLimitPresenter> airportsViewStateProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.limits.LimitPresenter> airportsStateProvider;
             private Provider baggageSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.e.c_2> baggageViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.e.a_2> baggageStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.f.c_2> alliancesViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.f.a_2> alliancesStateProvider;
-            private Provider<com.lorvotix.logic.business.entity.v.e_2> priceRangeSourceProvider;
-            private Provider<com.lorvotix.logic.b.f.d.g.a_2> priceRangeStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.c.d_2> layoversViewStateProvider;
-            private Provider<com.lorvotix.logic.b.f.d.c.b_2> layoversStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.options.OptionsLoader> baggageViewStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.options.OptionsPresenter> baggageStateProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.fare.ChildFarePresenter> alliancesViewStateProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.fare.FarePresenter> alliancesStateProvider;
+            private Provider<com.lorvotix.logic.business.entity.search4.SegmentValueReader> priceRangeSourceProvider;
+            private Provider<com.lorvotix.logic.ui.screen.presenter.seatmap.SeatMapPresenter> priceRangeStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.status.ActiveStatusFilter> layoversViewStateProvider;
+            private Provider<com.lorvotix.logic.b.f.d.status.StatusFilter> layoversStateProvider;
             private MembersInjector<FilterFragment> fragmentMembersInjector;
-            private final com.lorvotix.logic.b.f.c.b_2 filterModule;
-            private final com.lorvotix.logic.a.e.b_2 filterConfigModule;
+            private final com.lorvotix.logic.booking.finish.ResultsLoaderModule filterModule;
+            private final com.lorvotix.logic.cart.CartModule filterConfigModule;
 
-            private FilterFragmentComponent(com.lorvotix.logic.b.f.c.b_2 filterModule) {
+            private FilterFragmentComponent(com.lorvotix.logic.booking.finish.ResultsLoaderModule filterModule) {
                 this.filterModule = Preconditions.checkNotNull(filterModule);
-                filterConfigModule = new com.lorvotix.logic.a.e.b_2();
+                filterConfigModule = new com.lorvotix.logic.cart.CartModule();
                 initialize();
             }
 
@@ -2518,138 +2518,138 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
              * filterStateProvider.
              */
             private void initialize() {
-                filterSettingsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.e.a.b_2.b());
-                filterConfigProvider = DoubleCheck.provider(com.lorvotix.logic.a.e.i.b());
-                filterConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.a.e.c_2.a(filterConfigModule,
+                filterSettingsStorageProvider = DoubleCheck.provider(com.lorvotix.logic.avia.stats.AviaStatsCalculatorFactory.create());
+                filterConfigProvider = DoubleCheck.provider(com.lorvotix.logic.cart.OfferMergerFactory.create());
+                filterConfigSourceProvider = DoubleCheck.provider(com.lorvotix.logic.cart.CartStoreFactory.create(filterConfigModule,
                         searchStateProvider));
-                filterDataProvider = DoubleCheck.provider(com.lorvotix.logic.a.e.g.a(filterConfigProvider,
+                filterDataProvider = DoubleCheck.provider(com.lorvotix.logic.cart.CartServiceFactory.create(filterConfigProvider,
                         filterConfigSourceProvider));
-                filterSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.e.a.d_2.a(
+                filterSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.avia.stats.AviaStatsProviderFactory.create(
                         filterSettingsStorageProvider, filterDataProvider));
-                filterResultsProvider = DoubleCheck.provider(com.lorvotix.logic.a.e.f_2.a(searchStateProvider,
+                filterResultsProvider = DoubleCheck.provider(com.lorvotix.logic.cart.CartControllerFactory.create(searchStateProvider,
                         filterDataProvider));
-                filterInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.c.c_2.a(filterModule,
+                filterInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.booking.finish.ResultsLoaderFactory.create(filterModule,
                         filterResultsProvider, filterSettingsProvider));
-                filterResetProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.b_2.a(filterDataProvider,
+                filterResetProvider = DoubleCheck.provider(com.lorvotix.logic.booking.BookingFactory.create(filterDataProvider,
                         filterSettingsProvider));
-                filterApplyProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.b.b_2.a(filterDataProvider,
+                filterApplyProvider = DoubleCheck.provider(com.lorvotix.logic.booking.submit.ResultPresenterFactory.create(filterDataProvider,
                         filterSettingsProvider));
-                stopsItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.t.b());
-                timeItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.v.b());
-                durationItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.ab.b());
-                airlinesItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.n.b());
-                airportsItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.h.b());
-                baggageItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.j.a.b_2.b());
+                stopsItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.StopsFilterFactory.create());
+                timeItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.TimeOfDayFilterFactory.create());
+                durationItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.HourRangeFilterFactory.create());
+                airlinesItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.InboundCarrierFilterFactory.create());
+                airportsItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.AirportFilterFactory.create());
+                baggageItemsProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.BaggageFilterFactory.create());
                 // stopsSourceProvider is not wrapped in DoubleCheck, yet it feeds two scoped
                 // providers, the view state and the state. Nothing here makes those two receive
                 // one shared source object.
-                stopsSourceProvider = com.lorvotix.logic.b.f.d.d.f_2.a(filterStateProvider);
-                stopsViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.d.d_2.a(searchStateProvider,
+                stopsSourceProvider = com.lorvotix.logic.b.f.d.flag.FlagResolverFactory.createFactory(filterStateProvider);
+                stopsViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.flag.FlagLoaderFactory.createFactory(searchStateProvider,
                         stopsSourceProvider));
-                stopsStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.d.b_2.a(filterDataProvider,
+                stopsStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.flag.FlagPresenterFactory.createFactory(filterDataProvider,
                         stopsSourceProvider));
                 // rangeSourceProvider is scoped and shared by all six range groups below, so their
                 // sources read one range source per fragment component.
-                rangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b_2.a(filterStorageProvider));
+                rangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.AirportLookupFactory.create(filterStorageProvider));
                 // Each of the six range groups follows the same four steps. An unscoped source is
                 // built from the range source, filter data and item factory. An unscoped mapper is
                 // built over the filter results, filter state and that source. A scoped view state
                 // is built from the mapper, and a scoped state from the source. Because the source
                 // is unscoped, the view state and the state are not tied to one source object.
-                outboundDepartureSourceProvider = com.lorvotix.logic.b.f.d.b.b.a.i.a(rangeSourceProvider, filterDataProvider,
+                outboundDepartureSourceProvider = com.lorvotix.logic.b.f.d.b.b.primary.PrimaryFlightListBuilderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                outboundDepartureMapperProvider = com.lorvotix.logic.b.f.d.b.b.a.f_2.a(filterResultsProvider,
+                outboundDepartureMapperProvider = com.lorvotix.logic.b.f.d.b.b.primary.PrimaryFlightProviderFactory.create(filterResultsProvider,
                         filterStateProvider, outboundDepartureSourceProvider);
-                outboundDepartureViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.a.d_2.a(
+                outboundDepartureViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.primary.PrimaryFilteredPublisherFactory.create(
                         outboundDepartureMapperProvider));
-                outboundDepartureStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.a.b_2.a(
+                outboundDepartureStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.primary.PrimaryResultPublisherFactory.create(
                         outboundDepartureSourceProvider));
-                returnDepartureSourceProvider = com.lorvotix.logic.b.f.d.b.b.b.i.a(rangeSourceProvider, filterDataProvider,
+                returnDepartureSourceProvider = com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryFlightListBuilderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                returnDepartureMapperProvider = com.lorvotix.logic.b.f.d.b.b.b.f_2.a(filterResultsProvider,
+                returnDepartureMapperProvider = com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryFlightProviderFactory.create(filterResultsProvider,
                         filterStateProvider, returnDepartureSourceProvider);
-                returnDepartureViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.b.d_2.a(
+                returnDepartureViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryFilteredPublisherFactory.create(
                         returnDepartureMapperProvider));
-                returnDepartureStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.b.b_2.a(
+                returnDepartureStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.b.secondary.SecondaryResultPublisherFactory.create(
                         returnDepartureSourceProvider));
-                outboundArrivalSourceProvider = com.lorvotix.logic.b.f.d.b.c.a.f_2.a(rangeSourceProvider, filterDataProvider,
+                outboundArrivalSourceProvider = com.lorvotix.logic.flight.results.primary.AirportLoaderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                outboundArrivalMapperProvider = com.lorvotix.logic.b.f.d.b.c.a.h.a(filterResultsProvider,
+                outboundArrivalMapperProvider = com.lorvotix.logic.flight.results.primary.ResultsSourceFactory.create(filterResultsProvider,
                         filterStateProvider, outboundArrivalSourceProvider);
-                outboundArrivalViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.c.a.d_2.a(
+                outboundArrivalViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.flight.results.primary.FlightsPublisherFactory.create(
                         outboundArrivalMapperProvider));
-                outboundArrivalStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.c.a.b_2.a(
+                outboundArrivalStateProvider = DoubleCheck.provider(com.lorvotix.logic.flight.results.primary.ResultsPublisherFactory.create(
                         outboundArrivalSourceProvider));
-                returnArrivalSourceProvider = com.lorvotix.logic.b.f.d.b.c.b.f_2.a(rangeSourceProvider, filterDataProvider,
+                returnArrivalSourceProvider = com.lorvotix.logic.flight.results.secondary.SecondaryAirportLoaderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                returnArrivalMapperProvider = com.lorvotix.logic.b.f.d.b.c.b.h.a(filterResultsProvider, filterStateProvider,
+                returnArrivalMapperProvider = com.lorvotix.logic.flight.results.secondary.SecondaryResultsSourceFactory.create(filterResultsProvider, filterStateProvider,
                         returnArrivalSourceProvider);
-                returnArrivalViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.c.b.d_2.a(
+                returnArrivalViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.flight.results.secondary.SecondaryFlightsPublisherFactory.create(
                         returnArrivalMapperProvider));
-                returnArrivalStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.c.b.b_2.a(
+                returnArrivalStateProvider = DoubleCheck.provider(com.lorvotix.logic.flight.results.secondary.SecondaryResultsPublisherFactory.create(
                         returnArrivalSourceProvider));
-                outboundDurationSourceProvider = com.lorvotix.logic.b.f.d.b.a.a.i.a(rangeSourceProvider, filterDataProvider,
+                outboundDurationSourceProvider = com.lorvotix.logic.search.airports.direct.DirectItemsLoaderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                outboundDurationMapperProvider = com.lorvotix.logic.b.f.d.b.a.a.b_2.a(filterResultsProvider,
+                outboundDurationMapperProvider = com.lorvotix.logic.search.airports.direct.DirectRouteResolverFactory.create(filterResultsProvider,
                         filterStateProvider, outboundDurationSourceProvider);
-                outboundDurationViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.a.a.g.a(
+                outboundDurationViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.direct.DirectItemsPresenterFactory.create(
                         outboundDurationMapperProvider));
-                outboundDurationStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.a.a.e_2.a(
+                outboundDurationStateProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.direct.DirectItemsNotifierFactory.create(
                         outboundDurationSourceProvider));
-                returnDurationSourceProvider = com.lorvotix.logic.b.f.d.b.a.b.i.a(rangeSourceProvider, filterDataProvider,
+                returnDurationSourceProvider = com.lorvotix.logic.search.airports.connecting.ConnectingItemsLoaderFactory.create(rangeSourceProvider, filterDataProvider,
                         filterItemFactoryProvider);
-                returnDurationMapperProvider = com.lorvotix.logic.b.f.d.b.a.b.b_2.a(filterResultsProvider,
+                returnDurationMapperProvider = com.lorvotix.logic.search.airports.connecting.ConnectingRouteResolverFactory.create(filterResultsProvider,
                         filterStateProvider, returnDurationSourceProvider);
-                returnDurationViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.a.b.g.a(
+                returnDurationViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.connecting.ConnectingItemsPresenterFactory.create(
                         returnDurationMapperProvider));
-                returnDurationStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.b.a.b.e_2.a(
+                returnDurationStateProvider = DoubleCheck.provider(com.lorvotix.logic.search.airports.connecting.ConnectingItemsNotifierFactory.create(
                         returnDurationSourceProvider));
                 // Combines the app-scoped sort storage and sort objects. The sort source and
                 // mapper below are unscoped, like the range sources.
-                sortSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.a.e_2.a(sortStorageProvider,
+                sortSettingsProvider = DoubleCheck.provider(com.lorvotix.logic.booking.airlines.AirlineMapperFactory.create(sortStorageProvider,
                         sortProvider));
-                sortSourceProvider = com.lorvotix.logic.b.f.d.a.k.a(sortSettingsProvider, filterDataProvider,
+                sortSourceProvider = com.lorvotix.logic.booking.airlines.AirlineItemsFetcherFactory.create(sortSettingsProvider, filterDataProvider,
                         sortOptionsProvider);
-                sortMapperProvider = com.lorvotix.logic.b.f.d.a.c_2.a(filterResultsProvider, filterStateProvider,
+                sortMapperProvider = com.lorvotix.logic.booking.airlines.AirlineItemsResolverFactory.create(filterResultsProvider, filterStateProvider,
                         sortSourceProvider);
-                sortViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.a.i.a(sortMapperProvider));
-                sortStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.a.g.a(sortSourceProvider));
-                airlinesViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.h.d_2.a(filterStateProvider,
+                sortViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.booking.airlines.AirlineItemsNotifierFactory.create(sortMapperProvider));
+                sortStateProvider = DoubleCheck.provider(com.lorvotix.logic.booking.airlines.AirlineItemsPresenterFactory.create(sortSourceProvider));
+                airlinesViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.ui.screen.presenter.hours.ChildHourRangePresenterFactory.create(filterStateProvider,
                         filterResultsProvider));
-                airlinesStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.h.b_2.a(filterDataProvider,
+                airlinesStateProvider = DoubleCheck.provider(com.lorvotix.logic.ui.screen.presenter.hours.HourRangePresenterFactory.create(filterDataProvider,
                         filterStateProvider));
-                airportsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.v.h.a(searchStateProvider,
+                airportsSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search4.SegmentIntReaderFactory.create(searchStateProvider,
                         filterRangeSourceProvider));
-                airportsViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.i.d_2.a(filterStateProvider,
+                airportsViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.ui.screen.presenter.limits.ChildLimitPresenterFactory.create(filterStateProvider,
                         filterResultsProvider, airportsSourceProvider));
-                airportsStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.i.b_2.a(filterDataProvider,
+                airportsStateProvider = DoubleCheck.provider(com.lorvotix.logic.ui.screen.presenter.limits.LimitPresenterFactory.create(filterDataProvider,
                         filterStateProvider, airportsSourceProvider));
-                baggageSourceProvider = com.lorvotix.logic.b.f.d.e.f_2.a(filterResultsProvider, filterStateProvider);
-                baggageViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.e.d_2.a(baggageSourceProvider));
-                baggageStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.e.b_2.b());
+                baggageSourceProvider = com.lorvotix.logic.b.f.d.options.OptionsResolverFactory.createFactory(filterResultsProvider, filterStateProvider);
+                baggageViewStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.options.OptionsLoaderFactory.createFactory(baggageSourceProvider));
+                baggageStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.options.OptionsPresenterFactory.createFactory());
                 // The alliances providers here and the layovers providers below are left unscoped.
-                alliancesViewStateProvider = com.lorvotix.logic.b.f.d.f.d_2.a(filterStateProvider, filterResultsProvider);
-                alliancesStateProvider = com.lorvotix.logic.b.f.d.f.b_2.a(filterStateProvider, filterDataProvider);
-                priceRangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.v.f_2.a(
+                alliancesViewStateProvider = com.lorvotix.logic.ui.screen.presenter.fare.ChildFarePresenterFactory.create(filterStateProvider, filterResultsProvider);
+                alliancesStateProvider = com.lorvotix.logic.ui.screen.presenter.fare.FarePresenterFactory.create(filterStateProvider, filterDataProvider);
+                priceRangeSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search4.SegmentValueReaderFactory.create(
                         searchStateProvider, filterLimitSourceProvider));
-                priceRangeStateProvider = DoubleCheck.provider(com.lorvotix.logic.b.f.d.g.b_2.a(priceRangeSourceProvider,
+                priceRangeStateProvider = DoubleCheck.provider(com.lorvotix.logic.ui.screen.presenter.seatmap.SeatMapPresenterFactory.create(priceRangeSourceProvider,
                         currencySettingsProvider));
-                layoversViewStateProvider = com.lorvotix.logic.b.f.d.c.e_2.a(filterStateProvider, filterResultsProvider);
-                layoversStateProvider = com.lorvotix.logic.b.f.d.c.c_2.a(filterDataProvider, filterStateProvider);
+                layoversViewStateProvider = com.lorvotix.logic.b.f.d.status.ActiveStatusFilterFactory.createFactory(filterStateProvider, filterResultsProvider);
+                layoversStateProvider = com.lorvotix.logic.b.f.d.status.StatusFilterFactory.createFactory(filterDataProvider, filterStateProvider);
                 // The injector receives 47 providers by position, and their order must match the
                 // factory's parameter order. Several arguments are factories created inline by b()
                 // calls. They are not kept in any field, so no other provider in this component
                 // shares them. The six range groups pass view state before state, in the order
                 // outbound departure, return departure, outbound arrival, return arrival, outbound
                 // duration, return duration.
-                fragmentMembersInjector = com.lorvotix.avia.filter.j.a(screenTrackerProvider, eventTrackerProvider,
+                fragmentMembersInjector = com.lorvotix.avia.filter.FilterFragmentMembersInjector.create(screenTrackerProvider, eventTrackerProvider,
                         filterSettingsProvider, filterInteractorProvider, filterResetProvider, filterApplyProvider,
                         stopsItemsProvider, timeItemsProvider, durationItemsProvider, airlinesItemsProvider,
-                        com.lorvotix.logic.business.entity.j.a.p.b(), airportsItemsProvider,
-                        com.lorvotix.logic.business.entity.j.a.j.b(), com.lorvotix.logic.business.entity.j.a.d_2.b(),
-                        com.lorvotix.logic.business.entity.j.a.l.b(), com.lorvotix.logic.business.entity.j.a.f_2.b(),
-                        com.lorvotix.logic.business.entity.j.a.x.b(), com.lorvotix.logic.business.entity.j.a.z.b(),
-                        baggageItemsProvider, com.lorvotix.logic.business.entity.j.a.r.b(), stopsViewStateProvider,
+                        com.lorvotix.logic.business.entity.filter.InboundFirstLegFilterFactory.create(), airportsItemsProvider,
+                        com.lorvotix.logic.business.entity.filter.AttributeRangeFilterFactory.create(), com.lorvotix.logic.business.entity.filter.AirportDirectionOneFilterFactory.create(),
+                        com.lorvotix.logic.business.entity.filter.FirstSegmentTimeFilterFactory.create(), com.lorvotix.logic.business.entity.filter.AirportDirectionZeroFilterFactory.create(),
+                        com.lorvotix.logic.business.entity.filter.OutboundFirstLegFilterFactory.create(), com.lorvotix.logic.business.entity.filter.TransfersFilterFactory.create(),
+                        baggageItemsProvider, com.lorvotix.logic.business.entity.filter.OutboundCarrierFilterFactory.create(), stopsViewStateProvider,
                         stopsStateProvider, outboundDepartureViewStateProvider, outboundDepartureStateProvider,
                         returnDepartureViewStateProvider, returnDepartureStateProvider, outboundArrivalViewStateProvider,
                         outboundArrivalStateProvider, returnArrivalViewStateProvider, returnArrivalStateProvider,
@@ -2667,19 +2667,19 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class BaseScreenComponent implements com.lorvotix.avia.d.b_2 {
-        private MembersInjector<com.lorvotix.avia.d.c_2> screenMembersInjector;
+    private final class BaseScreenComponent implements com.lorvotix.avia.di.InjectionComponent {
+        private MembersInjector<com.lorvotix.avia.di.HistoryFragment> screenMembersInjector;
 
         private BaseScreenComponent() {
             initialize();
         }
 
         private void initialize() {
-            screenMembersInjector = com.lorvotix.avia.d.d_2.a(screenTrackerProvider, eventTrackerProvider);
+            screenMembersInjector = com.lorvotix.avia.di.InjectionTargetMembersInjector.create(screenTrackerProvider, eventTrackerProvider);
         }
 
         @Override
-        public void a(com.lorvotix.avia.d.c_2 target) {
+        public void a(com.lorvotix.avia.di.HistoryFragment target) {
             screenMembersInjector.injectMembers(target);
         }
     }
@@ -2688,9 +2688,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * The bookings cache and search history storage are unscoped. Every search fragment component
      * created from this one uses the parent's activity-level providers only through the app graph.
      */
-    private final class SearchComponent implements com.lorvotix.avia.search.d_2 {
-        private Provider<com.lorvotix.logic.business.entity.d.b.a_2> bookingsCacheProvider;
-        private Provider<com.lorvotix.logic.business.entity.n.a.a_2> searchHistoryStorageProvider;
+    private final class SearchComponent implements com.lorvotix.avia.search.SearchActivityComponent {
+        private Provider<com.lorvotix.logic.business.entity.booking2.BookingStore> bookingsCacheProvider;
+        private Provider<com.lorvotix.logic.business.entity.booking4.BookingRepository> searchHistoryStorageProvider;
         private MembersInjector<SearchActivity> activityMembersInjector;
 
         private SearchComponent() {
@@ -2698,9 +2698,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            bookingsCacheProvider = com.lorvotix.logic.business.entity.d.b.b_2.a(applicationProvider);
-            searchHistoryStorageProvider = com.lorvotix.logic.business.entity.n.a.b_2.a(bookingsCacheProvider);
-            activityMembersInjector = com.lorvotix.avia.search.c_2.a(searchHistoryStorageProvider, screenTrackerProvider,
+            bookingsCacheProvider = com.lorvotix.logic.business.entity.booking2.BookingStoreFactory.create(applicationProvider);
+            searchHistoryStorageProvider = com.lorvotix.logic.business.entity.booking4.BookingRepositoryFactory.create(bookingsCacheProvider);
+            activityMembersInjector = com.lorvotix.avia.search.SearchActivity_MembersInjector.create(searchHistoryStorageProvider, screenTrackerProvider,
                     eventTrackerProvider);
         }
 
@@ -2710,8 +2710,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public com.lorvotix.avia.search.e_2 a(com.lorvotix.avia.search.b.a_2 searchFormModule,
-                com.lorvotix.avia.search.a_2 searchModule) {
+        public com.lorvotix.avia.search.SearchFragmentComponent a(com.lorvotix.avia.search.di.SearchModule searchFormModule,
+                com.lorvotix.avia.search.NearestAirportModule searchModule) {
             return new SearchFragmentComponent(searchFormModule, searchModule);
         }
 
@@ -2719,62 +2719,62 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * Both modules come from the caller and must not be null. locationModule is created before
          * initialize() reads it.
          */
-        private final class SearchFragmentComponent implements com.lorvotix.avia.search.e_2 {
-            private Provider<com.lorvotix.logic.business.b.p.c.a_2.c_2> searchFormStateProvider;
-            private Provider<com.lorvotix.logic.business.entity.u.a_2> locationProvider;
-            private Provider<com.lorvotix.logic.business.b.p.c.a_2.b_2> searchFormProvider;
-            private Provider<com.lorvotix.logic.business.entity.r.a.b_2> searchApiProvider;
-            private Provider<com.lorvotix.logic.business.entity.ae.b.a_2> storageReaderProvider;
-            private Provider<com.lorvotix.logic.business.entity.ae.a.a_2> sortReaderProvider;
-            private Provider<com.lorvotix.logic.business.entity.ae.a_2> searchStorageProvider;
-            private Provider<com.lorvotix.logic.business.entity.r.c_2> searchRepositoryProvider;
-            private Provider<com.lorvotix.logic.business.entity.k.a_2> deviceInfoProvider;
-            private Provider<com.lorvotix.logic.business.entity.v.a_2> searchSourceProvider;
-            private Provider<com.lorvotix.logic.business.entity.v.b_2> searchInteractorProvider;
-            private Provider<com.lorvotix.logic.business.b.p.b.b_2> searchActionsProvider;
-            private Provider<com.lorvotix.logic.business.b.p.a.a_2.b_2> searchNavigationProvider;
+        private final class SearchFragmentComponent implements com.lorvotix.avia.search.SearchFragmentComponent {
+            private Provider<com.lorvotix.logic.business.search.last.LastSearchContract.SearchResultListener> searchFormStateProvider;
+            private Provider<com.lorvotix.logic.business.entity.search3.SearchRepository> locationProvider;
+            private Provider<com.lorvotix.logic.business.search.last.LastSearchContract.SearchToggleListener> searchFormProvider;
+            private Provider<com.lorvotix.logic.business.entity.search.recommendation.RecommendationLoader> searchApiProvider;
+            private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportRepository> storageReaderProvider;
+            private Provider<com.lorvotix.logic.business.entity.airline.storage.DbAirlineStore> sortReaderProvider;
+            private Provider<com.lorvotix.logic.business.entity.airline.AirlineSyncer> searchStorageProvider;
+            private Provider<com.lorvotix.logic.business.entity.search2.SearchUseCase> searchRepositoryProvider;
+            private Provider<com.lorvotix.logic.business.entity.search.SearchHistoryStore> deviceInfoProvider;
+            private Provider<com.lorvotix.logic.business.entity.search4.SearchController> searchSourceProvider;
+            private Provider<com.lorvotix.logic.business.entity.search4.LocalStorage> searchInteractorProvider;
+            private Provider<com.lorvotix.logic.business.presenter.search.SearchPresenter> searchActionsProvider;
+            private Provider<com.lorvotix.logic.business.airport.nearest.NearestAirportContract.AirportListener> searchNavigationProvider;
             private MembersInjector<SearchFragment> fragmentMembersInjector;
-            private final com.lorvotix.avia.search.b.a_2 searchFormModule;
-            private final com.lorvotix.avia.search.a_2 searchModule;
-            private final com.lorvotix.logic.business.entity.u.c_2 locationModule;
+            private final com.lorvotix.avia.search.di.SearchModule searchFormModule;
+            private final com.lorvotix.avia.search.NearestAirportModule searchModule;
+            private final com.lorvotix.logic.business.entity.search3.SearchModule locationModule;
 
-            private SearchFragmentComponent(com.lorvotix.avia.search.b.a_2 searchFormModule,
-                    com.lorvotix.avia.search.a_2 searchModule) {
+            private SearchFragmentComponent(com.lorvotix.avia.search.di.SearchModule searchFormModule,
+                    com.lorvotix.avia.search.NearestAirportModule searchModule) {
                 this.searchFormModule = Preconditions.checkNotNull(searchFormModule);
                 this.searchModule = Preconditions.checkNotNull(searchModule);
-                locationModule = new com.lorvotix.logic.business.entity.u.c_2();
+                locationModule = new com.lorvotix.logic.business.entity.search3.SearchModule();
                 initialize();
             }
 
             private void initialize() {
-                searchFormStateProvider = com.lorvotix.avia.search.b.b_2.a(searchFormModule);
+                searchFormStateProvider = com.lorvotix.avia.search.di.SearchModuleProvideDependencyFactory.create(searchFormModule);
                 // Location is scoped per search fragment component, so a new fragment component
                 // starts with a new location object.
-                locationProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.u.d_2.a(locationModule,
+                locationProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search3.SearchModuleFactory.create(locationModule,
                         applicationProvider));
-                searchFormProvider = com.lorvotix.avia.search.b.c_2.a(searchFormModule, searchFormStateProvider,
+                searchFormProvider = com.lorvotix.avia.search.di.SearchModuleProvidePresenterFactory.create(searchFormModule, searchFormStateProvider,
                         searchStateProvider, locationProvider);
-                searchApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.r.a.c_2.a(preferencesProvider));
-                storageReaderProvider = com.lorvotix.logic.business.entity.ae.b.d_2.a(applicationProvider,
+                searchApiProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search.recommendation.RecommendationLoaderFactory.create(preferencesProvider));
+                storageReaderProvider = com.lorvotix.logic.business.entity.airport.cache.AirportRepositoryFactory.create(applicationProvider,
                         preferencesProvider);
-                sortReaderProvider = com.lorvotix.logic.business.entity.ae.a.d_2.a(applicationProvider, preferencesProvider);
-                searchStorageProvider = com.lorvotix.logic.business.entity.ae.b_2.a(storageReaderProvider,
+                sortReaderProvider = com.lorvotix.logic.business.entity.airline.storage.DbAirlineStoreFactory.create(applicationProvider, preferencesProvider);
+                searchStorageProvider = com.lorvotix.logic.business.entity.airline.AirlineSyncerFactory.create(storageReaderProvider,
                         sortReaderProvider);
-                searchRepositoryProvider = com.lorvotix.logic.business.entity.r.d_2.a(searchApiProvider,
+                searchRepositoryProvider = com.lorvotix.logic.business.entity.search2.SearchUseCaseFactory.create(searchApiProvider,
                         searchStorageProvider);
-                deviceInfoProvider = com.lorvotix.logic.business.entity.k.b_2.a(applicationProvider);
+                deviceInfoProvider = com.lorvotix.logic.business.entity.search.SearchHistoryStoreFactory.create(applicationProvider);
                 // The search source and interactor are scoped, but the repository and device info
                 // they take are not.
-                searchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.v.d_2.a(searchStateProvider,
+                searchSourceProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search4.SearchSummaryFactory.create(searchStateProvider,
                         searchRepositoryProvider, deviceInfoProvider));
-                searchInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.v.c_2.a(
+                searchInteractorProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.search4.SummaryCalculatorFactory.create(
                         searchSourceProvider));
                 // The config factory passed inline is created just for this provider and is not
                 // shared.
-                searchActionsProvider = com.lorvotix.logic.business.b.p.b.c_2.a(searchInteractorProvider,
-                        com.lorvotix.logic.business.entity.ac.d_2.b(), schedulerProvider);
-                searchNavigationProvider = com.lorvotix.avia.search.b_2.a(searchModule);
-                fragmentMembersInjector = com.lorvotix.avia.search.f_2.a(screenTrackerProvider, eventTrackerProvider,
+                searchActionsProvider = com.lorvotix.logic.business.presenter.search.ScreenPresenterFactory.create(searchInteractorProvider,
+                        com.lorvotix.logic.business.entity.validation.RouteValidatorFactory.create(), schedulerProvider);
+                searchNavigationProvider = com.lorvotix.avia.search.NearestAirportModule_ProvidePresenterFactory.create(searchModule);
+                fragmentMembersInjector = com.lorvotix.avia.search.SearchFragmentMembersInjector.create(screenTrackerProvider, eventTrackerProvider,
                         searchFormProvider, searchActionsProvider, searchNavigationProvider);
             }
 
@@ -2785,7 +2785,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
     }
 
-    private final class RecommendationListComponent implements com.lorvotix.avia.recomendation.b_2 {
+    private final class RecommendationListComponent implements com.lorvotix.avia.recomendation.RecommendationComponent {
         private MembersInjector<RecommendationCardAdapter> adapterMembersInjector;
         private MembersInjector<ArrowLineContainer> arrowLineMembersInjector;
 
@@ -2794,8 +2794,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            adapterMembersInjector = com.lorvotix.avia.recomendation.list.adapter.b_2.a(priceFormatterProvider);
-            arrowLineMembersInjector = com.lorvotix.avia.view.transfer.a_2.a(transferLineProvider);
+            adapterMembersInjector = com.lorvotix.avia.recomendation.list.adapter.RecommendationCardAdapterInjector.create(priceFormatterProvider);
+            arrowLineMembersInjector = com.lorvotix.avia.view.transfer.ArrowLineContainerMembersInjector.create(transferLineProvider);
         }
 
         @Override
@@ -2809,29 +2809,29 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.list.b_2 a(com.lorvotix.logic.business.b.m.b.c_2 recommendationsModule) {
+        public com.lorvotix.avia.recomendation.list.RecommendationsSubcomponent a(com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule recommendationsModule) {
             return new RecommendationsFragmentComponent(recommendationsModule);
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.a_2 a(com.lorvotix.logic.business.b.m.a.d_2 recommendationModule) {
+        public com.lorvotix.avia.recomendation.RecommendationActivityComponent a(com.lorvotix.logic.business.callbacks.search.routes.RoutesModule recommendationModule) {
             return new RecommendationActivityComponent(recommendationModule);
         }
 
-        private final class RecommendationActivityComponent implements com.lorvotix.avia.recomendation.a_2 {
-            private Provider<com.lorvotix.logic.business.b.m.a.a_2.b_2> recommendationStateProvider;
+        private final class RecommendationActivityComponent implements com.lorvotix.avia.recomendation.RecommendationActivityComponent {
+            private Provider<com.lorvotix.logic.business.callbacks.search.routes.RoutesContract.RoutesTrigger> recommendationStateProvider;
             private MembersInjector<RecommendationActivity> activityMembersInjector;
-            private final com.lorvotix.logic.business.b.m.a.d_2 recommendationModule;
+            private final com.lorvotix.logic.business.callbacks.search.routes.RoutesModule recommendationModule;
 
-            private RecommendationActivityComponent(com.lorvotix.logic.business.b.m.a.d_2 recommendationModule) {
+            private RecommendationActivityComponent(com.lorvotix.logic.business.callbacks.search.routes.RoutesModule recommendationModule) {
                 this.recommendationModule = Preconditions.checkNotNull(recommendationModule);
                 initialize();
             }
 
             private void initialize() {
-                recommendationStateProvider = com.lorvotix.logic.business.b.m.a.e_2.a(recommendationModule,
+                recommendationStateProvider = com.lorvotix.logic.business.callbacks.search.routes.RoutesTriggerFactory.create(recommendationModule,
                         searchStateProvider);
-                activityMembersInjector = com.lorvotix.avia.recomendation.list.a_2.a(recommendationStateProvider,
+                activityMembersInjector = com.lorvotix.avia.recomendation.list.RecommendationActivityInjector.create(recommendationStateProvider,
                         searchStateProvider);
             }
 
@@ -2841,38 +2841,38 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
             }
         }
 
-        private final class RecommendationsFragmentComponent implements com.lorvotix.avia.recomendation.list.b_2 {
-            private Provider<com.lorvotix.logic.business.b.m.b.f_2.c_2> recommendationsStateProvider;
-            private Provider<com.lorvotix.logic.business.entity.y.a.a_2> recommendationsCacheProvider;
-            private Provider<com.lorvotix.logic.business.entity.r.b.a_2> searchResultsReaderProvider;
-            private Provider<com.lorvotix.logic.business.b.m.b.f_2.a_2> recommendationsSourceProvider;
-            private Provider<com.lorvotix.logic.business.b.m.b.f_2.b_2> recommendationsInteractorProvider;
+        private final class RecommendationsFragmentComponent implements com.lorvotix.avia.recomendation.list.RecommendationsSubcomponent {
+            private Provider<com.lorvotix.logic.business.callbacks.search.avia.AviaContract.AviaView> recommendationsStateProvider;
+            private Provider<com.lorvotix.logic.business.entity.sorting.repo.SortingRuleRepo> recommendationsCacheProvider;
+            private Provider<com.lorvotix.logic.business.entity.offers.OffersLoader> searchResultsReaderProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.search.avia.AviaContract.AviaSearchLoader> recommendationsSourceProvider;
+            private Provider<com.lorvotix.logic.business.callbacks.search.avia.AviaContract.AviaPresenter> recommendationsInteractorProvider;
             private MembersInjector<RecommendationsFragment> fragmentMembersInjector;
-            private final com.lorvotix.logic.business.b.m.b.c_2 recommendationsModule;
-            private final com.lorvotix.logic.business.entity.y.a.b_2 cacheModule;
-            private final com.lorvotix.logic.business.b.m.b.a_2 sourceModule;
+            private final com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule recommendationsModule;
+            private final com.lorvotix.logic.business.entity.sorting.repo.SortingRuleModule cacheModule;
+            private final com.lorvotix.logic.business.callbacks.search.avia.AviaSearchModule sourceModule;
 
-            private RecommendationsFragmentComponent(com.lorvotix.logic.business.b.m.b.c_2 recommendationsModule) {
+            private RecommendationsFragmentComponent(com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule recommendationsModule) {
                 this.recommendationsModule = Preconditions.checkNotNull(recommendationsModule);
                 // Both modules are created before initialize(), which passes them to the cache and
                 // source factories.
-                cacheModule = new com.lorvotix.logic.business.entity.y.a.b_2();
-                sourceModule = new com.lorvotix.logic.business.b.m.b.a_2();
+                cacheModule = new com.lorvotix.logic.business.entity.sorting.repo.SortingRuleModule();
+                sourceModule = new com.lorvotix.logic.business.callbacks.search.avia.AviaSearchModule();
                 initialize();
             }
 
             private void initialize() {
-                recommendationsStateProvider = com.lorvotix.logic.business.b.m.b.e_2.a(recommendationsModule);
-                recommendationsCacheProvider = com.lorvotix.logic.business.entity.y.a.c_2.a(cacheModule,
+                recommendationsStateProvider = com.lorvotix.logic.business.callbacks.search.avia.AviaViewFactory.create(recommendationsModule);
+                recommendationsCacheProvider = com.lorvotix.logic.business.entity.sorting.repo.SortingRuleModuleFactory.create(cacheModule,
                         applicationProvider);
                 // Scoped per fragment component, over the app-wide search results.
-                searchResultsReaderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.r.b.b_2.a(
+                searchResultsReaderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.offers.OffersLoaderFactory.create(
                         searchResultsProvider));
-                recommendationsSourceProvider = com.lorvotix.logic.business.b.m.b.b_2.a(sourceModule,
+                recommendationsSourceProvider = com.lorvotix.logic.business.callbacks.search.avia.AviaSearchLoaderFactory.create(sourceModule,
                         recommendationsCacheProvider, searchResultsReaderProvider);
-                recommendationsInteractorProvider = com.lorvotix.logic.business.b.m.b.d_2.a(recommendationsModule,
+                recommendationsInteractorProvider = com.lorvotix.logic.business.callbacks.search.avia.AviaPresenterFactory.create(recommendationsModule,
                         recommendationsStateProvider, recommendationsSourceProvider);
-                fragmentMembersInjector = com.lorvotix.avia.recomendation.list.c_2.a(screenTrackerProvider,
+                fragmentMembersInjector = com.lorvotix.avia.recomendation.list.RecommendationsFragmentInjector.create(screenTrackerProvider,
                         eventTrackerProvider, recommendationsInteractorProvider, apiServiceProvider);
             }
 
@@ -2888,8 +2888,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
      * app-wide app state, checker and storage, so anything it persists goes through that shared
      * storage.
      */
-    private final class AppValidityComponent implements com.lorvotix.avia.valid.app.b_2 {
-        private Provider<com.lorvotix.logic.business.entity.ab.a.a_2> validityProvider;
+    private final class AppValidityComponent implements com.lorvotix.avia.valid.app.AppValidityServiceComponent {
+        private Provider<com.lorvotix.logic.business.entity.version.VersionChecker> validityProvider;
         private MembersInjector<AppValidityService> serviceMembersInjector;
 
         private AppValidityComponent() {
@@ -2897,9 +2897,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
         }
 
         private void initialize() {
-            validityProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.ab.a.b_2.a(appStateProvider,
+            validityProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.version.CheckoutInteractorFactory.create(appStateProvider,
                     validityCheckerProvider, validityStorageProvider));
-            serviceMembersInjector = com.lorvotix.avia.valid.app.c_2.a(validityProvider);
+            serviceMembersInjector = com.lorvotix.avia.valid.app.AppValidityService_MembersInjector.create(validityProvider);
         }
 
         @Override
@@ -2911,16 +2911,16 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
     /**
      * Only the application is required. Both storage modules fall back to fresh defaults in a().
      */
-    private static final class Builder implements com.lorvotix.avia.a_2.a_3 {
-        private com.lorvotix.logic.business.entity.ae.b.b_2 filterStorageModule;
-        private com.lorvotix.logic.business.entity.ae.a.b_2 sortStorageModule;
+    private static final class Builder implements com.lorvotix.avia.AppComponent.Builder {
+        private com.lorvotix.logic.business.entity.airport.cache.AirportModule filterStorageModule;
+        private com.lorvotix.logic.business.entity.airline.storage.AirlineStoreModule sortStorageModule;
         private Application application;
 
         /**
          * Delegates to application(...), so both entry points share its null check.
          */
         @Override
-        public com.lorvotix.avia.a_2.a_3 a(Application application) {
+        public com.lorvotix.avia.AppComponent.Builder a(Application application) {
             return application(application);
         }
 
@@ -2929,12 +2929,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.a_2 {
          * Calling this before setting the application throws IllegalStateException.
          */
         @Override
-        public com.lorvotix.avia.a_2 a() {
+        public com.lorvotix.avia.AppComponent a() {
             if (filterStorageModule == null) {
-                filterStorageModule = new com.lorvotix.logic.business.entity.ae.b.b_2();
+                filterStorageModule = new com.lorvotix.logic.business.entity.airport.cache.AirportModule();
             }
             if (sortStorageModule == null) {
-                sortStorageModule = new com.lorvotix.logic.business.entity.ae.a.b_2();
+                sortStorageModule = new com.lorvotix.logic.business.entity.airline.storage.AirlineStoreModule();
             }
             if (application == null) {
                 throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
