@@ -5,7 +5,6 @@ import android.app.Application;
 import com.lorvotix.avia.additionalservices.AdditionalServicesSubcomponent;
 import com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent;
 import com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent;
-import com.lorvotix.avia.additionalservices.baggage.BaggageServiceSubcomponent;
 import com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivitySubcomponent;
 import com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent;
 import com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersSubcomponent;
@@ -48,8 +47,7 @@ import com.lorvotix.logic.business.entity.quote.booking.BookingModule;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyModule;
 import com.lorvotix.logic.business.entity.quote.fare.FareModule;
 import com.lorvotix.logic.business.entity.quote.item.ItemModule;
-import com.lorvotix.logic.business.entity.order.payment.presenter.PresenterModule;
-import com.lorvotix.logic.business.entity.profile.ProfileModule;
+import com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule;
 import com.lorvotix.logic.business.entity.airline.storage.AirlineStoreModule;
 import com.lorvotix.logic.business.entity.airport.cache.AirportModule;
 
@@ -70,83 +68,83 @@ public interface AppComponent {
 		AppComponent build();
 	}
 
-	BaggageServiceSubcomponent getBaggageService();
+	com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent getBaggageService();
 
-	DirectionSubcomponent getDirectionService();
+	DirectionSubcomponent getDirectionSubcomponent();
 
-	AvailableBaggageSubcomponent getBaggageOptions();
+	AvailableBaggageSubcomponent availableBaggageSubcomponent();
 
 	ChooseBaggageActivitySubcomponent getBaggageCalculator();
 
-	BaggagePassengerAdapterSubcomponent getCvBaggageComponent();
+	BaggagePassengerAdapterSubcomponent baggagePassengerAdapterComponent();
 
-	SeatPassengersSubcomponent getSeatMapComponent();
+	SeatPassengersSubcomponent seatPassengersSubcomponent();
 
-	RateDialogSubcomponent getFeatureComponent();
+	RateDialogSubcomponent rateDialogSubcomponent();
 
-	RecommendationComponent2 getRecommendationComponent();
+	RecommendationComponent2 airlineComponent();
 
-	OtpRegistrationComponent getOtpBonusStore();
+	OtpRegistrationComponent otpRegistrationComponent();
 
-	OtpSettingsComponent getOtpBonusSource();
+	OtpSettingsComponent otpSettingsComponent();
 
-	OtpSubcomponent getOtpBonusComponent();
+	OtpSubcomponent otpSubcomponent();
 
-	InputPassengerSubcomponent createPassengerInput(PassengerModule module);
+	InputPassengerSubcomponent plus(PassengerModule module);
 
-	PriceCardSubcomponent createPaymentComponent(FareModule fareModule, BookingModule bookingModule, ApiModule apiModule, PresenterModule presenterModule, CurrencyModule currencyModule, ItemModule itemModule);
+	PriceCardSubcomponent plus(FareModule fareModule, BookingModule bookingModule, ApiModule apiModule, PresenterModule presenterModule, CurrencyModule currencyModule, ItemModule itemModule);
 
-	ProfileFragmentComponent createProfileComponent(ProfileModule module);
+	ProfileFragmentComponent plus(com.lorvotix.logic.business.entity.account.PresenterModule module);
 
-	AppValidityServiceComponent getValidationComponent();
+	AppValidityServiceComponent appValidityServiceComponent();
 
-	RecommendationComponent getRecommendationBuilder();
+	RecommendationComponent bookingComponent();
 
-	SearchActivityComponent getSearchComponent();
+	SearchActivityComponent searchActivityComponent();
 
-	InjectionComponent getDiscoveryComponent();
+	InjectionComponent fragmentComponent();
 
 	FilterComponent getFilterComponent();
 
-	SignInFragmentSubcomponent getLoginComponent();
+	SignInFragmentSubcomponent signInComponent();
 
-	SignUpFragmentSubcomponent getLoginFlow();
+	SignUpFragmentSubcomponent getSignUpComponent();
 
-	QuickLoginComponent getQuickLoginComponent();
+	QuickLoginComponent quickLoginComponent();
 
-	RestorePasswordFragmentSubcomponent getSocialLoginComponent();
+	RestorePasswordFragmentSubcomponent restorePasswordComponent();
 
-	RestorePasswordCodeFragmentSubcomponent getLoginAnalytics();
+	RestorePasswordCodeFragmentSubcomponent restorePasswordCodeComponent();
 
-	ProfileTabSubcomponent getTabProfileComponent();
+	ProfileTabSubcomponent profileTabSubcomponent();
 
-	AdditionalServicesSubcomponent getAdditionalServicesComponent();
+	AdditionalServicesSubcomponent additionalServicesComponent();
 
-	SeatMapComponent getSeatsComponent();
+	SeatMapComponent seatMapComponent();
 
-	BookingsAdapterComponent getBookingsComponent();
+	BookingsAdapterComponent bookingsAdapterComponent();
 
 	BookingComponent getBookingComponent();
 
-	FlightDetailsComponent getRecommendationDetailsComponent();
+	FlightDetailsComponent getFlightDetailsComponent();
 
-	AboutFareFamiliesSubcomponent getFareFamiliesComponent();
+	AboutFareFamiliesSubcomponent getAboutFareFamiliesSubcomponent();
 
-	FareConditionContainerSubcomponent getFareConditionComponent();
+	FareConditionContainerSubcomponent fareConditionContainerSubcomponent();
 
-	PassengerContainerSubcomponent getPassengerContainerComponent();
+	PassengerContainerSubcomponent passengerContainerSubcomponent();
 
-	ChoosePassengerSubcomponent getSavedPassengersComponent();
+	ChoosePassengerSubcomponent choosePassengerComponent();
 
-	PaymentComponent getPaymentRouter();
+	PaymentComponent paymentComponent();
 
-	AppServicesComponent getCommonComponent();
+	AppServicesComponent getAppServicesComponent();
 
-	ProfileActivityComponent getProfileComponent();
+	ProfileActivityComponent profileActivityComponent();
 
-	BonusComponent getBonusesComponent();
+	BonusComponent bonusComponent();
 
-	BaggagePassengersSubcomponent getBaggageComponent();
+	BaggagePassengersSubcomponent baggagePassengersComponent();
 
-	PassengerComponent getPassengerUserComponent();
+	PassengerComponent passengerComponent();
 }

@@ -287,52 +287,52 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      * in initialize() above are shared by every nested component.
      */
     @Override
-    public com.lorvotix.avia.valid.app.AppValidityServiceComponent a() {
+    public com.lorvotix.avia.valid.app.AppValidityServiceComponent appValidityServiceComponent() {
         return new AppValidityComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.RecommendationComponent b() {
+    public com.lorvotix.avia.recomendation.RecommendationComponent bookingComponent() {
         return new RecommendationListComponent();
     }
 
     @Override
-    public com.lorvotix.avia.search.SearchActivityComponent c() {
+    public com.lorvotix.avia.search.SearchActivityComponent searchActivityComponent() {
         return new SearchComponent();
     }
 
     @Override
-    public com.lorvotix.avia.di.InjectionComponent d() {
+    public com.lorvotix.avia.di.InjectionComponent fragmentComponent() {
         return new BaseScreenComponent();
     }
 
     @Override
-    public com.lorvotix.avia.filter.FilterComponent e() {
+    public com.lorvotix.avia.filter.FilterComponent getFilterComponent() {
         return new FilterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.SignInFragmentSubcomponent f() {
+    public com.lorvotix.avia.login.SignInFragmentSubcomponent signInComponent() {
         return new SignInComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.SignUpFragmentSubcomponent g() {
+    public com.lorvotix.avia.login.SignUpFragmentSubcomponent getSignUpComponent() {
         return new SignUpComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.quick.QuickLoginComponent h() {
+    public com.lorvotix.avia.login.quick.QuickLoginComponent quickLoginComponent() {
         return new QuickLoginComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.RestorePasswordFragmentSubcomponent i() {
+    public com.lorvotix.avia.login.RestorePasswordFragmentSubcomponent restorePasswordComponent() {
         return new RestorePasswordComponent();
     }
 
     @Override
-    public com.lorvotix.avia.login.RestorePasswordCodeFragmentSubcomponent j() {
+    public com.lorvotix.avia.login.RestorePasswordCodeFragmentSubcomponent restorePasswordCodeComponent() {
         return new RestorePasswordCodeComponent();
     }
 
@@ -341,62 +341,62 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      * ProfileComponent's constructor throws.
      */
     @Override
-    public com.lorvotix.avia.profile.ProfileFragmentComponent a(com.lorvotix.logic.business.entity.account.PresenterModule profileModule) {
+    public com.lorvotix.avia.profile.ProfileFragmentComponent plus(com.lorvotix.logic.business.entity.account.PresenterModule profileModule) {
         return new ProfileComponent(profileModule);
     }
 
     @Override
-    public com.lorvotix.avia.tabprofile.ProfileTabSubcomponent k() {
+    public com.lorvotix.avia.tabprofile.ProfileTabSubcomponent profileTabSubcomponent() {
         return new ProfileTabComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.AdditionalServicesSubcomponent l() {
+    public com.lorvotix.avia.additionalservices.AdditionalServicesSubcomponent additionalServicesComponent() {
         return new AdditionalServicesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.seats.SeatMapComponent m() {
+    public com.lorvotix.avia.additionalservices.seats.SeatMapComponent seatMapComponent() {
         return new SeatMapComponent();
     }
 
     @Override
-    public com.lorvotix.avia.booking.BookingsAdapterComponent n() {
+    public com.lorvotix.avia.booking.BookingsAdapterComponent bookingsAdapterComponent() {
         return new BookingsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.booking.BookingComponent o() {
+    public com.lorvotix.avia.booking.BookingComponent getBookingComponent() {
         return new BookingComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.details.FlightDetailsComponent p() {
+    public com.lorvotix.avia.recomendation.details.FlightDetailsComponent getFlightDetailsComponent() {
         return new FlightDetailsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesSubcomponent q() {
+    public com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesSubcomponent getAboutFareFamiliesSubcomponent() {
         return new AboutFareFamiliesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.farecondition.FareConditionContainerSubcomponent r() {
+    public com.lorvotix.avia.farecondition.FareConditionContainerSubcomponent fareConditionContainerSubcomponent() {
         return new FareConditionComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.container.PassengerContainerSubcomponent s() {
+    public com.lorvotix.avia.passenger.container.PassengerContainerSubcomponent passengerContainerSubcomponent() {
         return new PassengerContainerComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.input.InputPassengerSubcomponent a(com.lorvotix.logic.business.booking.passenger.module.PassengerModule inputPassengerModule) {
+    public com.lorvotix.avia.passenger.input.InputPassengerSubcomponent plus(com.lorvotix.logic.business.booking.passenger.module.PassengerModule inputPassengerModule) {
         return new InputPassengerComponent(inputPassengerModule);
     }
 
     @Override
-    public com.lorvotix.avia.passenger.saved.ChoosePassengerSubcomponent t() {
+    public com.lorvotix.avia.passenger.saved.ChoosePassengerSubcomponent choosePassengerComponent() {
         return new ChoosePassengerComponent();
     }
 
@@ -405,7 +405,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      * anything.
      */
     @Override
-    public com.lorvotix.avia.payment.PriceCardSubcomponent a(com.lorvotix.logic.business.entity.quote.fare.FareModule ticketPriceModule,
+    public com.lorvotix.avia.payment.PriceCardSubcomponent plus(com.lorvotix.logic.business.entity.quote.fare.FareModule ticketPriceModule,
             com.lorvotix.logic.business.entity.quote.booking.BookingModule servicePriceModule,
             com.lorvotix.logic.business.entity.quote.api.ApiModule feePriceModule,
             com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule totalPriceModule,
@@ -416,87 +416,87 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     @Override
-    public com.lorvotix.avia.payment.PaymentComponent u() {
+    public com.lorvotix.avia.payment.PaymentComponent paymentComponent() {
         return new PaymentComponent();
     }
 
     @Override
-    public com.lorvotix.avia.appcomponents.AppServicesComponent v() {
+    public com.lorvotix.avia.appcomponents.AppServicesComponent getAppServicesComponent() {
         return new AppComponentsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.profile.ProfileActivityComponent w() {
+    public com.lorvotix.avia.profile.ProfileActivityComponent profileActivityComponent() {
         return new ProfileActivityComponent();
     }
 
     @Override
-    public com.lorvotix.avia.bonuses.BonusComponent x() {
+    public com.lorvotix.avia.bonuses.BonusComponent bonusComponent() {
         return new BonusesComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent y() {
+    public com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent baggagePassengersComponent() {
         return new PassengersCvComponent();
     }
 
     @Override
-    public com.lorvotix.avia.passenger.user.PassengerComponent z() {
+    public com.lorvotix.avia.passenger.user.PassengerComponent passengerComponent() {
         return new PassengerUserComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent A() {
+    public com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent getBaggageService() {
         return new BaggagePassengerContainerComponent();
     }
 
     @Override
-    public com.lorvotix.avia.direction.DirectionSubcomponent B() {
+    public com.lorvotix.avia.direction.DirectionSubcomponent getDirectionSubcomponent() {
         return new DirectionComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent C() {
+    public com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent availableBaggageSubcomponent() {
         return new BaggageItemComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivitySubcomponent D() {
+    public com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivitySubcomponent getBaggageCalculator() {
         return new ChooseBaggageComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent E() {
+    public com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent baggagePassengerAdapterComponent() {
         return new BaggagePassengerAdapterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersSubcomponent F() {
+    public com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatPassengersSubcomponent seatPassengersSubcomponent() {
         return new SeatPassengersAdapterComponent();
     }
 
     @Override
-    public com.lorvotix.avia.rate.RateDialogSubcomponent G() {
+    public com.lorvotix.avia.rate.RateDialogSubcomponent rateDialogSubcomponent() {
         return new AppSettingsComponent();
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.RecommendationComponent2 H() {
+    public com.lorvotix.avia.recomendation.RecommendationComponent2 airlineComponent() {
         return new RecommendationStoreComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.OtpRegistrationComponent I() {
+    public com.lorvotix.avia.otpbonuses.OtpRegistrationComponent otpRegistrationComponent() {
         return new OtpBonusesRequestComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.OtpSettingsComponent J() {
+    public com.lorvotix.avia.otpbonuses.OtpSettingsComponent otpSettingsComponent() {
         return new OtpBonusesConfirmComponent();
     }
 
     @Override
-    public com.lorvotix.avia.otpbonuses.OtpSubcomponent K() {
+    public com.lorvotix.avia.otpbonuses.OtpSubcomponent otpSubcomponent() {
         return new OtpBonusesComponent();
     }
 
@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.OtpCardDialogFragment target) {
+        public void inject(com.lorvotix.avia.otpbonuses.OtpCardDialogFragment target) {
             otpBonusesMembersInjector.injectMembers(target);
         }
     }
@@ -556,7 +556,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.OtpSettingsFragment target) {
+        public void inject(com.lorvotix.avia.otpbonuses.OtpSettingsFragment target) {
             confirmMembersInjector.injectMembers(target);
         }
     }
@@ -584,7 +584,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.OtpRegistrationFragment target) {
+        public void inject(com.lorvotix.avia.otpbonuses.OtpRegistrationFragment target) {
             requestMembersInjector.injectMembers(target);
         }
     }
@@ -607,7 +607,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.recomendation.FlightSegmentView target) {
+        public void inject(com.lorvotix.avia.recomendation.FlightSegmentView target) {
             recommendationMembersInjector.injectMembers(target);
         }
     }
@@ -632,7 +632,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.rate.RateAppDialog target) {
+        public void inject(com.lorvotix.avia.rate.RateAppDialog target) {
             settingsMembersInjector.injectMembers(target);
         }
     }
@@ -650,7 +650,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(SeatPassengersAdapter adapter) {
+        public void injectAdapter(SeatPassengersAdapter adapter) {
             adapterMembersInjector.injectMembers(adapter);
         }
     }
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(BaggagePassengerAdapter adapter) {
+        public void inject(BaggagePassengerAdapter adapter) {
             adapterMembersInjector.injectMembers(adapter);
         }
     }
@@ -734,7 +734,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ChooseBaggageActivity activity) {
+        public void injectChooseBaggageActivity(ChooseBaggageActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
     }
@@ -761,12 +761,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(AvailableBaggageItemCV cv) {
+        public void injectAvailableBaggageItemCV(AvailableBaggageItemCV cv) {
             itemMembersInjector.injectMembers(cv);
         }
 
         @Override
-        public void a(ChooseBaggageNonScrollableAdapter adapter) {
+        public void injectChooseBaggageNonScrollableAdapter(ChooseBaggageNonScrollableAdapter adapter) {
             adapterMembersInjector.injectMembers(adapter);
         }
     }
@@ -785,7 +785,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(DirectionFragment fragment) {
+        public void injectFragment(DirectionFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -837,7 +837,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(PassengerContainerActivity activity) {
+        public void injectPassengerContainerActivity(PassengerContainerActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
     }
@@ -848,7 +848,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      */
     private final class PassengerUserComponent implements com.lorvotix.avia.passenger.user.PassengerComponent {
         @Override
-        public com.lorvotix.avia.passenger.user.PassengerListComponent a() {
+        public com.lorvotix.avia.passenger.user.PassengerListComponent passengerListComponent() {
             return new PassengerListComponent();
         }
 
@@ -874,7 +874,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PassengerListFragment fragment) {
+            public void inject(PassengerListFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -943,12 +943,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(BaggagePassengersCV cv) {
+        public void injectBaggagePassengersCV(BaggagePassengersCV cv) {
             baggagePassengersMembersInjector.injectMembers(cv);
         }
 
         @Override
-        public void a(SeatsPassengersCV cv) {
+        public void injectSeatsPassengersCV(SeatsPassengersCV cv) {
             seatsPassengersMembersInjector.injectMembers(cv);
         }
     }
@@ -984,12 +984,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(BonusFragment fragment) {
+        public void inject(BonusFragment fragment) {
             bonusFragmentMembersInjector.injectMembers(fragment);
         }
 
         @Override
-        public void a(com.lorvotix.avia.otpbonuses.OtpBonusesFragment target) {
+        public void inject(com.lorvotix.avia.otpbonuses.OtpBonusesFragment target) {
             otpBonusesMembersInjector.injectMembers(target);
         }
     }
@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ProfileActivity activity) {
+        public void inject(ProfileActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
     }
@@ -1047,12 +1047,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.appcomponents.UserBonusesService target) {
+        public void inject(com.lorvotix.avia.appcomponents.UserBonusesService target) {
             appComponentsMembersInjector.injectMembers(target);
         }
 
         @Override
-        public void a(BonusesCV cv) {
+        public void inject(BonusesCV cv) {
             bonusesCvMembersInjector.injectMembers(cv);
         }
     }
@@ -1083,17 +1083,17 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public com.lorvotix.avia.payment.PaymentFragmentSubcomponent a() {
+        public com.lorvotix.avia.payment.PaymentFragmentSubcomponent paymentFragmentComponent() {
             return new PaymentFragmentComponent();
         }
 
         @Override
-        public com.lorvotix.avia.payment.PaymentActivitySubcomponent b() {
+        public com.lorvotix.avia.payment.PaymentActivitySubcomponent getPaymentActivityComponent() {
             return new PaymentActivityComponent();
         }
 
         @Override
-        public com.lorvotix.avia.payment.PolicyTextViewSubcomponent c() {
+        public com.lorvotix.avia.payment.PolicyTextViewSubcomponent policyTextViewSubcomponent() {
             return new PolicyComponent();
         }
 
@@ -1109,7 +1109,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PolicyTextView view) {
+            public void inject(PolicyTextView view) {
                 viewMembersInjector.injectMembers(view);
             }
         }
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PaymentActivity activity) {
+            public void inject(PaymentActivity activity) {
                 activityMembersInjector.injectMembers(activity);
             }
         }
@@ -1183,7 +1183,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PaymentFragment fragment) {
+            public void inject(PaymentFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -1258,7 +1258,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(PriceCardView view) {
+        public void inject(PriceCardView view) {
             priceCardMembersInjector.injectMembers(view);
         }
     }
@@ -1284,7 +1284,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ChoosePassengerActivity activity) {
+        public void inject(ChoosePassengerActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
     }
@@ -1316,7 +1316,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(InputPassengerFragment fragment) {
+        public void inject(InputPassengerFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -1376,17 +1376,17 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(PassengerContainerActivity activity) {
+        public void inject(PassengerContainerActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public com.lorvotix.avia.passenger.PassengerComponent a(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckModule passengerFieldsModule) {
+        public com.lorvotix.avia.passenger.PassengerComponent passengerComponent(com.lorvotix.logic.business.entity.passenger.edit.document.check.DocumentCheckModule passengerFieldsModule) {
             return new PassengerViewComponent(passengerFieldsModule);
         }
 
         @Override
-        public com.lorvotix.avia.passenger.container.PassengersContainerSubcomponent a(com.lorvotix.logic.business.passengers.presenter.PresenterModule passengersModule,
+        public com.lorvotix.avia.passenger.container.PassengersContainerSubcomponent passengersContainerSubcomponent(com.lorvotix.logic.business.passengers.presenter.PresenterModule passengersModule,
                 com.lorvotix.logic.business.entity.tickets.FilterModule servicesModule, com.lorvotix.logic.business.callbacks.signin.SignInModule profileModule) {
             return new PassengersContainerFragmentComponent(passengersModule, servicesModule, profileModule);
         }
@@ -1461,7 +1461,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PassengersContainerFragment fragment) {
+            public void inject(PassengersContainerFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -1491,7 +1491,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(PassengerLL ll) {
+            public void inject(PassengerLL ll) {
                 viewMembersInjector.injectMembers(ll);
             }
         }
@@ -1529,7 +1529,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(FareConditionContainerFragment fragment) {
+        public void inject(FareConditionContainerFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -1554,7 +1554,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(AboutFareFamiliesFragment fragment) {
+        public void inject(AboutFareFamiliesFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -1581,19 +1581,19 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public com.lorvotix.logic.order.presenter.UserNameProvider a() {
+        public com.lorvotix.logic.order.presenter.UserNameProvider getDependencies() {
             // flightDetailsProvider is scoped, so the first call builds the object and every later
             // call on the same FlightDetailsComponent returns it.
             return flightDetailsProvider.get();
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.details.FlightDetailsSubcomponent a(com.lorvotix.logic.order.presenter.PresenterModule flightDetailsModule) {
+        public com.lorvotix.avia.recomendation.details.FlightDetailsSubcomponent createSubcomponent(com.lorvotix.logic.order.presenter.PresenterModule flightDetailsModule) {
             return new FlightDetailsFragmentComponent(flightDetailsModule);
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.details.OptionViewSubcomponent b() {
+        public com.lorvotix.avia.recomendation.details.OptionViewSubcomponent getOptionViewSubcomponent() {
             return new OptionViewComponent();
         }
 
@@ -1609,7 +1609,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(OptionView view) {
+            public void inject(OptionView view) {
                 viewMembersInjector.injectMembers(view);
             }
         }
@@ -1646,7 +1646,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(FlightDetailsFragment fragment) {
+            public void inject(FlightDetailsFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -1688,12 +1688,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public com.lorvotix.avia.booking.BookingDetailsComponent a() {
+        public com.lorvotix.avia.booking.BookingDetailsComponent bookingDetailsComponent() {
             return new BookingDetailsComponent();
         }
 
         @Override
-        public com.lorvotix.avia.booking.category.CategoryListComponent b() {
+        public com.lorvotix.avia.booking.category.CategoryListComponent getCategoryListComponent() {
             return new CategoryListComponent();
         }
 
@@ -1711,7 +1711,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(CategoryListFragment fragment) {
+            public void inject(CategoryListFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -1743,12 +1743,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(BookingDetailsFragment fragment) {
+            public void injectDetailsFragment(BookingDetailsFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
 
             @Override
-            public void a(PriceView view) {
+            public void injectPriceView(PriceView view) {
                 priceViewMembersInjector.injectMembers(view);
             }
         }
@@ -1770,12 +1770,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(BookingsAdapter adapter) {
+        public void injectAdapter(BookingsAdapter adapter) {
             adapterMembersInjector.injectMembers(adapter);
         }
 
         @Override
-        public com.lorvotix.avia.booking.BookingsFragmentComponent a() {
+        public com.lorvotix.avia.booking.BookingsFragmentComponent bookingsFragmentComponent() {
             return new BookingsFragmentComponent();
         }
 
@@ -1811,7 +1811,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(BookingsFragment fragment) {
+            public void inject(BookingsFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -1871,7 +1871,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(SeatMapActivity activity) {
+        public void inject(SeatMapActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
     }
@@ -1913,34 +1913,34 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ItemInsuranceCV cv) {
+        public void injectItemInsuranceCV(ItemInsuranceCV cv) {
             itemInsuranceMembersInjector.injectMembers(cv);
         }
 
         @Override
-        public void a(com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapter target) {
+        public void injectAdditionalServicesAdapter(com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapter target) {
             servicesViewMembersInjector.injectMembers(target);
         }
 
         @Override
-        public void a(com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView target) {
+        public void injectSeatsView(com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView target) {
             seatViewMembersInjector.injectMembers(target);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.ServicesContainerSubcomponent a(com.lorvotix.logic.business.entity.services.AdditionalServicesModule servicesContainerModule,
+        public com.lorvotix.avia.additionalservices.ServicesContainerSubcomponent createServicesContainerSubcomponent(com.lorvotix.logic.business.entity.services.AdditionalServicesModule servicesContainerModule,
                 com.lorvotix.logic.business.entity.booking5.BookingModule orderModule) {
             return new ServicesContainerComponent(servicesContainerModule, orderModule);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.insurrance.InsuranceSubcomponent a(
+        public com.lorvotix.avia.additionalservices.insurrance.InsuranceSubcomponent createInsuranceSubcomponent(
                 com.lorvotix.logic.business.entity.avia.booking.BookingModule insuranceModule) {
             return new InsuranceComponent(insuranceModule);
         }
 
         @Override
-        public com.lorvotix.avia.additionalservices.services.AdditionalServicesComponent a(
+        public com.lorvotix.avia.additionalservices.services.AdditionalServicesComponent createServicesSubcomponent(
                 com.lorvotix.logic.business.entity.presenter.PresenterModule additionalServicesModule) {
             return new ServicesCvComponent(additionalServicesModule);
         }
@@ -1988,7 +1988,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(AdditionalServicesCV cv) {
+            public void inject(AdditionalServicesCV cv) {
                 viewMembersInjector.injectMembers(cv);
             }
         }
@@ -2029,7 +2029,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(InsuranceCV cv) {
+            public void inject(InsuranceCV cv) {
                 viewMembersInjector.injectMembers(cv);
             }
         }
@@ -2108,7 +2108,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(ServicesContainerFragment fragment) {
+            public void injectServicesContainerFragment(ServicesContainerFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -2144,7 +2144,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ProfileTabFragment fragment) {
+        public void inject(ProfileTabFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2200,7 +2200,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(ProfileFragment fragment) {
+        public void inject(ProfileFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2219,7 +2219,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(RestorePasswordCodeFragment fragment) {
+        public void inject(RestorePasswordCodeFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2238,7 +2238,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(RestorePasswordFragment fragment) {
+        public void inject(RestorePasswordFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2304,7 +2304,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(QuickLoginLinearLayout layout) {
+        public void inject(QuickLoginLinearLayout layout) {
             layoutMembersInjector.injectMembers(layout);
         }
     }
@@ -2340,7 +2340,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(SignUpFragment fragment) {
+        public void inject(SignUpFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2385,7 +2385,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(SignInFragment fragment) {
+        public void inject(SignInFragment fragment) {
             fragmentMembersInjector.injectMembers(fragment);
         }
     }
@@ -2396,12 +2396,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      */
     private final class FilterComponent implements com.lorvotix.avia.filter.FilterComponent {
         @Override
-        public com.lorvotix.avia.filter.FilterFragmentSubcomponent a(com.lorvotix.logic.booking.finish.ResultsLoaderModule filterModule) {
+        public com.lorvotix.avia.filter.FilterFragmentSubcomponent filterFragmentSubcomponent(com.lorvotix.logic.booking.finish.ResultsLoaderModule filterModule) {
             return new FilterFragmentComponent(filterModule);
         }
 
         @Override
-        public com.lorvotix.avia.filter.CurrencyPickerSubcomponent a(com.lorvotix.logic.booking.confirm.build.OptionSubmitterModule currencyPickerModule) {
+        public com.lorvotix.avia.filter.CurrencyPickerSubcomponent currencyPickerSubcomponent(com.lorvotix.logic.booking.confirm.build.OptionSubmitterModule currencyPickerModule) {
             return new CurrencyPickerComponent(currencyPickerModule);
         }
 
@@ -2430,7 +2430,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(CurrencyPickerAdapter adapter) {
+            public void inject(CurrencyPickerAdapter adapter) {
                 adapterMembersInjector.injectMembers(adapter);
             }
         }
@@ -2661,7 +2661,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(FilterFragment fragment) {
+            public void inject(FilterFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -2679,7 +2679,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(com.lorvotix.avia.di.HistoryFragment target) {
+        public void inject(com.lorvotix.avia.di.HistoryFragment target) {
             screenMembersInjector.injectMembers(target);
         }
     }
@@ -2705,12 +2705,12 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(SearchActivity activity) {
+        public void inject(SearchActivity activity) {
             activityMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public com.lorvotix.avia.search.SearchFragmentComponent a(com.lorvotix.avia.search.di.SearchModule searchFormModule,
+        public com.lorvotix.avia.search.SearchFragmentComponent plus(com.lorvotix.avia.search.di.SearchModule searchFormModule,
                 com.lorvotix.avia.search.NearestAirportModule searchModule) {
             return new SearchFragmentComponent(searchFormModule, searchModule);
         }
@@ -2779,7 +2779,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(SearchFragment fragment) {
+            public void inject(SearchFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -2799,22 +2799,22 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(RecommendationCardAdapter adapter) {
+        public void injectCardAdapter(RecommendationCardAdapter adapter) {
             adapterMembersInjector.injectMembers(adapter);
         }
 
         @Override
-        public void a(ArrowLineContainer container) {
+        public void injectLineContainer(ArrowLineContainer container) {
             arrowLineMembersInjector.injectMembers(container);
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.list.RecommendationsSubcomponent a(com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule recommendationsModule) {
+        public com.lorvotix.avia.recomendation.list.RecommendationsSubcomponent recommendationsComponent(com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule recommendationsModule) {
             return new RecommendationsFragmentComponent(recommendationsModule);
         }
 
         @Override
-        public com.lorvotix.avia.recomendation.RecommendationActivityComponent a(com.lorvotix.logic.business.callbacks.search.routes.RoutesModule recommendationModule) {
+        public com.lorvotix.avia.recomendation.RecommendationActivityComponent createActivityComponent(com.lorvotix.logic.business.callbacks.search.routes.RoutesModule recommendationModule) {
             return new RecommendationActivityComponent(recommendationModule);
         }
 
@@ -2836,7 +2836,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(RecommendationActivity activity) {
+            public void inject(RecommendationActivity activity) {
                 activityMembersInjector.injectMembers(activity);
             }
         }
@@ -2877,7 +2877,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             @Override
-            public void a(RecommendationsFragment fragment) {
+            public void inject(RecommendationsFragment fragment) {
                 fragmentMembersInjector.injectMembers(fragment);
             }
         }
@@ -2903,7 +2903,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         }
 
         @Override
-        public void a(AppValidityService service) {
+        public void inject(AppValidityService service) {
             serviceMembersInjector.injectMembers(service);
         }
     }
@@ -2920,7 +2920,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
          * Delegates to application(...), so both entry points share its null check.
          */
         @Override
-        public com.lorvotix.avia.AppComponent.Builder a(Application application) {
+        public com.lorvotix.avia.AppComponent.Builder setApplication(Application application) {
             return application(application);
         }
 
@@ -2929,7 +2929,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
          * Calling this before setting the application throws IllegalStateException.
          */
         @Override
-        public com.lorvotix.avia.AppComponent a() {
+        public com.lorvotix.avia.AppComponent build() {
             if (filterStorageModule == null) {
                 filterStorageModule = new com.lorvotix.logic.business.entity.airport.cache.AirportModule();
             }

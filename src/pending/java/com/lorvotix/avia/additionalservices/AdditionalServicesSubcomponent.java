@@ -6,8 +6,7 @@ import com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView;
 import com.lorvotix.avia.additionalservices.services.AdditionalServicesAdapter;
 import com.lorvotix.avia.additionalservices.services.AdditionalServicesComponent;
 import com.lorvotix.logic.business.entity.presenter.PresenterModule;
-import com.lorvotix.logic.business.entity.booking.BookingModule;
-import com.lorvotix.logic.business.entity.insurance.di.module.InsuranceModule;
+import com.lorvotix.logic.business.entity.booking5.BookingModule;
 import com.lorvotix.logic.business.entity.services.AdditionalServicesModule;
 
 import dagger.Subcomponent;
@@ -20,7 +19,7 @@ import dagger.Subcomponent;
 public interface AdditionalServicesSubcomponent {
 	ServicesContainerSubcomponent createServicesContainerSubcomponent(AdditionalServicesModule module, BookingModule bookingModule);
 
-	InsuranceSubcomponent createInsuranceSubcomponent(InsuranceModule module);
+	InsuranceSubcomponent createInsuranceSubcomponent(com.lorvotix.logic.business.entity.avia.booking.BookingModule module);
 
 	AdditionalServicesComponent createServicesSubcomponent(PresenterModule module);
 

@@ -1,7 +1,6 @@
 package com.lorvotix.avia.additionalservices;
 
-import com.lorvotix.logic.business.entity.ancillary.module.AncillaryModule;
-import com.lorvotix.logic.business.entity.booking.BookingModule;
+import com.lorvotix.logic.business.entity.booking5.BookingModule;
 import com.lorvotix.logic.business.entity.services.AdditionalServicesModule;
 
 import dagger.Subcomponent;
@@ -10,7 +9,7 @@ import dagger.Subcomponent;
  * Built from three modules. The parent's factory method passes in the first two, but not the
  * third.
  */
-@Subcomponent(modules = {AdditionalServicesModule.class, BookingModule.class, AncillaryModule.class})
+@Subcomponent(modules = {AdditionalServicesModule.class, BookingModule.class, com.lorvotix.logic.business.entity.ancillary.BookingModule.class})
 public interface ServicesContainerSubcomponent {
 	void injectServicesContainerFragment(ServicesContainerFragment servicesContainerFragment);
 }

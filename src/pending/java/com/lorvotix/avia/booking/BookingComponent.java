@@ -12,5 +12,5 @@ public interface BookingComponent {
 
     BookingDetailsComponent bookingDetailsComponent();
 
-    com.lorvotix.avia.booking.category.CategoryListComponent categoryComponent();
+    com.lorvotix.avia.booking.category.CategoryListComponent getCategoryListComponent();
 }

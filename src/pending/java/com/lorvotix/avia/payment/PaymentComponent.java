@@ -1,18 +1,18 @@
 package com.lorvotix.avia.payment;
 
-import com.lorvotix.logic.business.entity.ancillary.booking.AncillaryModule;
+import com.lorvotix.logic.business.entity.ancillary.BookingModule;
 
 import dagger.Subcomponent;
 
 /**
  * AncillaryModule bindings are visible to all three child subcomponents created from here.
  */
-@Subcomponent(modules = AncillaryModule.class)
+@Subcomponent(modules = BookingModule.class)
 public interface PaymentComponent {
 
-	PaymentFragmentSubcomponent fragmentSubcomponent();
+	PaymentFragmentSubcomponent paymentFragmentComponent();
 
-	PaymentActivitySubcomponent activitySubcomponent();
+	PaymentActivitySubcomponent getPaymentActivityComponent();
 
 	PolicyTextViewSubcomponent policyTextViewSubcomponent();
 }

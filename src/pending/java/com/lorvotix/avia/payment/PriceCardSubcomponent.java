@@ -5,7 +5,7 @@ import com.lorvotix.logic.business.entity.quote.booking.BookingModule;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyModule;
 import com.lorvotix.logic.business.entity.quote.fare.FareModule;
 import com.lorvotix.logic.business.entity.quote.item.ItemModule;
-import com.lorvotix.logic.business.entity.quote.price.pricing.PricingModule;
+import com.lorvotix.logic.business.entity.ticket.presenter.PresenterModule;
 
 import dagger.Subcomponent;
 
@@ -20,7 +20,7 @@ import dagger.Subcomponent;
     CurrencyModule.class,
     FareModule.class,
     ItemModule.class,
-    PricingModule.class,
+    PresenterModule.class,
   }
 )
 public interface PriceCardSubcomponent {

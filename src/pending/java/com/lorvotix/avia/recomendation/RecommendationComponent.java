@@ -14,7 +14,7 @@ import dagger.Subcomponent;
  */
 @Subcomponent
 public interface RecommendationComponent {
-    RecommendationsSubcomponent createListComponent(AviaRootModule module);
+    RecommendationsSubcomponent recommendationsComponent(AviaRootModule module);
 
     RecommendationActivityComponent createActivityComponent(RoutesModule module);
 

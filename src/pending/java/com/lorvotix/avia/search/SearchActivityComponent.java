@@ -8,7 +8,7 @@ public interface SearchActivityComponent {
      * Creates the fragment component. Both modules are required and each takes the fragment as its
      * view.
      */
-    SearchFragmentComponent plus(com.lorvotix.avia.search.module.SearchModule fragmentModule, NearestAirportModule nearestAirportModule);
+    SearchFragmentComponent plus(com.lorvotix.avia.search.di.SearchModule fragmentModule, NearestAirportModule nearestAirportModule);
 
     void inject(SearchActivity activity);
 }
