@@ -2,14 +2,14 @@ package com.lorvotix.avia;
 
 import android.support.multidex.MultiDexApplication;
 
-import com.lorvotix.avia.additionalservices.baggage.BaggageServiceSubcomponent;
+import com.lorvotix.avia.additionalservices.baggage.PassengerContainerSubcomponent;
 import com.lorvotix.avia.booking.BookingComponent;
 
 public class App extends MultiDexApplication {
-    private static App instance;
+    public static App instance;
     private AppComponent appComponent;
     private BookingComponent bookingComponent;
-    private BaggageServiceSubcomponent baggageComponent;
+    private PassengerContainerSubcomponent baggageComponent;
 
     @Override
     public void onCreate() {
@@ -48,7 +48,7 @@ public class App extends MultiDexApplication {
         baggageComponent = appComponent.getBaggageService();
     }
 
-    public BaggageServiceSubcomponent getBaggageComponent() {
+    public PassengerContainerSubcomponent getBaggageComponent() {
         return baggageComponent;
     }
 

@@ -97,7 +97,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     private Provider<com.lorvotix.logic.business.entity.airline.storage.AirlineStore> sortStorageProvider;
     private Provider<com.lorvotix.logic.airline.NameCollector> sortProvider;
     private Provider sortOptionsProvider;
-    private Provider<com.lorvotix.logic.business.entity.sorting.sorter.FareSorter> filterRangeSourceProvider;
+    private Provider filterRangeSourceProvider;
     private Provider<com.lorvotix.logic.business.entity.sorting.sorter.PriceSorter> filterLimitSourceProvider;
     private Provider<com.lorvotix.logic.business.entity.currency.CurrencyProvider> currencyListProvider;
     private Provider currencyPickerSourceProvider;
@@ -2039,7 +2039,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
          * here lasts only as long as this component.
          */
         private final class ServicesContainerComponent implements com.lorvotix.avia.additionalservices.ServicesContainerSubcomponent {
-            private Provider<com.lorvotix.logic.business.entity.services.ServicesMapper> servicesMapperProvider;
+            private Provider<com.lorvotix.logic.business.entity.services.TransitVisaChecker> servicesMapperProvider;
             private Provider<com.lorvotix.logic.business.entity.services.ServicesContainerPresenter> servicesContainerProvider;
             private Provider<com.lorvotix.logic.business.entity.session.provider.token.TokenSource> searchParamsProvider;
             private Provider<com.lorvotix.logic.business.entity.source.submit.SubmitRequest> insuranceListApiProvider;
@@ -2071,8 +2071,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
             }
 
             private void initialize() {
-                servicesMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.services.ServicesMapperFactory.create(
-                        com.lorvotix.logic.business.entity.services.ServiceCodesReaderFactory.create(), com.lorvotix.logic.business.entity.services.ServicePricesReaderFactory.create()));
+                servicesMapperProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.services.TransitVisaCheckerFactory.create(
+                        com.lorvotix.logic.business.entity.services.TransferCountryCollectorFactory.create(), com.lorvotix.logic.business.entity.services.TransitVisaRuleFactory.create()));
                 servicesContainerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.services.AdditionalServicesModuleFactory.create(
                         servicesContainerModule, apiServiceProvider, searchStateProvider, servicesMapperProvider));
                 searchParamsProvider = com.lorvotix.logic.business.entity.session.provider.TokenSourceFactory.create(searchParamsModule, searchStateProvider);
