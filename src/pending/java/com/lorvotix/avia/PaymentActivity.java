@@ -73,7 +73,7 @@ public class PaymentActivity extends AuthActivity
 
     @Override
     public void onSignedIn() {
-        App.getInstance().getAppComponent().getPaymentRouter().getPaymentActivityComponent().inject(this);
+        App.getInstance().getAppComponent().paymentComponent().getPaymentActivityComponent().inject(this);
         PaymentFragment paymentFragment = PaymentFragment.newInstance(paymentFromBooking);
         replaceFragment(paymentFragment, false);
     }

@@ -123,9 +123,9 @@ public class ServicesContainerFragment extends BaseFragment implements
     protected void initViews() {
         // Both modules receive this fragment, which implements ServicesContainerView and
         // PaymentView. The @Inject fields stay null until this runs.
-        App.getInstance().getAppComponent().servicesComponentFactory()
-                .create(new AdditionalServicesModule(this), new BookingModule(this))
-                .inject(this);
+        App.getInstance().getAppComponent().additionalServicesComponent()
+                .createServicesContainerSubcomponent(new AdditionalServicesModule(this), new BookingModule(this))
+                .injectServicesContainerFragment(this);
     }
 
     @Override

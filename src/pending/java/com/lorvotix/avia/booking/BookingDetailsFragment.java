@@ -311,7 +311,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
 
     @Override
     protected void initViews() {
-        App.getInstance().getBookingComponent().bookingDetailsComponent().inject(this);
+        App.getInstance().getBookingComponent().bookingDetailsComponent().injectDetailsFragment(this);
     }
 
     /**

@@ -56,7 +56,7 @@ public class BookingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.bookings = bookings;
         bookingDataSource = new AirportRepository(App.getInstance(), ComponentHolder.getComponent(context));
         inflater = LayoutInflater.from(context);
-        App.getInstance().getAppComponent().bookingListComponent().inject(this);
+        App.getInstance().getAppComponent().bookingsAdapterComponent().injectAdapter(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PriceView extends LinearLayout {
         super(context);
 
         // priceFormatter is only set here, so this must run before formatTotal below.
-        App.getInstance().getAppComponent().bookingComponent().bookingDetailsComponent().injectPriceView(this);
+        App.getInstance().getAppComponent().getBookingComponent().bookingDetailsComponent().injectPriceView(this);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setLayoutParams(layoutParams);

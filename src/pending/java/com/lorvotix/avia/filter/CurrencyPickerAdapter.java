@@ -48,7 +48,7 @@ public class CurrencyPickerAdapter extends RecyclerView.Adapter<CurrencyPickerAd
     CurrencyPickerAdapter(Context context, SelectionListener listener) {
         // Injection has to finish before presenter.submit() below, because presenter is an
         // injected field. This adapter is passed to the module as its OptionTarget.
-        App.getInstance().getAppComponent().getBookingComponent()
+        App.getInstance().getAppComponent().getFilterComponent()
                 .currencyPickerSubcomponent(new OptionSubmitterModule(this))
                 .inject(this);
 

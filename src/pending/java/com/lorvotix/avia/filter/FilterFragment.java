@@ -953,7 +953,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     protected void initViews() {
         // Fills every @Inject field. It must run before any injected member is used.
         // ResultsLoaderModule gets this fragment.
-        App.getInstance().getAppComponent().getBookingComponent().plus(new ResultsLoaderModule(this)).inject(this);
+        App.getInstance().getAppComponent().getFilterComponent().filterFragmentSubcomponent(new ResultsLoaderModule(this)).inject(this);
     }
 
     @Override

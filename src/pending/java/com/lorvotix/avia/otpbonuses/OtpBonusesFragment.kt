@@ -27,7 +27,7 @@ class OtpBonusesFragment : BaseFragment(), TransactionsPresenter.TransactionsVie
     lateinit var bonusListView: PinnedSectionListView
 
     override fun initViews() {
-        App.instance.appComponent.bonusesComponent().inject(this)
+        App.instance.appComponent.bonusComponent().inject(this)
     }
 
     fun attachView() {

@@ -111,8 +111,8 @@ public class PassengerLL extends LinearLayout implements CheckView, PassengerEdi
     private void init() {
         context = getContext();
         App.getInstance().getAppComponent()
-                .passengerComponent()
-                .plus(new DocumentCheckModule(this))
+                .passengerContainerSubcomponent()
+                .passengerComponent(new DocumentCheckModule(this))
                 .inject(this);
         // The layout is inflated into this view before ButterKnife.bind, so every @Bind id already
         // exists when the binder looks it up.

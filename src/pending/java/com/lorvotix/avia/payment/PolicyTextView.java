@@ -49,7 +49,7 @@ public class PolicyTextView extends AppCompatTextView {
         App.getInstance()
                 .getAppComponent()
                 .paymentComponent()
-                .policyTextViewComponent()
+                .policyTextViewSubcomponent()
                 .inject(this);
         setLinkTextColor(ContextCompat.getColor(context, R.color.blue_label));
         // Link spans receive taps only when a movement method is set.

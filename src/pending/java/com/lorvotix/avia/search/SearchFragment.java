@@ -437,7 +437,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     @Override
     protected void initViews() {
         App.getInstance().getAppComponent().searchActivityComponent()
-                .plus(new com.lorvotix.avia.search.module.SearchModule(this), new NearestAirportModule(this))
+                .plus(new com.lorvotix.avia.search.di.SearchModule(this), new NearestAirportModule(this))
                 .inject(this);
     }
 

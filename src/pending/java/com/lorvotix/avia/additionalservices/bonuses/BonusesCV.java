@@ -89,7 +89,7 @@ public class BonusesCV extends LinearLayout implements CompoundButton.OnCheckedC
         setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setOrientation(LinearLayout.VERTICAL);
         // Injection has to run before presenter.setView, because presenter stays null until then.
-        App.getInstance().getAppComponent().bonusesComponent().inject(this);
+        App.getInstance().getAppComponent().getAppServicesComponent().inject(this);
         presenter.setView(this);
 
         bonusesCheckbox.setOnCheckedChangeListener(this);

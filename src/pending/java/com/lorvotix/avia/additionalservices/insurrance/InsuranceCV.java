@@ -90,7 +90,7 @@ public class InsuranceCV extends LinearLayout implements BookingContract.Booking
      */
     private void inject(){
         App.getInstance().getAppComponent().additionalServicesComponent()
-            .plus(new BookingModule(this))
+            .createInsuranceSubcomponent(new BookingModule(this))
             .inject(this);
     }
 

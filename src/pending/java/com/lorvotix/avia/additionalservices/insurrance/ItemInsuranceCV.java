@@ -84,7 +84,7 @@ public class ItemInsuranceCV extends RelativeLayout implements View.OnClickListe
     private void setUp(){
         // Injection runs before inflation, so priceFormatter is ready by the time setProduct is
         // called.
-        App.getInstance().getAppComponent().additionalServicesComponent().inject(this);
+        App.getInstance().getAppComponent().additionalServicesComponent().injectItemInsuranceCV(this);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.cv_item_insurance, this);
         ButterKnife.bind(this, view);
         setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));

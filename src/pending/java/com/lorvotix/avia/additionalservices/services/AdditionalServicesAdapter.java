@@ -45,7 +45,7 @@ public class AdditionalServicesAdapter extends ListAdapter2<AdditionalService> {
         // until the first createView.
         App.getInstance()
                 .getAppComponent()
-                .getServicesComponent().inject(this);
+                .additionalServicesComponent().injectAdditionalServicesAdapter(this);
 
         final View view = LayoutInflater.from(context).inflate(R.layout.item_additional_service, parent, false);
         final CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox);

@@ -60,8 +60,8 @@ public class AdditionalServicesCV extends LinearLayout implements PresenterContr
         // Injection runs in the constructor, so presenter and listController are set before
         // onStart or refresh can use them.
         App.getInstance().getAppComponent()
-                .getServicesComponent()
-                .plus(new PresenterModule(this))
+                .additionalServicesComponent()
+                .createServicesSubcomponent(new PresenterModule(this))
                 .inject(this);
     }
 

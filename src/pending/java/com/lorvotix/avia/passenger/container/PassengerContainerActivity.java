@@ -88,9 +88,9 @@ public class PassengerContainerActivity
         super.onCreate(savedInstanceState);
         // The baggage component must be created before it is fetched for injection. Both
         // injections run before the fragment is added, so callbacks can use the injected fields.
-        App.getInstance().getAppComponent().passengerContainerComponent().inject(this);
+        App.getInstance().getAppComponent().passengerContainerSubcomponent().inject(this);
         App.getInstance().createBaggageComponent();
-        App.getInstance().getBaggageComponent().inject(this);
+        App.getInstance().getBaggageComponent().injectPassengerContainerActivity(this);
         replaceFragment(new PassengersContainerFragment(), false);
     }
 

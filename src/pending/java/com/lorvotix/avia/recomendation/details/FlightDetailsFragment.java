@@ -202,8 +202,8 @@ public class FlightDetailsFragment extends BaseFragment
   @Override
   protected void initViews() {
     // The PresenterModule is built on this fragment, so the injected presenters call back into it.
-    App.getInstance().getAppComponent().presenterComponent()
-        .presenterModule(new PresenterModule(this))
+    App.getInstance().getAppComponent().getFlightDetailsComponent()
+        .createSubcomponent(new PresenterModule(this))
         .inject(this);
   }
 

@@ -40,7 +40,7 @@ public class OptionView extends LinearLayout {
 
   private void initView() {
     // Injection comes first because setRecom and setFareFamilyCombination need priceFormatter.
-    App.getInstance().getAppComponent().presenterComponent().build().inject(this);
+    App.getInstance().getAppComponent().getFlightDetailsComponent().getOptionViewSubcomponent().inject(this);
     View view = LayoutInflater.from(getContext()).inflate(R.layout.item_recom_option, this);
     ButterKnife.bind(this, view);
     // Every tile starts in the unselected style.

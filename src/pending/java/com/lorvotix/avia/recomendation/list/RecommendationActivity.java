@@ -58,8 +58,8 @@ public class RecommendationActivity extends ToolbarActivity implements
         // session and presenter stay null until this chain runs, so nothing before it may use
         // them.
         App.getInstance().getAppComponent()
-                .sessionComponent()
-                .plus(new RoutesModule(this))
+                .bookingComponent()
+                .createActivityComponent(new RoutesModule(this))
                 .inject(this);
     }
 

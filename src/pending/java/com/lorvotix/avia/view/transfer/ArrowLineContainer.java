@@ -43,7 +43,7 @@ public class ArrowLineContainer extends LinearLayout {
 
         // Injection sets layoverCounter. It must run before setDataToView, because formatLayovers
         // uses that counter.
-        App.getInstance().getAppComponent().viewComponent().inject(ArrowLineContainer.this);
+        App.getInstance().getAppComponent().bookingComponent().injectLineContainer(ArrowLineContainer.this);
         setDataToView(route);
     }
 

@@ -23,7 +23,7 @@ internal class ExpandableSeatView(
      * Injection must come before initView, which reads howToShow and pricePresenter.
      */
     init {
-        App.instance.appComponent.seatsComponent().inject(this)
+        App.instance.appComponent.additionalServicesComponent().injectSeatsView(this)
         initView()
     }
 

@@ -44,7 +44,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
     // A format pattern. The validating supplier is substituted at bind time.
     logoUrl = context.getString(R.string.supplier_logo_url);
     // priceFormatter is injected here and is needed by onBindViewHolder.
-    App.getInstance().getAppComponent().bookingComponent().inject(this);
+    App.getInstance().getAppComponent().bookingComponent().injectCardAdapter(this);
     notifyDataSetChanged();
   }
 

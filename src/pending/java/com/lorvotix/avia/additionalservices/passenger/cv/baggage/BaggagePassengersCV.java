@@ -54,7 +54,7 @@ public class BaggagePassengersCV extends LinearLayout implements BaggagePassenge
      */
     public BaggagePassengersCV(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        App.getInstance().getAppComponent().baggagePassengersComponent().inject(this);
+        App.getInstance().getAppComponent().baggagePassengersComponent().injectBaggagePassengersCV(this);
 
         presenter.setView(this);
         initView();

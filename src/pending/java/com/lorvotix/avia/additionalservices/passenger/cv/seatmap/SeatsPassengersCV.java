@@ -44,7 +44,7 @@ public class SeatsPassengersCV extends LinearLayout
     public SeatsPassengersCV(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Injection must come before attachView, because presenter is null until then.
-        App.getInstance().getAppComponent().seatsPassengersSubcomponent().inject(this);
+        App.getInstance().getAppComponent().baggagePassengersComponent().injectSeatsPassengersCV(this);
         presenter.attachView(this);
         initView();
     }
