@@ -1,7 +1,6 @@
 package com.lorvotix.avia.search.di;
 
 import com.lorvotix.logic.business.entity.search3.SearchRepository;
-import com.lorvotix.logic.business.entity.search.SearchRepositoryModule;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.logic.business.search.last.LastSearchContract;
 import com.lorvotix.logic.business.search.last.LastSearchPresenter;
@@ -10,9 +9,9 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Pulls in SearchRepositoryModule for the SearchRepository that providePresenter needs.
+ * Pulls in the search3 SearchModule for the SearchRepository that providePresenter needs.
  */
-@Module(includes = SearchRepositoryModule.class)
+@Module(includes = com.lorvotix.logic.business.entity.search3.SearchModule.class)
 public class SearchModule {
 
     private LastSearchContract.SearchResultListener dependency;
