@@ -144,7 +144,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * The assert only runs when assertions are enabled. What guarantees a valid builder is that
-     * only Builder.a() calls this constructor, after it has checked the application.
+     * only Builder.build() calls this constructor, after it has checked the application.
      */
     private DaggerAppComponent(Builder builder) {
         assert builder != null;
@@ -191,7 +191,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         trackerSenderProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsSenderFactory.create());
         appVersionProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.appinfo.PushTokenReaderFactory.create());
         appInfoProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.appinfo.MarketNameProviderFactory.create(applicationProvider));
-        // The argument created by b() is a fresh factory passed directly, not a field, so no other
+        // The argument created by create() is a fresh factory passed directly, not a field, so no other
         // provider shares it.
         eventTrackerProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTrackerFactory.create(trackerSenderProvider,
                 trackerConfigProvider, com.lorvotix.logic.business.entity.analytics.tracking.PayloadRulesFactory.create(), appStateProvider, appVersionProvider,
@@ -205,7 +205,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         apiServiceProvider = DoubleCheck.provider(com.lorvotix.logic.payment.ApiClientFactory.create(applicationProvider, retrofitProvider));
         schedulerProvider = DoubleCheck.provider(com.lorvotix.logic.airline.NetworkCheckerFactory.of(applicationProvider));
         filterStateProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.filter.finder.FilterFinderFactory.create());
-        // The builder always supplies this module by the time initialize() runs, because a() fills
+        // The builder always supplies this module by the time initialize() runs, because build() fills
         // in a default when none was set. The same holds for the sort storage module.
         filterStorageProvider = DoubleCheck.provider(com.lorvotix.logic.business.entity.airport.cache.AirportModuleProvideFactory.create(builder.filterStorageModule,
                 applicationProvider, preferencesProvider));
@@ -337,7 +337,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * The a(...) overloads are told apart by parameter type. The module must not be null, or
+     * The plus(...) overloads are told apart by parameter type. The module must not be null, or
      * ProfileComponent's constructor throws.
      */
     @Override
@@ -525,7 +525,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * Builds its bonus and OTP storages per component, separate from those in other components. A
-     * new J() call gives a new set.
+     * new otpSettingsComponent() call gives a new set.
      */
     private final class OtpBonusesConfirmComponent implements com.lorvotix.avia.otpbonuses.OtpSettingsComponent {
         private Provider<com.lorvotix.logic.bonuses.BonusesStorage> bonusStorageProvider;
@@ -591,7 +591,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * The only path to the app-scoped recommendationRepositoryProvider. Every target injected
-     * through any H() call works on that one repository.
+     * through any airlineComponent() call works on that one repository.
      */
     private final class RecommendationStoreComponent implements com.lorvotix.avia.recomendation.RecommendationComponent2 {
         private Provider<com.lorvotix.logic.airline.AirlinePresenter> recommendationsProvider;
@@ -613,7 +613,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * settingsProvider is scoped per component, so two G() calls give two settings objects over
+     * settingsProvider is scoped per component, so two rateDialogSubcomponent() calls give two settings objects over
      * unscoped storage.
      */
     private final class AppSettingsComponent implements com.lorvotix.avia.rate.RateDialogSubcomponent {
@@ -656,8 +656,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * The selection and passenger providers are scoped to this component. Each E() call gives a
-     * new component, so adapters injected through different components do not share those objects.
+     * The selection and passenger providers are scoped to this component. Each
+     * baggagePassengerAdapterComponent() call gives a new component, so adapters injected through
+     * different components do not share those objects.
      */
     private final class BaggagePassengerAdapterComponent
             implements com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassengerAdapterSubcomponent {
@@ -741,7 +742,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * baggageItemProvider is scoped here, so every AvailableBaggageItemCV injected through one
-     * component shares one object. Views injected through separate C() calls do not share it.
+     * component shares one object. Views injected through separate availableBaggageSubcomponent()
+     * calls do not share it.
      */
     private final class BaggageItemComponent implements com.lorvotix.avia.additionalservices.baggage.AvailableBaggageSubcomponent {
         private Provider<com.lorvotix.logic.business.entity.airport.cache.AirportRepository> storageReaderProvider;
@@ -843,7 +845,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * Holds no providers. Each a() call builds a new list component, and with it a new scoped
+     * Holds no providers. Each passengerListComponent() call builds a new list component, and with it a new scoped
      * passenger repository.
      */
     private final class PassengerUserComponent implements com.lorvotix.avia.passenger.user.PassengerComponent {
@@ -882,8 +884,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * One component serves both baggage and seat passenger views. Views injected through the same
-     * component share its scoped baggage chain, while each y() call on the outer component builds
-     * a new one.
+     * component share its scoped baggage chain, while each baggagePassengersComponent() call on the
+     * outer component builds a new one.
      */
     private final class PassengersCvComponent implements com.lorvotix.avia.additionalservices.baggage.BaggagePassengersSubcomponent {
         private Provider baggageStorageProvider;
@@ -1059,7 +1061,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * Settings, fields, mask and form are scoped to this component. The fragment, activity and
-     * policy components created from one PaymentComponent share them, while each u() call on the
+     * policy components created from one PaymentComponent share them, while each paymentComponent() call on the
      * outer component starts a fresh set.
      */
     private final class PaymentComponent implements com.lorvotix.avia.payment.PaymentComponent {
@@ -1324,8 +1326,8 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     /**
      * Hosts the passenger view and passengers fragment subcomponents. passengerDataProvider and
      * passengerDictionaryProvider are scoped here, so every PassengerLL injected through view
-     * components created from one container component shares them. A new s() call starts a fresh
-     * set.
+     * components created from one container component shares them. A new
+     * passengerContainerSubcomponent() call starts a fresh set.
      */
     private final class PassengerContainerComponent implements com.lorvotix.avia.passenger.container.PassengerContainerSubcomponent {
         private Provider baggageStorageProvider;
@@ -1654,7 +1656,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
     /**
      * Holds the booking repositories shared by the category list and details subcomponents created
-     * from this instance. Each n() call on the outer component gives a separate set.
+     * from this instance. Each getBookingComponent() call on the outer component gives a separate set.
      */
     private final class BookingComponent implements com.lorvotix.avia.booking.BookingComponent {
         private Provider bookingCacheProvider;
@@ -1718,7 +1720,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
 
         /**
          * bookingDetailsProvider is scoped per details component, while actions and status are
-         * not. The factory passed inline by b() is created just for this injector.
+         * not. The factory passed inline by create() is created just for this injector.
          */
         private final class BookingDetailsComponent implements com.lorvotix.avia.booking.BookingDetailsComponent {
             private Provider<com.lorvotix.logic.features.itinerary.details.ItineraryPresenter> bookingDetailsProvider;
@@ -1755,7 +1757,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * Adapters need only the shared price formatter. Each a() call builds a new fragment
+     * Adapters need only the shared price formatter. Each bookingsFragmentComponent() call builds a new fragment
      * component.
      */
     private final class BookingsComponent implements com.lorvotix.avia.booking.BookingsAdapterComponent {
@@ -2391,7 +2393,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * Holds no providers. The two a(...) overloads are told apart by module type, and each call
+     * Holds no providers. The two factory methods take different module types, and each call
      * builds a new subcomponent.
      */
     private final class FilterComponent implements com.lorvotix.avia.filter.FilterComponent {
@@ -2637,7 +2639,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
                 layoversViewStateProvider = com.lorvotix.logic.b.f.d.status.ActiveStatusFilterFactory.createFactory(filterStateProvider, filterResultsProvider);
                 layoversStateProvider = com.lorvotix.logic.b.f.d.status.StatusFilterFactory.createFactory(filterDataProvider, filterStateProvider);
                 // The injector receives 47 providers by position, and their order must match the
-                // factory's parameter order. Several arguments are factories created inline by b()
+                // factory's parameter order. Several arguments are factories created inline by create()
                 // calls. They are not kept in any field, so no other provider in this component
                 // shares them. The six range groups pass view state before state, in the order
                 // outbound departure, return departure, outbound arrival, return arrival, outbound
@@ -2884,9 +2886,9 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * Each a() call on the outer component gives a new validity object. It is built from the
-     * app-wide app state, checker and storage, so anything it persists goes through that shared
-     * storage.
+     * Each appValidityServiceComponent() call on the outer component gives a new validity object.
+     * It is built from the app-wide app state, checker and storage, so anything it persists goes
+     * through that shared storage.
      */
     private final class AppValidityComponent implements com.lorvotix.avia.valid.app.AppValidityServiceComponent {
         private Provider<com.lorvotix.logic.business.entity.version.VersionChecker> validityProvider;
@@ -2909,7 +2911,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     /**
-     * Only the application is required. Both storage modules fall back to fresh defaults in a().
+     * Only the application is required. Both storage modules fall back to fresh defaults in build().
      */
     private static final class Builder implements com.lorvotix.avia.AppComponent.Builder {
         private com.lorvotix.logic.business.entity.airport.cache.AirportModule filterStorageModule;
