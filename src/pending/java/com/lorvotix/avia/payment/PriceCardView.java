@@ -27,7 +27,7 @@ import com.lorvotix.logic.business.entity.price.currency.CurrencySpinnerHelper;
 import com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProvider;
 import com.lorvotix.logic.business.entity.quote.api.ApiModule;
 import com.lorvotix.logic.business.entity.quote.api.ApiView;
-import com.lorvotix.logic.business.entity.quote.price.booking.BookingModule;
+import com.lorvotix.logic.business.entity.quote.booking.BookingModule;
 import com.lorvotix.logic.business.entity.quote.booking.BookingView;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyModule;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyView;
