@@ -56,7 +56,7 @@ public class CountriesService extends Service implements CountryContract.View2 {
     @Override
     public void showCountries(List<Country> items) {
         items = removeInvalidCountries(items);
-        d.a.a.d_2.a().a(this).a(DatabaseContract.CountryUri.CONTENT_URI, Country.class, items);
+        nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(this).put(DatabaseContract.CountryUri.CONTENT_URI, Country.class, items);
 
         // Sent only on success; after showError no broadcast goes out.
         Intent intent = new Intent("com.lorvotix.avia.broadcastCountries");

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.airline
 
-import a.b.g.e_2
+import io.reactivex.observers.DisposableSingleObserver
 import com.lorvotix.logic.business.DisposableHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -13,7 +13,7 @@ class AirlinePresenter(private val provider: AirlineRepository) : DisposableHold
     }
 
     private lateinit var view: AirlineView
-    private var disposable: e_2<Airline>? = null
+    private var disposable: DisposableSingleObserver<Airline>? = null
 
     /**
      * attachView must run first, or the lateinit view throws in the callback. Each call replaces
@@ -22,7 +22,7 @@ class AirlinePresenter(private val provider: AirlineRepository) : DisposableHold
     fun loadAirline(code: String) {
         disposable = provider.getAirline(code)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : e_2<Airline>() {
+                .subscribeWith(object : DisposableSingleObserver<Airline>() {
                     override fun onSuccess(airline: Airline) {
                         view.showAirlineName(airline.name)
                     }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.bonuscards
 
-import a.b.d.f_2
+import io.reactivex.functions.Consumer
 import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.callbacks.ErrorView
 import com.lorvotix.logic.bonuses.BonusesRepository
@@ -28,8 +28,8 @@ class AddCardPresenter(
     private fun requestAddCard(cardNumber: String) {
         addCardView.showContent()
         request.registerCard(cardNumber)
-                .a(a.b.a.b.a_2.a())
-                .a(f_2<CardResponse> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<CardResponse> {
                     addCardView.hideProgress()
                     // A non-empty card list is the success signal; otherwise the server's status
                     // message is shown.
@@ -39,7 +39,7 @@ class AddCardPresenter(
                     } else {
                         addCardView.showError4(it.response.status.message)
                     }
-                }, f_2<Throwable> { error ->
+                }, Consumer<Throwable> { error ->
                     addCardView.hideProgress()
                     addCardView.showError(error.localizedMessage)
                 })

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.bonuscards
 
-import a.b.d.f_2
+import io.reactivex.functions.Consumer
 import com.lorvotix.logic.payment.PaymentPackRepository
 import com.lorvotix.logic.business.callbacks.ErrorView
 import com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProvider
@@ -35,8 +35,8 @@ class AvailableBonusesPresenter(
                 val paymentId = paymentDetailsRepo.loadPack()?.paymentDetails?.id
                 val curr = payCurrencyRepo.payCurrenciesInLine
                 val request = request.loadAvailableBonus(searchSessionId, paymentId, curr)
-                request.a(a.b.a.b.a_2.a())
-                        .a(f_2<AvailableBonusResponse> { result ->
+                request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<AvailableBonusResponse> { result ->
                             for (available in result.response.bonuses) {
                                 // Entries without a per-currency map are skipped entirely.
                                 if (available.availableBonusesForCharge != null) {
@@ -69,7 +69,7 @@ class AvailableBonusesPresenter(
                             // Called once after all entries are processed, whether or not a bonus
                             // or discount was shown.
                             availableBonusView.onBonusesLoaded()
-                        }, f_2<Throwable> { throwable -> availableBonusView.showError(throwable.localizedMessage) })
+                        }, Consumer<Throwable> { throwable -> availableBonusView.showError(throwable.localizedMessage) })
             }
 
             // Without a session no request is made and the view gets no callback at all.

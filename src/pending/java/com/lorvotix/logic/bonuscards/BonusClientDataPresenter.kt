@@ -1,6 +1,6 @@
 package com.lorvotix.logic.bonuscards
 
-import a.b.d.f_2
+import io.reactivex.functions.Consumer
 import com.lorvotix.logic.airline.NetworkChecker
 import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.entity.Listener
@@ -45,8 +45,8 @@ class BonusClientDataPresenter(
 
     private fun loadBonusesFromServer() {
         request.loadClientData()
-                .a(a.b.a.b.a_2.a())
-                .a(f_2<ClientResponse> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<ClientResponse> {
                     clientDataView.hideProgress()
                     val clientData = it.response.clientData
                     // A null id becomes empty and leads to the empty state.
@@ -65,7 +65,7 @@ class BonusClientDataPresenter(
                     } else {
                         clientDataView.showEmptyState()
                     }
-                }, f_2<Throwable> { throwable ->
+                }, Consumer<Throwable> { throwable ->
                     clientDataView.hideProgress()
                     clientDataView.showError(throwable.localizedMessage)
                 })

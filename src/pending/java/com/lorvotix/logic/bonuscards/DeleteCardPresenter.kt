@@ -1,6 +1,6 @@
 package com.lorvotix.logic.bonuscards
 
-import a.b.d.f_2
+import io.reactivex.functions.Consumer
 import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.callbacks.ErrorView
 import com.lorvotix.logic.bonuses.BonusesRepository
@@ -21,8 +21,8 @@ class DeleteCardPresenter(
     fun deleteCard(cardId: String) {
         deleteCardView.showContent()
         request.deleteCard(cardId)
-                .a(a.b.a.b.a_2.a())
-                .a(f_2<CardResponse> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<CardResponse> {
                     // Success is status code "0" compared as a string; any other code shows the
                     // server message and leaves storage untouched.
                     if (it.response.status.code == "0") {
@@ -35,7 +35,7 @@ class DeleteCardPresenter(
                         deleteCardView.hideProgress()
                         deleteCardView.showError3(it.response.status.message)
                     }
-                }, f_2<Throwable> { error ->
+                }, Consumer<Throwable> { error ->
                     deleteCardView.hideProgress()
                     deleteCardView.showError(error.localizedMessage)
                 })

@@ -1,8 +1,8 @@
 package com.lorvotix.logic.booking
 
-import a.b.d.f_2
-import a.b.v
-import a.b.y
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import com.lorvotix.logic.cart.CartService
 import com.lorvotix.logic.business.entity.filter.rule.RouteFilter
 import com.lorvotix.logic.avia.stats.AviaStats
@@ -21,15 +21,15 @@ class FilterPresenter(
     }
 
     fun applyCriteria(criteria: RouteFilter) {
-        v.a(y<AviaStats> { emitter ->
+        Single.create(SingleOnSubscribe<AviaStats> { emitter ->
             filter.addItem(criteria)
             // Summarized after addItem in the same emission, so the totals include the criteria
             // just added.
-            emitter.a(filterTotal.summarizeOffers())
+            emitter.onSuccess(filterTotal.summarizeOffers())
         })
-                .b(a.b.i.a_2.b())
-                .a(a.b.a.b.a_2.a())
-                .a(f_2<AviaStats> { result ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<AviaStats> { result ->
                     view?.onBookingReady(result)
                 })
     }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import data.cursor.mapping.CursorMapper;
-import data.cursor.mapping.CursorMapperBuilder;
+import nl.qbusict.cupboard.Cupboard;
+import nl.qbusict.cupboard.CupboardBuilder;
 
 import ua.lorvotix.api.models.avia.Country;
 import ua.lorvotix.avia.R;
@@ -23,7 +23,7 @@ import ua.lorvotix.avia.R;
  */
 public class CountryAdapter extends CursorAdapter {
 
-    private final CursorMapper mapper;
+    private final Cupboard mapper;
 
     private LayoutInflater inflater;
 
@@ -33,7 +33,7 @@ public class CountryAdapter extends CursorAdapter {
         super(context, null, 0);
         this.inflater = LayoutInflater.from(context);
 
-        mapper = new CursorMapperBuilder().build();
+        mapper = new CupboardBuilder().build();
         mapper.register(Country.class);
     }
 
@@ -50,7 +50,7 @@ public class CountryAdapter extends CursorAdapter {
         ViewHolder holder = (ViewHolder) view.getTag();
         // Maps the row the cursor is on to a Country. This works only because Country is
         // registered with the mapper in the constructor.
-        Country country = mapper.fromCursor(cursor).toObject(Country.class);
+        Country country = mapper.withCursor(cursor).get(Country.class);
         holder.name.setText(country.getName());
     }
 

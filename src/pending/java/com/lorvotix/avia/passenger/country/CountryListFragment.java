@@ -28,7 +28,7 @@ import butterknife.OnItemClick;
 import com.lorvotix.avia.ToolbarActivity;
 import com.lorvotix.logic.business.database.TicketsContract;
 
-import data.cursor.mapping.CursorMapperFactory;
+import nl.qbusict.cupboard.CupboardFactory;
 
 import java.lang.reflect.Field;
 
@@ -86,8 +86,8 @@ public class CountryListFragment extends Fragment implements LoaderManager.Loade
     void onItemClick(int itemClicked) {
         // getItem returns the adapter's cursor moved to the clicked position, so the mapper reads
         // that row.
-        Country country = CursorMapperFactory.create()
-                .fromCursor((Cursor) adapter.getItem(itemClicked)).toObject(Country.class);
+        Country country = CupboardFactory.cupboard()
+                .withCursor((Cursor) adapter.getItem(itemClicked)).get(Country.class);
         listener.onCountryPicked(country);
     }
 

@@ -14,7 +14,7 @@ import android.support.annotation.NonNull;
 import com.lorvotix.logic.business.database.model.BookingModel;
 import com.lorvotix.logic.business.database.model.SearchModel;
 
-import d.a.a.d_2;
+import nl.qbusict.cupboard.CupboardFactory;
 
 import ua.lorvotix.api.models.avia.Airline;
 import ua.lorvotix.api.models.avia.Airport;
@@ -78,53 +78,53 @@ public class TicketsContentProvider extends ContentProvider {
         Cursor cursor;
         switch (uriMatcher.match(uri)) {
             case SEARCH_MODELS:
-                cursor = d_2.a().a(db).b(SearchModel.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(SearchModel.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             // Only the parsed id is passed here, so the caller's projection, selection and sort
             // order are ignored. For SearchModel/42, parseId yields 42.
             case SEARCH_MODELS_ID:
-                cursor = d_2.a().a(db).b(SearchModel.class)
-                        .a(ContentUris.parseId(uri))
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(SearchModel.class)
+                        .byId(ContentUris.parseId(uri))
+                        .getCursor();
                 break;
             case AIRPORTS:
-                cursor = d_2.a().a(db).b(Airport.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(Airport.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             case CITIES:
-                cursor = d_2.a().a(db).b(City.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(City.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             case AIRLINES:
-                cursor = d_2.a().a(db).b(Airline.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(Airline.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             case COUNTRIES:
-                cursor = d_2.a().a(db).b(Country.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(Country.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             case BOOKING_MODELS:
-                cursor = d_2.a().a(db).b(BookingModel.class)
-                        .a(projection)
-                        .a(selection, selectionArgs)
-                        .a(sortOrder)
-                        .b();
+                cursor = CupboardFactory.cupboard().withDatabase(db).query(BookingModel.class)
+                        .withProjection(projection)
+                        .withSelection(selection, selectionArgs)
+                        .orderBy(sortOrder)
+                        .getCursor();
                 break;
             default:
                 throw new IllegalArgumentException("TicketsContentProvider unknown Uri " + uri);
@@ -155,34 +155,34 @@ public class TicketsContentProvider extends ContentProvider {
         // default branch.
         switch (match) {
             case SEARCH_MODELS:
-                newId = d_2.a().a(db).a(SearchModel.class, values);
+                newId = CupboardFactory.cupboard().withDatabase(db).put(SearchModel.class, values);
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.SearchModelUri.searchModelUri, null);
                 }
                 break;
             case AIRPORTS:
-                newId = d_2.a().a(db).a(Airport.class, values);
+                newId = CupboardFactory.cupboard().withDatabase(db).put(Airport.class, values);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.AirportUri.airportUri, null);
                 }
                 break;
             case CITIES:
-                newId = d_2.a().a(db).a(City.class, values);
+                newId = CupboardFactory.cupboard().withDatabase(db).put(City.class, values);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.CityUri.cityUri, null);
                 }
                 break;
             case AIRLINES:
-                newId = d_2.a().a(db).a(Airline.class, values);
+                newId = CupboardFactory.cupboard().withDatabase(db).put(Airline.class, values);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.AirlineUri.airlineUri, null);
                 }
                 break;
             case BOOKING_MODELS:
-                newId = d_2.a().a(db).a(BookingModel.class, values);
+                newId = CupboardFactory.cupboard().withDatabase(db).put(BookingModel.class, values);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.BookingModelUri.bookingUri, null);
@@ -203,25 +203,25 @@ public class TicketsContentProvider extends ContentProvider {
         // airlines or bookings does not notify observers of those uris.
         switch (uriMatcher.match(uri)) {
             case SEARCH_MODELS:
-                rowsDeleted = d_2.a().a(db).a(SearchModel.class, selection, selectionArgs);
+                rowsDeleted = CupboardFactory.cupboard().withDatabase(db).delete(SearchModel.class, selection, selectionArgs);
                 if (getContext() != null && getContext().getContentResolver() != null) {
                     getContext().getContentResolver().notifyChange(TicketsContract.SearchModelUri.searchModelUri, null);
                 }
                 break;
             case AIRPORTS:
-                rowsDeleted = d_2.a().a(db).a(Airport.class, selection, selectionArgs);
+                rowsDeleted = CupboardFactory.cupboard().withDatabase(db).delete(Airport.class, selection, selectionArgs);
                 break;
             case AIRLINES:
-                rowsDeleted = d_2.a().a(db).a(Airline.class, selection, selectionArgs);
+                rowsDeleted = CupboardFactory.cupboard().withDatabase(db).delete(Airline.class, selection, selectionArgs);
                 break;
             case COUNTRIES:
-                rowsDeleted = d_2.a().a(db).a(Country.class, selection, selectionArgs);
+                rowsDeleted = CupboardFactory.cupboard().withDatabase(db).delete(Country.class, selection, selectionArgs);
                 if (getContext() != null && getContext().getContentResolver() != null) {
                     getContext().getContentResolver().notifyChange(TicketsContract.CountryUri.countryUri, null);
                 }
                 break;
             case BOOKING_MODELS:
-                rowsDeleted = d_2.a().a(db).a(BookingModel.class, selection, selectionArgs);
+                rowsDeleted = CupboardFactory.cupboard().withDatabase(db).delete(BookingModel.class, selection, selectionArgs);
                 break;
             default:
                 throw new UnsupportedOperationException("TicketsContentProvider DELETE operation for uri [" + uri + "] is not supported");
@@ -239,28 +239,28 @@ public class TicketsContentProvider extends ContentProvider {
         // City and Country uris have no update branch and fall to the default branch.
         switch (match) {
             case SEARCH_MODELS:
-                rowsUpdated = d_2.a().a(db).a(SearchModel.class, values, selection, selectionArgs);
+                rowsUpdated = CupboardFactory.cupboard().withDatabase(db).update(SearchModel.class, values, selection, selectionArgs);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.SearchModelUri.searchModelUri, null);
                 }
                 break;
             case AIRPORTS:
-                rowsUpdated = d_2.a().a(db).a(Airport.class, values, selection, selectionArgs);
+                rowsUpdated = CupboardFactory.cupboard().withDatabase(db).update(Airport.class, values, selection, selectionArgs);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.AirportUri.airportUri, null);
                 }
                 break;
             case AIRLINES:
-                rowsUpdated = d_2.a().a(db).a(Airline.class, values, selection, selectionArgs);
+                rowsUpdated = CupboardFactory.cupboard().withDatabase(db).update(Airline.class, values, selection, selectionArgs);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.AirlineUri.airlineUri, null);
                 }
                 break;
             case BOOKING_MODELS:
-                rowsUpdated = d_2.a().a(db).a(BookingModel.class, values, selection, selectionArgs);
+                rowsUpdated = CupboardFactory.cupboard().withDatabase(db).update(BookingModel.class, values, selection, selectionArgs);
 
                 if (resolver != null) {
                     resolver.notifyChange(TicketsContract.BookingModelUri.bookingUri, null);
@@ -286,7 +286,7 @@ public class TicketsContentProvider extends ContentProvider {
             case COUNTRIES:
                 try {
                     for (ContentValues value : values) {
-                        newId = d_2.a().a(db).a(Country.class, value);
+                        newId = CupboardFactory.cupboard().withDatabase(db).put(Country.class, value);
 
                         // An id of 0 or below is treated as a failed row. The exception aborts the
                         // batch before success is marked.

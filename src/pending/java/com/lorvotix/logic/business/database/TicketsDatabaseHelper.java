@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.lorvotix.logic.business.database.model.BookingModel;
 import com.lorvotix.logic.business.database.model.SearchModel;
 
-import d.a.a.d_2;
+import nl.qbusict.cupboard.CupboardFactory;
 
 import ua.lorvotix.api.models.avia.Airline;
 import ua.lorvotix.api.models.avia.Airport;
@@ -29,12 +29,12 @@ class TicketsDatabaseHelper extends SQLiteOpenHelper {
     static {
         // Runs once when the class loads, so these calls come before onCreate or onUpgrade of any
         // instance.
-        d_2.a().a(SearchModel.class);
-        d_2.a().a(Airport.class);
-        d_2.a().a(City.class);
-        d_2.a().a(Airline.class);
-        d_2.a().a(Country.class);
-        d_2.a().a(BookingModel.class);
+        CupboardFactory.cupboard().register(SearchModel.class);
+        CupboardFactory.cupboard().register(Airport.class);
+        CupboardFactory.cupboard().register(City.class);
+        CupboardFactory.cupboard().register(Airline.class);
+        CupboardFactory.cupboard().register(Country.class);
+        CupboardFactory.cupboard().register(BookingModel.class);
     }
 
     TicketsDatabaseHelper(Context context) {
@@ -43,7 +43,7 @@ class TicketsDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        d_2.a().a(db).a();
+        CupboardFactory.cupboard().withDatabase(db).createTables();
     }
 
     @Override
@@ -53,6 +53,6 @@ class TicketsDatabaseHelper extends SQLiteOpenHelper {
             db.execSQL("DROP TABLE Passenger");
         }
 
-        d_2.a().a(db).b();
+        CupboardFactory.cupboard().withDatabase(db).upgradeTables();
     }
 }

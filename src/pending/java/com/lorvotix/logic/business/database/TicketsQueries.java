@@ -2,9 +2,9 @@ package com.lorvotix.logic.business.database;
 
 import android.content.Context;
 
-import d.a.a.d_2;
-import d.a.a.i;
-import d.a.a.j;
+import nl.qbusict.cupboard.CupboardFactory;
+import nl.qbusict.cupboard.ProviderCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ public class TicketsQueries {
      */
     public static List<Airport> searchAirports(Context context, String request) {
         List<Airport> airports = new ArrayList<>();
-        j<Airport> airportsEnumerator = null;
+        QueryResultIterable<Airport> airportsEnumerator = null;
         try {
             // The request is a LIKE prefix. "Ky" matches city names starting with Ky, an empty
             // request matches every isSearch row, and % or _ in the request act as wildcards.
-            airportsEnumerator = d_2.a().a(context)
-                    .a(TicketsContract.AirportUri.airportUri, Airport.class)
-                    .a("isSearch =? and cityName LIKE ?", "1", request + "%")
-                    .a("updateTime DESC")
-                    .a();
+            airportsEnumerator = CupboardFactory.cupboard().withContext(context)
+                    .query(TicketsContract.AirportUri.airportUri, Airport.class)
+                    .withSelection("isSearch =? and cityName LIKE ?", "1", request + "%")
+                    .orderBy("updateTime DESC")
+                    .query();
             for (Airport airport : airportsEnumerator) {
                 airports.add(airport);
             }
@@ -39,7 +39,7 @@ public class TicketsQueries {
             // This is null when the query threw before assignment. The finally also runs when
             // iteration throws.
             if (airportsEnumerator != null) {
-                airportsEnumerator.a();
+                airportsEnumerator.close();
             }
         }
 
@@ -47,18 +47,18 @@ public class TicketsQueries {
     }
 
     public static void clearTables(Context context) {
-        i contentAccess = d_2.a().a(context);
+        ProviderCompartment contentAccess = CupboardFactory.cupboard().withContext(context);
 
         // City, SearchModel and BookingModel uris are not passed here.
-        contentAccess.a(TicketsContract.AirlineUri.airlineUri, (String) null, (String[]) null);
-        contentAccess.a(TicketsContract.AirportUri.airportUri, (String) null, (String[]) null);
-        contentAccess.a(TicketsContract.CountryUri.countryUri, (String) null, (String[]) null);
+        contentAccess.delete(TicketsContract.AirlineUri.airlineUri, (String) null, (String[]) null);
+        contentAccess.delete(TicketsContract.AirportUri.airportUri, (String) null, (String[]) null);
+        contentAccess.delete(TicketsContract.CountryUri.countryUri, (String) null, (String[]) null);
     }
 
     public static boolean isCountryTableEmpty(Context context) {
-        Country country = d_2.a().a(context)
-                .a(TicketsContract.CountryUri.countryUri, Country.class)
-                .b();
+        Country country = CupboardFactory.cupboard().withContext(context)
+                .query(TicketsContract.CountryUri.countryUri, Country.class)
+                .get();
 
         return country == null;
     }
@@ -68,10 +68,10 @@ public class TicketsQueries {
         // Returns an empty string when the Country table has no rows, but null when rows exist and
         // none has this code.
         if (!isCountryTableEmpty(context)) {
-            Country country = d_2.a().a(context)
-                    .a(TicketsContract.CountryUri.countryUri, Country.class)
-                    .a("code=?", code)
-                    .b();
+            Country country = CupboardFactory.cupboard().withContext(context)
+                    .query(TicketsContract.CountryUri.countryUri, Country.class)
+                    .withSelection("code=?", code)
+                    .get();
 
             countryName = country == null ? null : country.getName();
         }

@@ -6,9 +6,10 @@ import android.content.ContentValues;
 import com.lorvotix.logic.business.database.TicketsContract.BookingModelUri;
 import com.lorvotix.logic.business.database.model.BookingModel;
 
-import d.a.a.d_2;
-import d.a.a.i;
-import d.a.a.j;
+import nl.qbusict.cupboard.Cupboard;
+import nl.qbusict.cupboard.CupboardFactory;
+import nl.qbusict.cupboard.ProviderCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,37 +28,37 @@ public class BookingStore {
 
     public List<BookingModel> loadBookings() {
         List<BookingModel> list = new ArrayList<>();
-        j<BookingModel> results = null;
+        QueryResultIterable<BookingModel> results = null;
         try {
             // Rows are appended in the order the query result iterates them. An empty result gives
             // an empty list, never null.
-            results = d_2.a().a(application).a(BookingModelUri.bookingUri, BookingModel.class).a("locator").a();
+            results = CupboardFactory.cupboard().withContext(application).query(BookingModelUri.bookingUri, BookingModel.class).orderBy("locator").query();
             for (BookingModel model : results) {
                 list.add(model);
             }
         } finally {
-            // Runs results.a() even if iteration throws. The null check covers a failure before
+            // Runs results.close() even if iteration throws. The null check covers a failure before
             // results was assigned.
-            if (results != null) results.a();
+            if (results != null) results.close();
         }
         return list;
     }
 
     public void saveBooking(BookingModel model) {
-        i storis = d_2.a().a(application);
+        ProviderCompartment storis = CupboardFactory.cupboard().withContext(application);
         // Looks for an existing row with the same locator as the model. The branch below depends
         // on whether one is found.
-        BookingModel loadedF = storis.a(BookingModelUri.bookingUri, BookingModel.class).a("locator = ? ", BookingModelUri.getSelectionArgs(model)).b();
+        BookingModel loadedF = storis.query(BookingModelUri.bookingUri, BookingModel.class).withSelection("locator = ? ", BookingModelUri.getSelectionArgs(model)).get();
 
         if (loadedF == null) {
-            storis.a(BookingModelUri.bookingUri, model);
+            storis.put(BookingModelUri.bookingUri, model);
         } else {
             // With a matching locator, the model's ContentValues are applied to the found row by
             // its _id, so the row keeps that _id.
-            d_2 store = d_2.a();
-            ContentValues values = store.b(BookingModel.class).a(model);
+            Cupboard store = CupboardFactory.cupboard();
+            ContentValues values = store.withEntity(BookingModel.class).toContentValues(model);
 
-            storis.a(BookingModelUri.bookingUri, values, "_id = ? ", loadedF.getId());
+            storis.update(BookingModelUri.bookingUri, values, "_id = ? ", loadedF.getId());
         }
     }
 
@@ -65,6 +66,6 @@ public class BookingStore {
      * bookingId is matched against the _id column, not the locator.
      */
     public void deleteBooking(String bookingId) {
-        d_2.a().a(application).a(BookingModelUri.bookingUri, "_id = ? ", bookingId);
+        CupboardFactory.cupboard().withContext(application).delete(BookingModelUri.bookingUri, "_id = ? ", bookingId);
     }
 }

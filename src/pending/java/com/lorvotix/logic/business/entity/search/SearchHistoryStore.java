@@ -6,9 +6,9 @@ import android.content.ContentValues;
 import com.lorvotix.logic.business.database.TicketsContract;
 import com.lorvotix.logic.business.database.model.SearchModel;
 
-import d.a.a.d_2;
-import d.a.a.i;
-import d.a.a.j;
+import nl.qbusict.cupboard.CupboardFactory;
+import nl.qbusict.cupboard.ProviderCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,17 +28,17 @@ public class SearchHistoryStore implements SearchHistory {
     @Override
     public List<SearchModel> getHistory() {
         List<SearchModel> models = new ArrayList<>();
-        j<SearchModel> cursor = null;
+        QueryResultIterable<SearchModel> cursor = null;
         try {
-            cursor = d_2.a().a(application).a(TicketsContract.SearchModelUri.searchModelUri, SearchModel.class)
-                    .a("searchDate")
-                    .a();
+            cursor = CupboardFactory.cupboard().withContext(application).query(TicketsContract.SearchModelUri.searchModelUri, SearchModel.class)
+                    .orderBy("searchDate")
+                    .query();
             for (SearchModel item : cursor) {
                 models.add(item);
             }
         } finally {
             if (cursor != null) {
-                cursor.a();
+                cursor.close();
             }
         }
         return models;
@@ -50,17 +50,17 @@ public class SearchHistoryStore implements SearchHistory {
      * leaves one entry.
      */
     public void save(SearchModel model) {
-        i storIOSQLite = d_2.a().a(application);
+        ProviderCompartment storIOSQLite = CupboardFactory.cupboard().withContext(application);
         SearchModel stored = storIOSQLite.
-                a(TicketsContract.SearchModelUri.searchModelUri, SearchModel.class)
-                .a("routes = ? and service_class = ? and adult = ? and child = ? and infant = ? ",
+                query(TicketsContract.SearchModelUri.searchModelUri, SearchModel.class)
+                .withSelection("routes = ? and service_class = ? and adult = ? and child = ? and infant = ? ",
                 TicketsContract.SearchModelUri.getSelectionArgs(model))
-                .b();
+                .get();
         if (stored == null) {
-            storIOSQLite.a(TicketsContract.SearchModelUri.searchModelUri, model);
+            storIOSQLite.put(TicketsContract.SearchModelUri.searchModelUri, model);
         } else {
-            ContentValues values = d_2.a().b(SearchModel.class).a(model);
-            storIOSQLite.a(TicketsContract.SearchModelUri.searchModelUri, values,
+            ContentValues values = CupboardFactory.cupboard().withEntity(SearchModel.class).toContentValues(model);
+            storIOSQLite.update(TicketsContract.SearchModelUri.searchModelUri, values,
                     "_id = ? ", stored.getId());
         }
     }

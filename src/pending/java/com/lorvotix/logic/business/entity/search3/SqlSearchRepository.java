@@ -16,8 +16,8 @@ public class SqlSearchRepository implements SearchRepository {
     @Override
     public SearchModel getLastSearch() {
         // Sorting by _id descending with LIMIT 1 returns the single row with the highest _id.
-        SearchModel model = d.a.a.d_2.a().a(context).a(DatabaseContract.SearchModelUri.searchModelUri, SearchModel.class)
-            .a("_id DESC LIMIT 1").b();
+        SearchModel model = nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(context).query(DatabaseContract.SearchModelUri.searchModelUri, SearchModel.class)
+            .orderBy("_id DESC LIMIT 1").get();
 
         return model;
     }

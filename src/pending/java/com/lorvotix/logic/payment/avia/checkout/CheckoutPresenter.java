@@ -101,10 +101,10 @@ public class CheckoutPresenter {
     private void requestPayment() {
 
         apiService.loadClientData()
-                .a(a.b.a.b.a_2.a())
-                .a(new a.b.d.f_2<ClientResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<ClientResponse>() {
                     @Override
-                    public void a(ClientResponse clientResponse) {
+                    public void accept(ClientResponse clientResponse) {
                         view.hideProgress();
                         ClientData data = clientResponse.getResponse().getResponse();
                         String clientId = data.getLpClientId() != null ? data.getLpClientId() : "";
@@ -117,9 +117,9 @@ public class CheckoutPresenter {
                             paymentSender.setSettings(buildPaymentRequest(clientId, userBonusAmount, data.getLpCardList()));
                         }
                     }
-                }, new a.b.d.f_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         view.hideProgress();
                         view.showError(throwable.getLocalizedMessage());
                     }

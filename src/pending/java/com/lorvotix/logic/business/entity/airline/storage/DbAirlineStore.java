@@ -8,8 +8,8 @@ import com.lorvotix.logic.business.database.DbContract.AirlineUri;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 
-import d.a.a.i;
-import d.a.a.j;
+import nl.qbusict.cupboard.ProviderCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,21 +87,21 @@ public class DbAirlineStore implements AirlineStore {
      * existing row by its _id.
      */
     private void saveAirline(Airline airline) {
-        i mReactiveEntityStore = d.a.a.d_2.a().a(context);
-        Airline oldAirline = mReactiveEntityStore.a(AirlineUri.airlineUri, Airline.class)
-                .a("code = ? ", AirlineUri.getSelectionArgs(airline)).b();
+        ProviderCompartment mReactiveEntityStore = nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(context);
+        Airline oldAirline = mReactiveEntityStore.query(AirlineUri.airlineUri, Airline.class)
+                .withSelection("code = ? ", AirlineUri.getSelectionArgs(airline)).get();
         if (oldAirline == null) {
-            mReactiveEntityStore.a(AirlineUri.airlineUri, airline);
+            mReactiveEntityStore.put(AirlineUri.airlineUri, airline);
         } else {
-            ContentValues contentValues = d.a.a.d_2.a().b(Airline.class).a(airline);
-            mReactiveEntityStore.a(AirlineUri.airlineUri, contentValues, "_id =? ", oldAirline.getId());
+            ContentValues contentValues = nl.qbusict.cupboard.CupboardFactory.cupboard().withEntity(Airline.class).toContentValues(airline);
+            mReactiveEntityStore.update(AirlineUri.airlineUri, contentValues, "_id =? ", oldAirline.getId());
         }
     }
 
     public List<Airline> getAllAirlines() {
         List<Airline> list = new ArrayList<>();
-        i mReactiveEntityStore = d.a.a.d_2.a().a(context);
-        j<Airline> airlines = mReactiveEntityStore.a(AirlineUri.airlineUri, Airline.class).a();
+        ProviderCompartment mReactiveEntityStore = nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(context);
+        QueryResultIterable<Airline> airlines = mReactiveEntityStore.query(AirlineUri.airlineUri, Airline.class).query();
         // The finally block runs the cleanup call on the query result even if iteration throws,
         // and callers get a plain list.
         try {
@@ -109,7 +109,7 @@ public class DbAirlineStore implements AirlineStore {
                 list.add(airline);
             }
         } finally {
-            airlines.a();
+            airlines.close();
         }
         return list;
     }

@@ -8,9 +8,9 @@ import com.lorvotix.logic.business.database.TicketsContract;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 
-import d.a.a.d_2;
-import d.a.a.i;
-import d.a.a.j;
+import nl.qbusict.cupboard.CupboardFactory;
+import nl.qbusict.cupboard.ProviderCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,22 +157,22 @@ public class AirportRepository implements AirportCache {
      * airport. Otherwise its ContentValues go to the row with the matched _id.
      */
     public void saveAirport(Airport airport){
-        final i readableStorIO = d_2.a().a(context);
+        final ProviderCompartment readableStorIO = CupboardFactory.cupboard().withContext(context);
 
         Airport airportExisting = readableStorIO
-                .a(TicketsContract.AirportUri.airportUri,Airport.class)
-                .a("countryCode = ? and code = ? and cityCode = ? ", TicketsContract.AirportUri.getSelectionArgs(airport))
-                .b();
+                .query(TicketsContract.AirportUri.airportUri,Airport.class)
+                .withSelection("countryCode = ? and code = ? and cityCode = ? ", TicketsContract.AirportUri.getSelectionArgs(airport))
+                .get();
 
         if (airportExisting == null)
-            readableStorIO.a(TicketsContract.AirportUri.airportUri, airport);
+            readableStorIO.put(TicketsContract.AirportUri.airportUri, airport);
         else {
-            ContentValues cv = d_2
-                    .a()
-                    .b(Airport.class)
-                    .a(airport);
+            ContentValues cv = CupboardFactory
+                    .cupboard()
+                    .withEntity(Airport.class)
+                    .toContentValues(airport);
 
-            readableStorIO.a(TicketsContract.AirportUri.airportUri,cv, "_id =? ",
+            readableStorIO.update(TicketsContract.AirportUri.airportUri,cv, "_id =? ",
                     airportExisting.getId());
         }
     }
@@ -182,16 +182,16 @@ public class AirportRepository implements AirportCache {
      * last matching row.
      */
     public void saveCity(City city){
-        final i readableStorIO = d_2.a().a(context);
-        readableStorIO.a(TicketsContract.CityUri.cityUri, city);
+        final ProviderCompartment readableStorIO = CupboardFactory.cupboard().withContext(context);
+        readableStorIO.put(TicketsContract.CityUri.cityUri, city);
     }
 
     private List<Airport> loadAllAirports(){
         List<Airport> airports = new ArrayList<>();
 
-        j<Airport> airportCursor = d_2.a().a(context)
-                .a(TicketsContract.AirportUri.airportUri, Airport.class)
-                .a();
+        QueryResultIterable<Airport> airportCursor = CupboardFactory.cupboard().withContext(context)
+                .query(TicketsContract.AirportUri.airportUri, Airport.class)
+                .query();
 
         // The finally block releases the cursor even if iteration throws.
         try{
@@ -199,7 +199,7 @@ public class AirportRepository implements AirportCache {
                 airports.add(a);
             }
         } finally {
-            airportCursor.a();
+            airportCursor.close();
         }
 
         return airports;
@@ -208,9 +208,9 @@ public class AirportRepository implements AirportCache {
     private List<City> loadAllCities(){
         List<City> cities = new ArrayList<>();
 
-        j<City> cityCursor = d_2.a().a(context)
-                .a(TicketsContract.CityUri.cityUri, City.class)
-                .a();
+        QueryResultIterable<City> cityCursor = CupboardFactory.cupboard().withContext(context)
+                .query(TicketsContract.CityUri.cityUri, City.class)
+                .query();
 
         // The finally block releases the cursor even if iteration throws.
         try {
@@ -218,7 +218,7 @@ public class AirportRepository implements AirportCache {
                 cities.add(c);
             }
         } finally {
-            cityCursor.a();
+            cityCursor.close();
         }
 
         return cities;
