@@ -38,7 +38,7 @@ class HistoryAdapter(private val context: Context,
         init {
             // adapterPosition is read when the event fires, so a reused holder reports its current
             // position, not the one it had when created.
-            com.d.a.b.a_2.a(view).subscribe { subject.onNext(adapterPosition) }
+            com.jakewharton.rxbinding2.view.RxView.clicks(view).subscribe { subject.onNext(adapterPosition) }
         }
     }
 

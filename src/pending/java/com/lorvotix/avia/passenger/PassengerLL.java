@@ -41,7 +41,7 @@ import com.lorvotix.logic.business.entity.validation.BlankChecker;
 import com.lorvotix.logic.business.entity.validation.SpecialCharChecker;
 import com.lorvotix.logic.business.log.KeyboardUtils;
 import com.lorvotix.logic.search.state.TransliterationService;
-import com.lorvotix.views.segmentedcontrol.SegmentedGroup;
+import info.hoang8f.android.segmented.SegmentedGroup;
 
 import java.util.Calendar;
 

@@ -26,7 +26,7 @@ public class ListUtils {
         if (first == null || second == null) {
             result = false;
         } else {
-            result = org.a.a.a.a_2.a(first, second);
+            result = org.apache.commons.collections4.ListUtils.isEqualList(first, second);
         }
         return result;
     }

@@ -1,15 +1,15 @@
 package com.lorvotix.logic.bus;
 
-import com.squareup.a.b_2;
+import com.squareup.otto.Bus;
 
 public final class BusProvider {
 
    /**
     * One instance is shared for the whole process; the private constructor prevents others.
     */
-   private static final b_2 bus = new b_2();
+   private static final Bus bus = new Bus();
 
-    public static b_2 getBus() {
+    public static Bus getBus() {
         return bus;
     }
 
