@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.a.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
 import com.lorvotix.logic.business.entity.analytics.tracking.EventNamer;
@@ -21,11 +21,11 @@ public class AnalyticsTracker {
     public AnalyticsTracker(Application application, EventNamer eventBuilder) {
         this.context = application;
         this.eventBuilder = eventBuilder;
-        FirebaseApp.a(application);
+        FirebaseApp.initializeApp(application);
         RemoteConfigProvider.getRemoteConfig();
-        a.a.a.a.c_2.a(application, new com.b.a.a_2());
-        FirebaseAnalytics analytics = FirebaseAnalytics.a(this.context);
-        analytics.a(5000L);
+        io.fabric.sdk.android.Fabric.with(application, new com.crashlytics.android.Crashlytics());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.context);
+        analytics.setMinimumSessionDuration(5000L);
     }
 
     public void trackEvent(EventCategory category, TrackedAction action) {
@@ -36,8 +36,8 @@ public class AnalyticsTracker {
      * The bundle is always empty, so each event carries only its name from EventNamer.
      */
     private void logEvent(String name) {
-        FirebaseAnalytics analytics = FirebaseAnalytics.a(context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
-        analytics.a(name, bundle);
+        analytics.logEvent(name, bundle);
     }
 }

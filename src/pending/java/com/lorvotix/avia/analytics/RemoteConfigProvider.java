@@ -2,10 +2,10 @@ package com.lorvotix.avia.analytics;
 
 import android.support.annotation.NonNull;
 
-import com.google.android.gms.c.OnCompleteListener;
-import com.google.android.gms.c.Task;
-import com.google.firebase.b.FirebaseRemoteConfig;
-import com.google.firebase.b.FirebaseRemoteConfigSettings;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import ua.lorvotix.avia.R;
 
@@ -27,26 +27,26 @@ public class RemoteConfigProvider {
     }
 
     private static void configure() {
-        remoteConfig = FirebaseRemoteConfig.a();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .a(false)
-                .a();
-        remoteConfig.a(configSettings);
-        remoteConfig.a(R.xml.remote_config_defaults);
+                .setDeveloperModeEnabled(false)
+                .build();
+        remoteConfig.setConfigSettings(configSettings);
+        remoteConfig.setDefaults(R.xml.remote_config_defaults);
 
         // This is 3600 by default and 0 when the nested check below is true. The chosen value is
         // passed into the call that gets the completion listener.
         long cacheExpiration = 3600;
-        if (remoteConfig.c().a().a()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         }
-        remoteConfig.a(cacheExpiration)
-                .a(new OnCompleteListener<Void>() {
+        remoteConfig.fetch(cacheExpiration)
+                .addOnCompleteListener(new OnCompleteListener<Void>() {
                    @Override
-                   public void a(@NonNull Task<Void> task) {
-                       // remoteConfig.b() runs only when task.a() returns true.
-                       if (task.a()) {
-                           remoteConfig.b();
+                   public void onComplete(@NonNull Task<Void> task) {
+                       // activateFetched() runs only when task.isSuccessful() returns true.
+                       if (task.isSuccessful()) {
+                           remoteConfig.activateFetched();
                        }
                    }
                 });

@@ -16,8 +16,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a.aa;
-import com.b.a.a.a_2;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
@@ -91,7 +91,7 @@ public class FlightDetailsFragment extends BaseFragment
     if (getActivity() instanceof ToolbarActivity) {
       ToolbarActivity toolbarActivity = (ToolbarActivity) getActivity();
       if (toolbarActivity.toolbar != null) {
-        a_2.c().a(new aa().a("Route", toolbarActivity.toolbar.getTitle().toString()));
+        Answers.getInstance().logContentView(new ContentViewEvent().putCustomAttribute("Route", toolbarActivity.toolbar.getTitle().toString()));
       }
     }
   }

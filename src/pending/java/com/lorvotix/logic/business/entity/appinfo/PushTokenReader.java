@@ -11,7 +11,7 @@ public class PushTokenReader {
         try {
             FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
             if (firebaseInstanceId != null) {
-                pushToken = firebaseInstanceId.c();
+                pushToken = firebaseInstanceId.getToken();
             }
         } catch (Exception ignore) {
         }
