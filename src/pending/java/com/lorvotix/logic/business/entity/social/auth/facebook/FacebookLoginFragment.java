@@ -36,7 +36,7 @@ public class FacebookLoginFragment extends Fragment {
                 // The callback is null if the system recreates this fragment, because only the
                 // launcher sets it.
                 if (callback != null) {
-                    callback.onAccessToken(loginResult.getAccessToken().b());
+                    callback.onAccessToken(loginResult.getAccessToken().getToken());
                 }
             }
 
@@ -56,7 +56,7 @@ public class FacebookLoginFragment extends Fragment {
             }
         });
 
-        LoginManager.getInstance().a(this, Collections.singletonList("email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("email"));
     }
 
     public void setCallback(SocialAuthLauncher.SignInCallback callback) {

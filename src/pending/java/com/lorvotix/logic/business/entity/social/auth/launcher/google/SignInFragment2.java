@@ -38,8 +38,8 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .b()
-            .c()
+            .requestEmail()
+            .requestProfile()
             .build();
         apiClient = new GoogleApiClient.Builder(getActivity())
             .enableAutoManage(getActivity(), this)
@@ -54,7 +54,7 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         if (listener != null) {
-            listener.showError(connectionResult.e());
+            listener.showError(connectionResult.getErrorMessage());
         }
     }
 
@@ -74,16 +74,16 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
     }
 
     private void handleSignInResult(GoogleSignInResult result) {
-        EventTracker.trackScreen("myLogs", "handleSignInResult:" + result.c());
-        if (result.c()) {
-            GoogleSignInAccount acct = result.a();
+        EventTracker.trackScreen("myLogs", "handleSignInResult:" + result.isSuccess());
+        if (result.isSuccess()) {
+            GoogleSignInAccount acct = result.getSignInAccount();
             // A successful result without an account is reported as an error with an empty
             // message.
             if (acct != null) {
                 // The token is fetched off the main thread. TokenTask reports to the same
                 // listener, including when the token is null.
                 TokenTask task = new TokenTask(getActivity(), listener);
-                task.execute(acct.c());
+                task.execute(acct.getEmail());
             } else {
                 if (listener != null) {
                     listener.showError("");
@@ -91,7 +91,7 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
             }
         } else {
             if (listener != null) {
-                listener.showError(result.b().c());
+                listener.showError(result.getStatus().getStatusMessage());
             }
         }
     }
@@ -110,7 +110,7 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
         super.onStop();
         if (apiClient != null) {
             apiClient.stopAutoManage(getActivity());
-            apiClient.g();
+            apiClient.disconnect();
         }
     }
 }

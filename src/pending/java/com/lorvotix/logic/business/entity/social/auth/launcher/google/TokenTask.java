@@ -61,11 +61,11 @@ class TokenTask extends AsyncTask<String, Void, String> {
         }
         catch (GooglePlayServicesAvailabilityException fPE) {
             Dialog dialog = GooglePlayServicesUtil.getErrorDialog(
-                fPE.a(), activity, 11);
+                fPE.getConnectionStatusCode(), activity, 11);
             dialog.show();
         }
         catch (UserRecoverableAuthException uAEx) {
-            Intent recover = uAEx.b();
+            Intent recover = uAEx.getIntent();
             activity.startActivityForResult(recover, 22);
         }
         catch (IOException e) {

@@ -1,0 +1,41 @@
+package com.google.android.gms.auth.api.signin;
+
+/**
+ * Stand-in for Google Sign-In's options (Play services auth is not served here): DEFAULT_SIGN_IN
+ * and the Builder calls the app makes.
+ */
+public class GoogleSignInOptions {
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, true);
+
+    private final boolean email;
+    private final boolean profile;
+
+    private GoogleSignInOptions(boolean email, boolean profile) {
+        this.email = email;
+        this.profile = profile;
+    }
+
+    public static final class Builder {
+        private boolean email;
+        private boolean profile;
+
+        public Builder(GoogleSignInOptions options) {
+            this.email = options.email;
+            this.profile = options.profile;
+        }
+
+        public Builder requestEmail() {
+            email = true;
+            return this;
+        }
+
+        public Builder requestProfile() {
+            profile = true;
+            return this;
+        }
+
+        public GoogleSignInOptions build() {
+            return new GoogleSignInOptions(email, profile);
+        }
+    }
+}
