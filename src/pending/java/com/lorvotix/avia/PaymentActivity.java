@@ -91,8 +91,8 @@ public class PaymentActivity extends AuthActivity
     @Override
     public void onPaymentConfirmed() {
         // Opens the card scanner; the result comes back with request code 1
-        cards.pay.paycardsrecognizer.sdk.c_2.a_2 scanIntentBuilder = new cards.pay.paycardsrecognizer.sdk.c_2.a_2(this);
-        startActivityForResult(scanIntentBuilder.a(), 1);
+        cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder scanIntentBuilder = new cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder(this);
+        startActivityForResult(scanIntentBuilder.build(), 1);
     }
 
     @Override
@@ -197,13 +197,13 @@ public class PaymentActivity extends AuthActivity
             switch (requestCode) {
                 // Card scanner result
                 case 1:
-                    cards.pay.paycardsrecognizer.sdk.a_2 paysecureCard = data.getParcelableExtra(
+                    cards.pay.paycardsrecognizer.sdk.Card paysecureCard = data.getParcelableExtra(
                             "RESULT_PAYCARDS_CARD");
                     Fragment paymentFragment = getSupportFragmentManager().findFragmentByTag(
                             ClassNames.getClassName(PaymentFragment.class));
                     if (paymentFragment instanceof PaymentFragment) {
-                        ((PaymentFragment) paymentFragment).fillCardFields(paysecureCard.a(),
-                                paysecureCard.d(), paysecureCard.c());
+                        ((PaymentFragment) paymentFragment).fillCardFields(paysecureCard.getCardNumber(),
+                                paysecureCard.getCardHolderName(), paysecureCard.getExpirationDate());
                     }
                     break;
                 // Payment page result: 801 success, 802 failure, 803 closed by the user

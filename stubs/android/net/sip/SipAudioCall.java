@@ -1,0 +1,64 @@
+package android.net.sip;
+
+/**
+ * Stand-in for android.net.sip.SipAudioCall (the SIP API is absent from the SDK 35 jar): the
+ * members the app calls. This device has no SIP stack (SipManager.newInstance gives null), so no
+ * call is ever made; a call object only keeps its state and listener.
+ */
+public class SipAudioCall {
+    private int state = SipSession.State.READY_TO_CALL;
+    private Listener listener;
+    private SipProfile peerProfile;
+    private boolean speakerMode;
+
+    SipAudioCall(SipProfile peerProfile) {
+        this.peerProfile = peerProfile;
+    }
+
+    public void setListener(Listener listener, boolean callbackImmediately) {
+        this.listener = listener;
+        if (listener != null && callbackImmediately) {
+            listener.onChanged(this);
+        }
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public SipProfile getPeerProfile() {
+        return peerProfile;
+    }
+
+    public void startAudio() {
+    }
+
+    public void setSpeakerMode(boolean speakerMode) {
+        this.speakerMode = speakerMode;
+    }
+
+    public void endCall() throws SipException {
+        close();
+    }
+
+    public void close() {
+        boolean wasOpen = state != SipSession.State.READY_TO_CALL;
+        state = SipSession.State.READY_TO_CALL;
+        if (wasOpen && listener != null) {
+            listener.onCallEnded(this);
+        }
+    }
+
+    public static class Listener {
+        public void onChanged(SipAudioCall call) {
+        }
+
+        public void onCallEstablished(SipAudioCall call) {
+            onChanged(call);
+        }
+
+        public void onCallEnded(SipAudioCall call) {
+            onChanged(call);
+        }
+    }
+}
