@@ -1,7 +1,7 @@
 package com.lorvotix.avia.databinding;
 
-import android.a.d_2;
-import android.a.k;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +13,8 @@ import com.lorvotix.avia.booking.category.CategoryItemViewModel;
  * Dirty bits: 0x1 means the model was replaced or field 0 changed, 0x2 field 3, 0x4 field 2, and
  * 0x8 a full rebind.
  */
-public class CategoryItemBinding extends k {
-    private static final k.b_2 sIncludes = null;
+public class CategoryItemBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView subtitleView;
@@ -23,17 +23,17 @@ public class CategoryItemBinding extends k {
     private CategoryItemViewModel mCategory;
     private long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(d_2 bindingComponent, View root) {
+    public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Three views come back: the root at index 0, the title at 1 and the subtitle at 2.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        a(root);
+        setRootTag(root);
 
         markDirty();
     }
@@ -46,14 +46,14 @@ public class CategoryItemBinding extends k {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -64,13 +64,13 @@ public class CategoryItemBinding extends k {
      * both refreshed.
      */
     public void setCategory(CategoryItemViewModel Category) {
-        a(0, Category);
+        updateRegistration(0, Category);
         this.mCategory = Category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public CategoryItemViewModel getCategory() {
@@ -78,7 +78,7 @@ public class CategoryItemBinding extends k {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCategory((CategoryItemViewModel) object, fieldId);
@@ -114,7 +114,7 @@ public class CategoryItemBinding extends k {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // are kept for the next one.
         long dirtyFlags = 0;
@@ -149,15 +149,15 @@ public class CategoryItemBinding extends k {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.subtitleView, categorySubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, categorySubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.titleView, categoryTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryTitle);
         }
     }
 
-    public static CategoryItemBinding bind(View view, d_2 bindingComponent) {
+    public static CategoryItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // check tag
         if (!"layout/item_category_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.booking.category;
 
-import android.a.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,9 +54,9 @@ class CategoryAdapter extends BaseAdapter {
         // Inflation happens only when no recycled row is offered. The holder is stored on the
         // row's tag so recycled rows skip inflation and lookup.
         if (convertView == null) {
-            CategoryItemBinding categoryItemBinding = e_2.a(inflater, R.layout.item_category, parent, false);
+            CategoryItemBinding categoryItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_category, parent, false);
             viewHolder = new CategoryViewHolder(categoryItemBinding);
-            convertView = categoryItemBinding.e();
+            convertView = categoryItemBinding.getRoot();
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (CategoryViewHolder) convertView.getTag();

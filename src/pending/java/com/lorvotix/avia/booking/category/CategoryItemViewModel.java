@@ -5,12 +5,12 @@ import ua.lorvotix.api.models.avia.response.StatusInfo;
 /**
  * getTitle and getSubtitle require setCategory to have been given a non-null category.
  */
-public class CategoryItemViewModel extends android.a.a_2 {
+public class CategoryItemViewModel extends android.databinding.BaseObservable {
     private StatusInfo category;
 
     public void setCategory(StatusInfo category) {
         this.category = category;
-        a(1);
+        notifyPropertyChanged(1);
     }
 
     public String getTitle() {
