@@ -1,7 +1,7 @@
 package com.lorvotix.avia.otpbonuses
 
 import android.content.Context
-import dev.dworks.libs.astickyheader.a_2
+import dev.dworks.libs.astickyheader.SimpleSectionedListAdapter
 import ua.lorvotix.api.models.loyalty.Transaction
 import ua.lorvotix.avia.R
 import java.text.ParseException
@@ -16,18 +16,18 @@ import java.util.Date
 class BonusDateHeaders(private val context: Context, private val list: List<Transaction>) {
     private var sectionTitles: Array<String>? = null
     private var sectionPositions: Array<Int>? = null
-    val headerAdapter: a_2
+    val headerAdapter: SimpleSectionedListAdapter
 
     init {
         val adapter = BonusAdapter(context, list)
         // Must run before the loop below, which reads both arrays.
         computeSections(list)
-        headerAdapter = a_2(context, adapter, R.layout.bonuses_list_item_header, R.id.bonusHeaderTextView)
-        val headerPos = arrayListOf<a_2.a_3>()
+        headerAdapter = SimpleSectionedListAdapter(context, adapter, R.layout.bonuses_list_item_header, R.id.bonusHeaderTextView)
+        val headerPos = arrayListOf<SimpleSectionedListAdapter.Section>()
         for (i in 0 until sectionTitles!!.size) {
-            headerPos.add(a_2.a_3(sectionPositions!![i], sectionTitles!![i]))
+            headerPos.add(SimpleSectionedListAdapter.Section(sectionPositions!![i], sectionTitles!![i]))
         }
-        headerAdapter.a(*headerPos.toTypedArray())
+        headerAdapter.setSections(*headerPos.toTypedArray())
     }
 
     private fun computeSections(list: List<Transaction>) {

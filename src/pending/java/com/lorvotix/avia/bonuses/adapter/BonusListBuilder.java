@@ -9,7 +9,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import dev.dworks.libs.astickyheader.a_2;
+import dev.dworks.libs.astickyheader.SimpleSectionedListAdapter;
+import dev.dworks.libs.astickyheader.SimpleSectionedListAdapter.Section;
 
 import ua.lorvotix.api.models.client.Operation;
 import ua.lorvotix.avia.R;
@@ -22,7 +23,7 @@ public class BonusListBuilder {
     private static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
     private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-    private a_2 stickyAdapter;
+    private SimpleSectionedListAdapter stickyAdapter;
     private String[] headerTitles;
     private Integer[] headerPositions;
 
@@ -32,17 +33,17 @@ public class BonusListBuilder {
 
         computeHeaders(aBonusList);
 
-        stickyAdapter = new a_2(context,
+        stickyAdapter = new SimpleSectionedListAdapter(context,
                 bonusListAdapter,
                 R.layout.bonuses_list_item_header,
                 R.id.bonusHeaderTextView);
         // headerTitles and headerPositions are index-aligned and always the same length.
-        a_2.a_3[] headers = new a_2.a_3[headerTitles.length];
-        List<a_2.a_3> headerList = new ArrayList<>();
+        Section[] headers = new Section[headerTitles.length];
+        List<Section> headerList = new ArrayList<>();
         for (int i = 0; i < headerTitles.length; i++) {
-            headerList.add(new a_2.a_3(headerPositions[i], headerTitles[i]));
+            headerList.add(new Section(headerPositions[i], headerTitles[i]));
         }
-        stickyAdapter.a(headerList.toArray(headers));
+        stickyAdapter.setSections(headerList.toArray(headers));
     }
 
     // One header per day, placed at the first operation of that day
@@ -70,7 +71,7 @@ public class BonusListBuilder {
         headerPositions = positionArray;
     }
 
-    public a_2 getStickyAdapter() {
+    public SimpleSectionedListAdapter getStickyAdapter() {
         return stickyAdapter;
     }
 
