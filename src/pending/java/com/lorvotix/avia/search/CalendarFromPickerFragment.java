@@ -59,18 +59,18 @@ public class CalendarFromPickerFragment extends Fragment implements BaseActivity
      * The two-argument callback stores the picked date on the card and reports it with the card's
      * day number; the no-argument one only closes. Both close through dismissAction.
      */
-    private com.appeaser.sublimepickerlibrary.b.a_2 pickerListener = new com.appeaser.sublimepickerlibrary.b.a_2() {
+    private com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter pickerListener = new com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter() {
         @Override
-        public void a(com.appeaser.sublimepickerlibrary.datepicker.b_2 selectedDatesDialog,
-                com.appeaser.sublimepickerlibrary.b.b_2.a_2 selectedDatesArgs) {
-            Date date = selectedDatesDialog.a().getTime();
+        public void onDateTimeRecurrenceSet(com.appeaser.sublimepickerlibrary.datepicker.SelectedDate selectedDatesDialog,
+                com.appeaser.sublimepickerlibrary.helpers.SublimeOptions.RecurrenceOption selectedDatesArgs) {
+            Date date = selectedDatesDialog.getStartDate().getTime();
             calendarFromContainerLL.setDate(date);
             callbacks.onDateSelected(date, calendarFromContainerLL.getDayNumber());
             animateOut(dismissAction);
         }
 
         @Override
-        public void a() {
+        public void onCancelled() {
             animateOut(dismissAction);
         }
     };

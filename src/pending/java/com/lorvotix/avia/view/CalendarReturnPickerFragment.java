@@ -197,13 +197,13 @@ public class CalendarReturnPickerFragment extends Fragment implements BaseActivi
         return shouldIntercept;
     }
 
-    private com.appeaser.sublimepickerlibrary.b.a_2 pickerListener = new com.appeaser.sublimepickerlibrary.b.a_2() {
+    private com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter pickerListener = new com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter() {
 
         // Shows the date from the first argument, reports it as checked, then closes.
         @Override
-        public void a(com.appeaser.sublimepickerlibrary.datepicker.b_2 selectedDate,
-                com.appeaser.sublimepickerlibrary.b.b_2.a_2 option) {
-            Date date = selectedDate.a().getTime();
+        public void onDateTimeRecurrenceSet(com.appeaser.sublimepickerlibrary.datepicker.SelectedDate selectedDate,
+                com.appeaser.sublimepickerlibrary.helpers.SublimeOptions.RecurrenceOption option) {
+            Date date = selectedDate.getStartDate().getTime();
 
             calendarReturnContainerLL.setDate(date);
             callback.onDateSelected(date, true);
@@ -213,7 +213,7 @@ public class CalendarReturnPickerFragment extends Fragment implements BaseActivi
 
         // Closes without changing the date.
         @Override
-        public void a() {
+        public void onCancelled() {
             hidePicker(dismissAction);
         }
     };

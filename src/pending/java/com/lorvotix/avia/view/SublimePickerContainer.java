@@ -50,18 +50,18 @@ public class SublimePickerContainer extends LinearLayout {
      * Builds new options on every call and applies them with the callback to the picker. Nothing
      * from an earlier range is kept in this container.
      */
-    public void setDateRange(long min, long max, com.appeaser.sublimepickerlibrary.b.a_2 callback) {
-        com.appeaser.sublimepickerlibrary.b.b_2 pickerOptions = new com.appeaser.sublimepickerlibrary.b.b_2();
-        com.appeaser.sublimepickerlibrary.c.a_2 dateRange = new com.appeaser.sublimepickerlibrary.c.a_2(min, max);
+    public void setDateRange(long min, long max, com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter callback) {
+        com.appeaser.sublimepickerlibrary.helpers.SublimeOptions pickerOptions = new com.appeaser.sublimepickerlibrary.helpers.SublimeOptions();
+        com.appeaser.sublimepickerlibrary.utilities.DateRange dateRange = new com.appeaser.sublimepickerlibrary.utilities.DateRange(min, max);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(dateRange.b()));
+        calendar.setTime(new Date(dateRange.getSelectedDate()));
 
-        pickerOptions.a(calendar);
-        pickerOptions.a(com.appeaser.sublimepickerlibrary.b.b_2.c_2.DATE_PICKER);
-        pickerOptions.a(1);
-        pickerOptions.a(false);
+        pickerOptions.setDateParams(calendar);
+        pickerOptions.setPickerToShow(com.appeaser.sublimepickerlibrary.helpers.SublimeOptions.Picker.DATE_PICKER);
+        pickerOptions.setDisplayOptions(1);
+        pickerOptions.setCanPickDateRange(false);
 
-        searchCalendarPicker.a(pickerOptions, callback);
-        searchCalendarPicker.a(dateRange.a(), dateRange.c());
+        searchCalendarPicker.initializePicker(pickerOptions, callback);
+        searchCalendarPicker.setDateRange(dateRange.getMinDate(), dateRange.getMaxDate());
     }
 }
