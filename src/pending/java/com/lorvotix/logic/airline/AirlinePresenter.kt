@@ -34,7 +34,7 @@ class AirlinePresenter(private val provider: AirlineRepository) : DisposableHold
                 })
     }
 
-    override fun attachView(view: AirlineView) {
+    fun attachView(view: AirlineView) {
         this.view = view
     }
 

@@ -3,7 +3,7 @@ package com.lorvotix.logic.airline
 import com.lorvotix.logic.business.entity.request.RequestParams
 import com.lorvotix.logic.business.entity.request.SessionConfig
 import io.reactivex.Single
-import ua.lorvotix.api.RestClient
+import ua.lorvotix.api.ApiClient
 import ua.lorvotix.api.models.avia.Airline
 
 class AirlineRemoteSource(private val baseParams: SessionConfig) {
@@ -13,7 +13,7 @@ class AirlineRemoteSource(private val baseParams: SessionConfig) {
         // response is emitted.
         val builder = RequestParams.Builder(baseParams)
         builder.put("value", code)
-        return RestClient.getInstance().getVocabularyApi()
+        return ApiClient.getInstance().getVocabularyApi()
                 .getAirlineList(builder.build())
                 .map { it.airline }
     }

@@ -5,7 +5,7 @@ import ua.lorvotix.api.models.ancillary.AncillaryService;
 /**
  * Supplies the ancillary service, preferring a cached copy and falling back to remoteLoader.
  */
-class ServiceLoader {
+public class ServiceLoader {
 
     public interface LoadCallback {
         void onNoData();

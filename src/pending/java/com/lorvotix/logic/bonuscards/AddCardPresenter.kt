@@ -5,7 +5,7 @@ import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.callbacks.ErrorView
 import com.lorvotix.logic.bonuses.BonusesRepository
 import ua.lorvotix.api.models.loyalty.CardResponse
-import ua.lorvotix.api.models.otpbonuses.LpCard
+import ua.lorvotix.api.models.loyalty.Card
 
 class AddCardPresenter(
         private val request: LoyaltyRequest,
@@ -33,11 +33,11 @@ class AddCardPresenter(
                     addCardView.hideProgress()
                     // A non-empty card list is the success signal; otherwise the server's status
                     // message is shown.
-                    if (it.response.cards.isNotEmpty()) {
-                        storeCards(it.response.cards)
+                    if (it.response.data.isNotEmpty()) {
+                        storeCards(it.response.data)
                         addCardView.showCardAdded()
                     } else {
-                        addCardView.showError4(it.response.status.message)
+                        addCardView.showError4(it.response.result.description)
                     }
                 }, f_2<Throwable> { error ->
                     addCardView.hideProgress()
@@ -49,7 +49,7 @@ class AddCardPresenter(
      * Read-modify-write: only cardList is replaced; the other fields are saved back as they were
      * read.
      */
-    private fun storeCards(cards: ArrayList<LpCard>) {
+    private fun storeCards(cards: ArrayList<Card>) {
         val currSession = storage.settings
         currSession.cardList = cards
         storage.settings = currSession

@@ -29,30 +29,30 @@ class AvailableBonusesPresenter(
     fun loadAvailableBonuses() {
         sessionStorage.loadSession(object : SessionStorage.Callback2 {
             override fun onSession(sessionData: SearchSession) {
-                val searchSessionId = sessionData.searchSessionId
+                val searchSessionId = sessionData.orderNumber
                 // Null when no pack or payment details are stored; it is passed to the request as
                 // is.
                 val paymentId = paymentDetailsRepo.loadPack()?.paymentDetails?.id
-                val curr = payCurrencyRepo.payCurrenciesInLine
+                val curr = payCurrencyRepo.joinCurrencies()
                 val request = request.loadAvailableBonus(searchSessionId, paymentId, curr)
                 request.a(a.b.a.b.a_2.a())
                         .a(f_2<AvailableBonusResponse> { result ->
-                            for (available in result.response.bonuses) {
+                            for (available in result.response.data) {
                                 // Entries without a per-currency map are skipped entirely.
-                                if (available.availableBonusesForCharge != null) {
+                                if (available.available_bonuses_for_charge != null) {
                                     // Looked up by the default currency's name; a missing entry
                                     // counts as 0.0, so nothing is shown.
-                                    val bonus = available.availableBonusesForCharge[payCurrencyProvider.getDefaultCurrency().name]
+                                    val bonus = available.available_bonuses_for_charge[payCurrencyProvider.defaultCurrency().name]
                                     val bonusAmount = bonus ?: 0.0
                                     // Program ids other than 1 and 3 are ignored.
-                                    if (available.bonusProgramId == 1) {
+                                    if (available.bonus_program_id == 1) {
                                         // bonuses
                                         if (bonusAmount > 0) {
                                             availableBonusView.showBonus(bonusAmount)
                                         }
-                                    } else if (available.bonusProgramId == 3) {
+                                    } else if (available.bonus_program_id == 3) {
                                         // loyalty cards
-                                        if (bonusAmount > 0 && available.cardsList != null && (available.cardsList?.size
+                                        if (bonusAmount > 0 && available.cards_list != null && (available.cards_list?.size
                                                         ?: 0) > 0
                                         ) {
                                             availableBonusView.showDiscount(bonusAmount)
@@ -60,7 +60,7 @@ class AvailableBonusesPresenter(
                                             // with the card list; a stored pack is required here,
                                             // since pack!! throws on null.
                                             val pack = paymentDetailsRepo.loadPack()
-                                            pack?.serviceCodes = available.cardsList
+                                            pack?.serviceCodes = available.cards_list
                                             paymentDetailsRepo.savePack(pack!!)
                                         }
                                     }

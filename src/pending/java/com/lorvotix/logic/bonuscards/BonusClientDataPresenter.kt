@@ -5,9 +5,9 @@ import com.lorvotix.logic.airline.NetworkChecker
 import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.entity.Listener
 import com.lorvotix.logic.bonuses.BonusesRepository
-import ua.lorvotix.api.models.client.OtpBonuses
+import ua.lorvotix.api.models.client.ClientSession
 import ua.lorvotix.api.models.loyalty.ClientResponse
-import ua.lorvotix.api.models.otpbonuses.LpCard
+import ua.lorvotix.api.models.loyalty.Card
 
 class BonusClientDataPresenter(
         private val request: LoyaltyRequest,
@@ -38,7 +38,7 @@ class BonusClientDataPresenter(
                         bonusesSettings.amount)
             } else {
                 clientDataView.hideProgress()
-                clientDataView.showNoClientData()
+                clientDataView.showEmptyState()
             }
         }
     }
@@ -48,20 +48,20 @@ class BonusClientDataPresenter(
                 .a(a.b.a.b.a_2.a())
                 .a(f_2<ClientResponse> {
                     clientDataView.hideProgress()
-                    val clientData = it.response.clientData
+                    val clientData = it.response.data
                     // A null id becomes empty and leads to the empty state.
-                    val clientId = clientData.lpClientId ?: ""
+                    val clientId = clientData.lp_client_id ?: ""
                     if (clientId.isNotEmpty()) {
                         // The amount is the first value in the map's iteration order; a null or
                         // empty map gives 0.0.
-                        val bonusMap = clientData.lpBonusAmmount ?: HashMap<String, Double>()
+                        val bonusMap = clientData.lp_bonus_ammount ?: HashMap<String, Double>()
                         val bonusList = ArrayList(bonusMap.values)
                         val amount: Double = if (bonusList.isNotEmpty()) bonusList[0] else 0.0
                         // Replaces the stored settings with a new object, so fields other than id,
                         // amount and cards are not carried over.
                         bonusesStorage.settings = buildBonuses(clientId,
-                                amount, clientData.lpCardList)
-                        clientDataView.showClientData(clientData.lpClientId!!, amount)
+                                amount, clientData.lp_card_list)
+                        clientDataView.showClientData(clientData.lp_client_id!!, amount)
                     } else {
                         clientDataView.showEmptyState()
                     }
@@ -71,12 +71,12 @@ class BonusClientDataPresenter(
                 })
     }
 
-    private fun buildBonuses(clientId: String, amount: Double, cardList: ArrayList<LpCard>?): OtpBonuses {
-        val bonusesSettings = OtpBonuses()
+    private fun buildBonuses(clientId: String, amount: Double, cardList: ArrayList<Card>?): ClientSession {
+        val bonusesSettings = ClientSession()
         bonusesSettings.clientId = clientId
         bonusesSettings.amount = amount
-        // The cast requires a non-null list; a null lpCardList throws here.
-        bonusesSettings.cardList = cardList as ArrayList<LpCard>
+        // The cast requires a non-null list; a null lp_card_list throws here.
+        bonusesSettings.cardList = cardList as ArrayList<Card>
         return bonusesSettings
     }
 

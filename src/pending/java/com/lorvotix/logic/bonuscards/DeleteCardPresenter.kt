@@ -5,7 +5,7 @@ import com.lorvotix.logic.business.callbacks.ContentProgressView
 import com.lorvotix.logic.business.callbacks.ErrorView
 import com.lorvotix.logic.bonuses.BonusesRepository
 import ua.lorvotix.api.models.loyalty.CardResponse
-import ua.lorvotix.api.models.otpbonuses.LpCard
+import ua.lorvotix.api.models.loyalty.Card
 
 class DeleteCardPresenter(
         private val request: LoyaltyRequest,
@@ -25,15 +25,15 @@ class DeleteCardPresenter(
                 .a(f_2<CardResponse> {
                     // Success is status code "0" compared as a string; any other code shows the
                     // server message and leaves storage untouched.
-                    if (it.response.status.code == "0") {
+                    if (it.response.result.code == "0") {
                         // no error
-                        storeCards(it.response.cards)
+                        storeCards(it.response.data)
                         deleteCardView.hideProgress()
                         deleteCardView.showDeleted()
                     } else {
                         // error
                         deleteCardView.hideProgress()
-                        deleteCardView.showError3(it.response.status.message)
+                        deleteCardView.showError3(it.response.result.description)
                     }
                 }, f_2<Throwable> { error ->
                     deleteCardView.hideProgress()
@@ -45,7 +45,7 @@ class DeleteCardPresenter(
      * Read-modify-write: only cardList is replaced; the other fields are saved back as they were
      * read.
      */
-    private fun storeCards(cards: ArrayList<LpCard>) {
+    private fun storeCards(cards: ArrayList<Card>) {
         val currSession = storage.settings
         currSession.cardList = cards
         storage.settings = currSession

@@ -31,7 +31,7 @@ class FormValidator(private val validator: CardNumberValidator) {
         }
 
         // An unchecked save-card flag blocks submission just like a field error.
-        if (!form.isSaveCard) {
+        if (!form.saveCard) {
             valid = false
             callback.onNotAgreed()
         }

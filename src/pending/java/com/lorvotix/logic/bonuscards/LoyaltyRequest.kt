@@ -5,7 +5,7 @@ import com.lorvotix.logic.business.entity.request.RequestParams
 import com.lorvotix.logic.business.entity.request.SessionConfig
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import ua.lorvotix.api.RestClientJson
+import ua.lorvotix.api.LoyaltyApiClient
 import ua.lorvotix.api.models.loyalty.AvailableBonusResponse
 import ua.lorvotix.api.models.loyalty.CardResponse
 import ua.lorvotix.api.models.loyalty.ClientResponse
@@ -51,7 +51,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(serviceKey, aviaServiceName)
                 .put(bonusProgramKey, bonusProgramValue)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .getClientData(params)
                 .subscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(phoneNumberKey, phoneNumber)
                 .put(cardNumberKey, cardNumber)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .registerUser(params)
                 .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(authTokenKey, userTokenStorage.getToken())
                 .put(bonusProgramKey, bonusProgramValue)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .getTransactionsList(params)
                 .subscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(bonusProgramKey, bonusProgramValue)
                 .put(cardNumberKey, cardNumber)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .registerCard(params)
                 .subscribeOn(Schedulers.io())
@@ -108,7 +108,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(bonusProgramKey, bonusProgramValue)
                 .put(cardIdKey, cardId)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .deleteCard(params)
                 .subscribeOn(Schedulers.io())
@@ -126,7 +126,7 @@ class LoyaltyRequest(private val baseParams: SessionConfig, private val userToke
                 .put(serviceTypeKey, aviaServiceName)
                 .put(currencyListKey, currencyList)
                 .build()
-        return RestClientJson.getInstance()
+        return LoyaltyApiClient.getInstance()
                 .loyaltyApi
                 .getAvailableBonus(params)
                 .subscribeOn(Schedulers.io())

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import ua.lorvotix.api.models.client.OtpBonuses
+import ua.lorvotix.api.models.client.ClientSession
 
 class OtpBonusesStorage(context: Application) {
 
@@ -20,14 +20,14 @@ class OtpBonusesStorage(context: Application) {
         preferences = context.getSharedPreferences(key, Context.MODE_PRIVATE)
     }
 
-    fun loadBonuses(): OtpBonuses {
+    fun loadBonuses(): ClientSession {
         val addBonuses = preferences.getString(key, null)
-        // Nothing stored yields a new default OtpBonuses rather than null.
+        // Nothing stored yields a new default ClientSession rather than null.
         return if (addBonuses != null) gson.fromJson(addBonuses, BonusesTypeToken().type)
-        else OtpBonuses()
+        else ClientSession()
     }
 
-    fun saveBonuses(bonuses: OtpBonuses) {
+    fun saveBonuses(bonuses: ClientSession) {
         val data = gson.toJson(bonuses)
         // commit blocks until written, unlike the background apply used in clearBonuses.
         preferences.edit().putString(key, data).commit()
@@ -37,5 +37,5 @@ class OtpBonusesStorage(context: Application) {
         preferences.edit().remove(key).apply()
     }
 
-    private class BonusesTypeToken : TypeToken<OtpBonuses>()
+    private class BonusesTypeToken : TypeToken<ClientSession>()
 }

@@ -59,12 +59,12 @@ class RegistrationPresenter(
                 .subscribe({ registerResponse ->
                     getView().hideProgress()
                     // the first result value tells whether the registration succeeded
-                    if (ArrayList(registerResponse.response.result.values).isNotEmpty() && ArrayList(registerResponse.response.result.values)[0] == successText) {
+                    if (ArrayList(registerResponse.response.data.values).isNotEmpty() && ArrayList(registerResponse.response.data.values)[0] == successText) {
                         getView().showSuccess()
                     } else {
                         // An empty result, or any first value other than successText, counts as
                         // failure and shows the server's error message.
-                        getView().showRegistrationError(registerResponse.response.error.message)
+                        getView().showRegistrationError(registerResponse.response.result.description)
                     }
                 }, { t ->
                     getView().hideProgress()

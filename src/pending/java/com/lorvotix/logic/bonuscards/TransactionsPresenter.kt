@@ -26,8 +26,8 @@ class TransactionsPresenter(private val request: LoyaltyRequest) {
                 .subscribe({ transactionsResponce ->
                     getView().hideProgress()
                     // An empty list goes to showEmpty instead of showTransactions.
-                    if (transactionsResponce.response.data.transactions.isNotEmpty()) {
-                        getView().showTransactions(transactionsResponce.response.data.transactions)
+                    if (transactionsResponce.response.data.transaction_list.isNotEmpty()) {
+                        getView().showTransactions(transactionsResponce.response.data.transaction_list)
                     } else {
                         getView().showEmpty()
                     }

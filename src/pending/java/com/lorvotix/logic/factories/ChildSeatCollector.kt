@@ -19,11 +19,11 @@ class ChildSeatCollector: SeatCollector {
                 // empty set.
                 if (yourPassenger.ageType == PassengerType.CHILD.toString()) {
                     for (group in groupList) {
-                        // A seat is added when its row number is listed in exitRows; the set keeps
+                        // A seat is added when its row number is listed in exit_rows; the set keeps
                         // each hash once.
-                        group.seatMap.availableSeatAndAmount.flatMap { it.seats }.forEach { seat ->
-                            group.seatMap.exitRows.filter { seat.rowNumber == it }.forEach { row ->
-                                add(seat.serviceHash)
+                        group.seatMap.available_seat_and_amount.flatMap { it.seats }.forEach { seat ->
+                            group.seatMap.exit_rows.filter { seat.getRowNumber() == it }.forEach { row ->
+                                add(seat.service_hash)
                             }
                         }
                     }

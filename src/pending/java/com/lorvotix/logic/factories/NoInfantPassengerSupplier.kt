@@ -8,7 +8,7 @@ class NoInfantPassengerSupplier (private val selectedPassengerStorage : Passenge
     fun getPassengersWithoutInfant() : List<Passenger> {
         var passengers : MutableList<Passenger>
         passengers = mutableListOf()
-        for (passenger in selectedPassengerStorage.passengers){
+        for (passenger in selectedPassengerStorage.getPassengers()){
             // The match is exact and case-sensitive: only the value "INF" is excluded. Order is
             // kept.
             if (passenger.ageType != "INF"){

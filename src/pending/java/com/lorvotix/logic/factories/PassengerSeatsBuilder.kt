@@ -19,9 +19,9 @@ class PassengerSeatsBuilder(
             val info = PassengerSeatPair(passenger)
             // The first stored pair equal to the passenger wins; later ones are ignored.
             for (item in selectedSeats) {
-                val passengerInfo = item.passengerValue
+                val passengerInfo = item.passenger
                 // This local shadows the outer selectedSeats list.
-                val selectedSeats = item.seatsValue
+                val selectedSeats = item.selectedSeats
                 if (passenger == passengerInfo) {
                     info.selectedSeats = selectedSeats
                     break

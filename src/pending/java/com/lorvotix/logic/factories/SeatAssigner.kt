@@ -27,12 +27,12 @@ class SeatAssigner(private val finder: SelectedSeatFinder) {
         // selected.
         if (selectedSeats.isNotEmpty()) {
             groupList.forEach { group ->
-                group.seatMap.availableSeatAndAmount.forEach { map ->
+                group.seatMap.available_seat_and_amount.forEach { map ->
                     map.seatList.forEach { seat ->
                         for (item in selectedSeats) {
                             // Empty hashes are skipped so two blank hashes never count as a match.
-                            if (item.seat.serviceHash.isNotEmpty()
-                                && seat.serviceHash == item.seat.serviceHash
+                            if (item.seat.service_hash.isNotEmpty()
+                                && seat.service_hash == item.seat.service_hash
                             ) {
                                 // break ends only the search for this seat; a later matching seat
                                 // in the same group overwrites this.
@@ -53,7 +53,7 @@ class SeatAssigner(private val finder: SelectedSeatFinder) {
             // Passengers are matched by equals(); an absent pack yields no seats.
             val selectedSeats =
                 repo.loadPack()?.passengersSeats?.filter { seat ->
-                    seat.passengerValue == passenger
+                    seat.passenger == passenger
                 } ?: listOf()
             val seats = mutableListOf<SelectedSeat>()
             for (info in selectedSeats) {

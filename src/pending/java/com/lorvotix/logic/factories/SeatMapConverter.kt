@@ -16,10 +16,10 @@ class SeatMapConverter (private val selectedRoutePresenter: SegmentFinder){
         for (seatMap in validMaps){
             // Only the first associated index locates the segment. A map is skipped when no route
             // or segment matches.
-            val segment = selectedRoutePresenter.findSegment(seatMap.recommendationIndex, seatMap.segmentAssociation[0].toInt()) ?: continue
+            val segment = selectedRoutePresenter.findSegment(seatMap.recommendation_index, seatMap.segment_association[0].toInt()) ?: continue
             val newGroup = SeatGroup(segment, seatMap)
             // one entry of the group per associated segment
-            for (segmentIndex in seatMap.segmentAssociation){
+            for (segmentIndex in seatMap.segment_association){
                 seatGroups.add(newGroup)
             }
         }
@@ -29,10 +29,10 @@ class SeatMapConverter (private val selectedRoutePresenter: SegmentFinder){
 
     fun isValidSeatMap(seatMap: SeatMap) : Boolean {
         // The non-empty association check guarantees that convert can read index 0.
-        return seatMap.recommendationIndex > -1
-                && seatMap.segmentAssociation.isNotEmpty()
-                && seatMap.availableSeatAndAmount.isNotEmpty()
-                && seatMap.seatColumns.isNotEmpty()
+        return seatMap.recommendation_index > -1
+                && seatMap.segment_association.isNotEmpty()
+                && seatMap.available_seat_and_amount.isNotEmpty()
+                && seatMap.seat_columns.isNotEmpty()
                 && seatMap.rows.isNotEmpty()
     }
 }

@@ -22,8 +22,8 @@ data class SelectedSeat(
      * вхождение. Иначе false.
      */
     fun isPaid(): Boolean {
-        // Both are required: a seat flagged paid but with no amounts counts as free.
-        return seat.isPaid && amounts.isNotEmpty()
+        // Both are required: a complete seat with no amounts counts as free.
+        return seat.isComplete() && amounts.isNotEmpty()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

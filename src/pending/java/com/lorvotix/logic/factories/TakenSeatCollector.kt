@@ -17,13 +17,13 @@ class TakenSeatCollector(private val paymentPackRepo: PaymentPackRepository): Se
             mutableSetOf<String>().apply {
                 // Without a pack nothing is collected, so no seat is removed.
                 paymentPackRepo.loadPack()?.passengersSeats?.forEach { pair ->
-                    val passenger = pair.passengerValue
-                    val seats = pair.seatsValue
+                    val passenger = pair.passenger
+                    val seats = pair.selectedSeats
                     // Uses equals(), so seats of every passenger not equal to this one are
                     // collected, whatever their group.
                     if (passenger != yourPassenger) {
                         seats.forEach { packet ->
-                            add(packet.seat.serviceHash)
+                            add(packet.seat.service_hash)
                         }
                     }
                 }

@@ -24,12 +24,12 @@ class TakenSeatFilter(private val ignoreCollector: CombinedSeatCollector) {
                                     seatNumbers: Set<String>): List<SeatGroup> {
         // The groups' seat lists are replaced in place and the same list is returned.
         val map = list.map { it.seatMap }
-        val amountUnfiltered = map.map { it.availableSeatAndAmount }.flatten()
+        val amountUnfiltered = map.map { it.available_seat_and_amount }.flatten()
         // filter() builds a separate list, so replacing amount.seats inside the loop does not
         // disturb the iteration.
         amountUnfiltered.forEach { amount ->
             amount.seats.filter { seat ->
-                seatNumbers.contains(seat.serviceHash)
+                seatNumbers.contains(seat.service_hash)
             }.forEach { seat ->
                 removeSeat(amount, seat)
             }

@@ -19,7 +19,7 @@ public class ResultsLoader {
         AviaStats stats = dataSource.summarizeOffers();
         // Only a positive count commits the cart, and offers are read after that commit; zero or
         // less shows the empty state without committing.
-        if (stats.getCount() > 0) {
+        if (stats.getResultsCount() > 0) {
             ticketSource.commit();
             view.showResults(ticketSource.getOffers());
         } else {

@@ -43,11 +43,11 @@ class PassengerSupplier(
                                 val passengersResponse = response.body()
                                 if (passengersResponse != null) {
                                     // A parsed body with isSuccess false is a failure reported by
-                                    // the API, and its errorMessage becomes the error.
+                                    // the API, and its description becomes the error.
                                     if (passengersResponse.isSuccess) {
                                         emitter.onSuccess(passengersResponse.passengers)
                                     } else {
-                                        emitter.onError(IllegalArgumentException(passengersResponse.errorMessage))
+                                        emitter.onError(IllegalArgumentException(passengersResponse.description))
                                     }
                                 } else {
                                     // Retrofit leaves the body null for non-2xx responses, so the

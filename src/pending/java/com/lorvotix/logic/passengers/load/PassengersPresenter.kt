@@ -11,13 +11,13 @@ import ua.lorvotix.api.models.avia.Passenger
 
 class PassengersPresenter(private val userPassengersSupplier: PassengerSupplier) : DisposableHolder<PassengersPresenter.PassengersView> {
     /**
-     * Holds the latest subscription so DisposableHolder can dispose it. Calling disposable()
+     * Holds the latest subscription so DisposableHolder can dispose it. Calling getDisposable()
      * before loadPassengers throws, because the field is still uninitialized.
      */
     private lateinit var disposable: DisposableSingleObserver<List<Passenger>>
     private lateinit var view: PassengersView
 
-    override fun disposable(): Disposable = disposable
+    override fun getDisposable(): Disposable = disposable
 
     fun loadPassengers(message: String) {
         view.showProgress(message)
@@ -42,7 +42,7 @@ class PassengersPresenter(private val userPassengersSupplier: PassengerSupplier)
                 })
     }
 
-    override fun setView(view: PassengersView) {
+    fun setView(view: PassengersView) {
         this.view = view
     }
 

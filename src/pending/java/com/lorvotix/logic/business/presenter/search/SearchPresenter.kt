@@ -21,8 +21,7 @@ class SearchPresenter(
      */
     private lateinit var view: ScreenContract.MainScreen
 
-    override val disposable: Disposable?
-        get() = observer
+    override fun getDisposable(): Disposable? = observer
 
     /**
      * Disposes only the current search observer; nothing happens if no search has started.
