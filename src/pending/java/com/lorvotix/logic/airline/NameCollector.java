@@ -17,7 +17,7 @@ public class NameCollector {
         Set<String> result = new HashSet<>();
         if (data != null) {
             for (Booking passengerData : data) {
-                result.add(passengerData.getName());
+                result.add(passengerData.getValidatingSupplier());
             }
         }
 

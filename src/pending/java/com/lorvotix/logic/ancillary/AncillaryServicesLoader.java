@@ -40,7 +40,7 @@ class AncillaryServicesLoader {
 
         // getValidSession() is called twice. When there is no valid session, session_id is passed
         // to the builder as null instead of failing here.
-        String sessionId = sessionStorage.getValidSession() != null ? sessionStorage.getValidSession().getSessionId() : null;
+        String sessionId = sessionStorage.getValidSession() != null ? sessionStorage.getValidSession().getOrderNumber() : null;
 
         // Only the pack is null-checked; a loaded pack must have a non-null recommendation.
         String recommendationId = bookingStore.loadPack() != null
@@ -67,7 +67,7 @@ class AncillaryServicesLoader {
                         // Once a body exists, its flight ancillaries are expected to be non-null.
                         AncillaryServicesResponse.FlightAncillaries flightAncillaries = response
                                 .body()
-                                .getFlightAncillaries();
+                                .getResponse();
 
                         // Error-type codes are checked before seat-type codes. Services are shown
                         // only when neither matches, and both matching branches hand the message
@@ -75,15 +75,15 @@ class AncillaryServicesLoader {
                         if (flightAncillaries.isSuccess()) {
 
                             if (onMessage(flightAncillaries.getCode())) {
-                                view.onSuccess(flightAncillaries.getMessage());
+                                view.onSuccess(flightAncillaries.getDescription());
                             } else if (AncillaryServicesLoader.this.onSuccess(flightAncillaries.getCode())) {
-                                view.onSuccess(flightAncillaries.getMessage());
+                                view.onSuccess(flightAncillaries.getDescription());
                             } else {
                                 view.showServices(flightAncillaries.getAncillaryServices());
                             }
 
                         } else {
-                            view.showError(flightAncillaries.getMessage());
+                            view.showError(flightAncillaries.getDescription());
                         }
                     }
 

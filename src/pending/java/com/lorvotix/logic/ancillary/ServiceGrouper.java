@@ -45,8 +45,8 @@ class ServiceGrouper {
             for (Ancillary ancillary : ancillaries) {
                 // An ancillary joins a route when it covers as many segments as the route and its
                 // recommendation index equals the route index. It may join several routes.
-                if (route.getSegments().size() == ancillary.getSegmentAssociation().size()) {
-                    if (route.getRouteIndex().equals(ancillary.getRecommendationIndex())) {
+                if (route.getSegments().size() == ancillary.getSegment_association().size()) {
+                    if (route.getRouteIndex().equals(ancillary.getRecommendation_index())) {
                         groupedBags.add(ancillary);
                     }
                 }

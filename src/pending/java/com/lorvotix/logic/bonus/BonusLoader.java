@@ -30,9 +30,9 @@ public class BonusLoader {
     public void loadBonuses(final BonusListener listener) {
         RequestParams.Builder builder = new RequestParams.Builder(session);
 
-        builder.param("auth_key", account.getToken());
+        builder.put("auth_key", account.getToken());
         // The limit is sent as the string "0", not a number, like every other request parameter.
-        builder.param("limit", "0");
+        builder.put("limit", "0");
 
         // enqueue returns at once; the listener is called later from the Retrofit callback.
         ApiClient.getInstance().getUserApi().getBonusList(builder.build()).enqueue(new Callback<BonusResponse>() {
@@ -47,7 +47,7 @@ public class BonusLoader {
                     } else {
                         // A parsed reply that is not successful reports the server's status text
                         // rather than the HTTP message.
-                        listener.showError(bonusResponse.getResult().getStatus());
+                        listener.showError(bonusResponse.getResult().getDescription());
                     }
                 } else {
                     listener.showError(response.message());

@@ -29,12 +29,12 @@ public class CartController {
         // too.
         removeServiceItems(items);
         search.setTickets(items);
-        search.getItinerary().setOffers(offers);
-        session.loadSession(search);
+        search.getItinerary().setRecommendations(offers);
+        session.saveSession(search);
     }
 
     public List<Booking> getOffers() {
-        return session.readSession().getItinerary().getOffers();
+        return session.readSession().getItinerary().getRecommendations();
     }
 
     public List<RouteFilter> getItems() {

@@ -22,7 +22,7 @@ public class CartModule {
         List<Booking> offers = new ArrayList<>();
         List<RouteFilter> items = new ArrayList<>();
         if (session != null) {
-            offers = session.getItinerary().getOffers();
+            offers = session.getItinerary().getRecommendations();
             items = session.getTickets();
         }
         return new CartStore(offers, items);

@@ -42,9 +42,9 @@ class CategoriesLoader {
             locator = locatorProvider.getPaymentDetails().getLocator();
         }
         RequestParams.Builder builder = new RequestParams.Builder(session);
-        builder.param("action", "get_avail_categories");
-        builder.param("auth_key", account.getToken());
-        builder.param("locator", locator);
+        builder.put("action", "get_avail_categories");
+        builder.put("auth_key", account.getToken());
+        builder.put("locator", locator);
 
         // enqueue returns immediately; the listener is called once, later, from the Retrofit
         // callback.

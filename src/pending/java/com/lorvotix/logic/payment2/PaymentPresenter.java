@@ -103,7 +103,7 @@ public class PaymentPresenter {
             });
 
         }else {
-            view.showNoInternet();
+            view.showNoInternetError();
         }
     }
 }

@@ -45,7 +45,7 @@ public class PaymentProcessor {
         map.put("key","YOUR_API_KEY");
         map.put("auth_key", authStore.getToken());
 
-        map.put("order_id", orderStore.getPaymentDetails().getOrderId());
+        map.put("order_id", orderStore.getPaymentDetails().getLocator());
 
         map.put("payment_system_id", String.valueOf(paymentSystemId));
         map.put("service", "avia");

@@ -2,14 +2,14 @@ package com.lorvotix.logic.payment2;
 
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
-import com.lorvotix.logic.business.entity.BaseView;
+import com.lorvotix.logic.business.entity.Listener;
 import com.lorvotix.logic.checkout.payment.PaymentValidator;
 
 /**
  * Also a PaymentValidator.Listener, so the presenter forwards each field error to the matching
  * view method.
  */
-public interface PaymentView extends PaymentValidator.Listener,ErrorCallback, MessageProgressView, BaseView {
+public interface PaymentView extends PaymentValidator.Listener,ErrorCallback, MessageProgressView, Listener {
 
     void showProgress();
 

@@ -1,8 +1,8 @@
 package com.lorvotix.logic.business.entity;
 
 /**
- * onUpdate carries no data, so receivers must fetch whatever changed.
+ * A view that can show that there is no internet connection.
  */
 public interface Listener {
-    void onUpdate();
+    void showNoInternetError();
 }

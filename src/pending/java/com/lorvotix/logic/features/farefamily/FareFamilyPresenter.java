@@ -42,7 +42,7 @@ public class FareFamilyPresenter {
             view.showProgress();
             view.hideContent();
 
-            fareFamilyRepository.fetchFareFamilies(booking.getRecommendationId(), new FareFamilyRepository.RepositoryCallback() {
+            fareFamilyRepository.fetchFareFamilies(booking.getId(), new FareFamilyRepository.RepositoryCallback() {
                 @Override
                 public void onFailure(String message) {
                     view.hideProgress();
@@ -72,7 +72,7 @@ public class FareFamilyPresenter {
             // no family selected: fall back to the original recommendation
             Booking booking = paymentDetailsManager.getRecommendation();
             offerInfo.setAmount(booking.getAmount());
-            offerInfo.setId(booking.getRecommendationId());
+            offerInfo.setId(booking.getId());
         } else {
             // The family's amounts are converted into an Amounts object before being set on the
             // offer.

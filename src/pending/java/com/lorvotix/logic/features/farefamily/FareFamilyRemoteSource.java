@@ -45,7 +45,7 @@ class FareFamilyRemoteSource {
                         FareFamiliesResponse.FareFamiliesBody body;
                         FareFamiliesResponse responseBody = response.body();
                         if (responseBody != null) {
-                            body = responseBody.getBody();
+                            body = responseBody.getResponse();
                             // The checks run in a fixed order: booking error codes, then seat
                             // error codes, then the success flag. A code matching more than one
                             // list takes the first branch.

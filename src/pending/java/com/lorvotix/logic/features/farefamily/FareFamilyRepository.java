@@ -7,7 +7,7 @@ import java.util.List;
 
 import ua.lorvotix.api.models.avia.FareFamiliesResponse;
 import ua.lorvotix.api.models.avia.fare.FareFamily;
-import ua.lorvotix.api.models.avia.fare.FareFamilyCombinations;
+import ua.lorvotix.api.models.avia.fare.FareFamilies;
 
 /**
  * Maps remote outcomes onto the presenter's three callbacks and saves non-empty results.
@@ -47,7 +47,7 @@ class FareFamilyRepository {
                     callback.onLoaded(families);
                     // The view is notified before saving, and the whole response body is wrapped
                     // for storage.
-                    storage.saveFareFamilies(new FareFamilyCombinations(body));
+                    storage.saveFareFamilies(new FareFamilies(body));
                 } else {
                     callback.onEmpty();
                 }

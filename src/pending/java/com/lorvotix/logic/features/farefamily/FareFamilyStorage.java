@@ -11,7 +11,7 @@ import com.lorvotix.logic.business.log.AppPreferences;
 
 import java.lang.reflect.Type;
 
-import ua.lorvotix.api.models.avia.fare.FareFamilyCombinations;
+import ua.lorvotix.api.models.avia.fare.FareFamilies;
 
 /**
  * Keeps the last fetched fare family combinations as JSON in a private preferences file.
@@ -28,15 +28,15 @@ public class FareFamilyStorage {
         this.preferences = application.getSharedPreferences("FareFamiliesFile", Context.MODE_PRIVATE);
     }
 
-    public FareFamilyCombinations getFareFamilies() {
+    public FareFamilies getFareFamilies() {
         // With nothing saved the string is null, and Gson returns null for null input, so callers
         // may receive null.
         String api = preferences.getString("fare_families", null);
-        Type type = new TypeToken<FareFamilyCombinations>() {}.getType();
+        Type type = new TypeToken<FareFamilies>() {}.getType();
         return gson.fromJson(api, type);
     }
 
-    public void saveFareFamilies(FareFamilyCombinations fareFamilies) {
+    public void saveFareFamilies(FareFamilies fareFamilies) {
         String serialized = gson.toJson(fareFamilies);
         // commit() writes synchronously, so the value is on disk before touchPrefsFile runs.
         preferences.edit().putString("fare_families", serialized).commit();

@@ -62,17 +62,17 @@ public class OrderDataBuilder {
         // separate tokens. With no offer, the recommendation id and validating supplier are both
         // null.
         return MakeBookRequestBuilder.newBuilder()
-                .sessionConfig(sessionConfig)
-                .authKey(tokenStorage.getToken())
-                .sessionId(tokenSource.getToken())
-                .recommendationId(offerInfo != null ? offerInfo.getId() : null)
-                .validatingSupplier(offerInfo != null ? offerInfo.getValidatingSupplier() : null)
-                .marker(appVersion.getVersion())
-                .cardPayment(paymentOptions.cardPayment)
-                .passengers(passengers)
-                .additionalServices(additionalServices)
-                .passengerSeats(passengerSeats)
-                .ancillaryServices(bundles)
+                .withSessionConfig(sessionConfig)
+                .withAuthKey(tokenStorage.getToken())
+                .withRecommendationId(offerInfo != null ? offerInfo.getId() : null)
+                .withSessionId(tokenSource.getToken())
+                .withValidatingSupplier(offerInfo != null ? offerInfo.getValidatingSupplier() : null)
+                .withMarker(appVersion.getVersion())
+                .withInsurance(paymentOptions.cardPayment)
+                .withPassengers(passengers)
+                .withAdditionalServices(additionalServices)
+                .withServices(passengerSeats)
+                .withAncillaryServices(bundles)
                 .build();
     }
 }

@@ -30,7 +30,7 @@ public abstract class PaymentCallbackAdapter implements ProfileSaveController.Ac
     }
 
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
 
     }
 }

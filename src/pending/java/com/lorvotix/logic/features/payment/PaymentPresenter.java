@@ -40,7 +40,7 @@ public class PaymentPresenter {
      */
     public void pay(boolean saveCard, String spinnerMessage) {
         if (!networkChecker.isOnline()) {
-            view.showOfflineError();
+            view.showNoInternetError();
         } else if (paymentOptions.applePay && !paymentOptions.googlePay) {
             view.showApplePayUnsupported();
         } else if (!view.isCardValid()) {
@@ -83,9 +83,9 @@ public class PaymentPresenter {
             }
 
             @Override
-            public void onError(String message) {
+            public void showError(String message) {
                 view.hideProgress();
-                callback.onError(message);
+                callback.showError(message);
             }
         });
     }
@@ -99,19 +99,19 @@ public class PaymentPresenter {
         orderDataBuilder.build()
                 .makeBook2(paymentOptions.cardPayment, paymentOptions.walletPayment, saveCard, new MakeBookRequest.MakeBookCallback() {
                     @Override
-                    public void onSessionExpired(String message) {
+                    public void onMessage(String message) {
                         view.hideProgress();
                         view.onFailure(message);
                     }
 
                     @Override
-                    public void onNetworkError(String message) {
+                    public void onSuccess(String message) {
                         view.hideProgress();
                         view.onFailure(message);
                     }
 
                     @Override
-                    public void onBookingFailed(String bookingId) {
+                    public void onBooked(String bookingId) {
                         // the booking id is stored and submitted before success is shown
                         paymentDetailsManager.updateDetailValue(bookingId);
                         // The progress stays visible until the submit completes. Success is shown

@@ -28,7 +28,7 @@ public class FeedbackPresenter {
      */
     public void send(String request) {
         if (!network.isOnline()) {
-            view.showNoConnection();
+            view.showNoInternetError();
             return;
         }
         if (request == null || request.isEmpty()) {
@@ -45,7 +45,7 @@ public class FeedbackPresenter {
             }
 
             @Override
-            public void onError(String reason) {
+            public void showError(String reason) {
                 view.hideProgress();
                 view.showReply(reason);
             }

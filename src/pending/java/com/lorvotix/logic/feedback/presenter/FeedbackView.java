@@ -4,7 +4,7 @@ import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.entity.Listener;
 
 /**
- * The inherited interfaces must supply showNoConnection, showProgress and hideProgress, which the
+ * The inherited interfaces must supply showNoInternetError, showProgress and hideProgress, which the
  * presenter also calls.
  */
 public interface FeedbackView extends MessageProgressView, Listener {

@@ -13,7 +13,7 @@ public class UserNameProvider {
      * Never returns null: a missing user name comes back as "".
      */
     public String getUserName() {
-        String userName = session.getPaymentDetails().getUserName();
+        String userName = session.getPaymentDetails().getId();
         return userName == null ? "" : userName;
     }
 }

@@ -7,6 +7,8 @@ import ua.lorvotix.api.models.avia.Passenger
  */
 interface SeatSelectionContract {
 
+    fun setView(view: Listener)
+
     /**
      * Receives passenger list updates and the confirm, clear and reset events of seat selection.
      */

@@ -41,7 +41,7 @@ public class ItineraryLoader {
             }
 
             @Override
-            public void onError(String message) {
+            public void showError(String message) {
                 view.hideProgress();
                 view.showError(message);
             }

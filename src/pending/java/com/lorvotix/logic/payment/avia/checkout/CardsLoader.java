@@ -30,7 +30,7 @@ class CardsLoader {
      */
     void fetchCards(final CardsCallback callback) {
         RequestParams.Builder builder = new RequestParams.Builder(userData);
-        builder.put2("auth_key", authKey);
+        builder.put("auth_key", authKey);
 
         ApiClient.getInstance()
                 .getPaymentApi()

@@ -62,7 +62,7 @@ public class CheckoutPresenter {
                 }
             }
         } else {
-            view.showNoNetwork();
+            view.showNoInternetError();
         }
     }
 
@@ -106,15 +106,15 @@ public class CheckoutPresenter {
                     @Override
                     public void accept(ClientResponse clientResponse) {
                         view.hideProgress();
-                        ClientData data = clientResponse.getResponse().getResponse();
-                        String clientId = data.getLpClientId() != null ? data.getLpClientId() : "";
+                        ClientData data = clientResponse.getResponse().getData();
+                        String clientId = data.getLp_client_id() != null ? data.getLp_client_id() : "";
                         if (!clientId.isEmpty()) {
-                            Map<String, Double> amountMap = data.getLpBonusAmmount() != null ? data.getLpBonusAmmount() : new HashMap<String, Double>();
+                            Map<String, Double> amountMap = data.getLp_bonus_ammount() != null ? data.getLp_bonus_ammount() : new HashMap<String, Double>();
                             List<Double> amount = new ArrayList<>(amountMap.values());
                             // Takes the first value in the map's iteration order. A missing or
                             // empty map gives 0.0.
                             double userBonusAmount = !amount.isEmpty() ? amount.get(0) : 0.0;
-                            paymentSender.setSettings(buildPaymentRequest(clientId, userBonusAmount, data.getLpCardList()));
+                            paymentSender.setSettings(buildPaymentRequest(clientId, userBonusAmount, data.getLp_card_list()));
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -140,7 +140,7 @@ public class CheckoutPresenter {
         for (Card card : savedCards) {
             String status = card.getStatus();
             if (status != null && status.equals("active"))
-                handleCards.add(card.getCardNumber());
+                handleCards.add(card.getCard_number());
         }
         return handleCards;
     }

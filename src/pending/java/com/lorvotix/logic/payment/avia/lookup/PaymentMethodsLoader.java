@@ -56,13 +56,13 @@ class PaymentMethodsLoader {
                             callback.showError(response.message());
                             return;
                         }
-                        PaymentMethodsResponse.PaymentMethodsItem item = body.getResult();
+                        PaymentMethodsResponse.PaymentMethodsItem item = body.getResponse();
                         if (item.isSuccess()) {
                             // A null list also ends in showError, so onPaymentMethods only ever
                             // receives a non-empty list. Anything thrown by the callback itself is
                             // caught here too and reported through showError.
                             try {
-                                List<PaymentMethod> list = item.getPaymentMethods().getItems();
+                                List<PaymentMethod> list = item.getPaymentMethods().getPaymentMethods();
                                 // an empty list fails here and is reported as an error
                                 list.get(0);
                                 callback.onPaymentMethods(list);
