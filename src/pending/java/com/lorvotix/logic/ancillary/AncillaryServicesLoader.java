@@ -2,7 +2,7 @@ package com.lorvotix.logic.ancillary;
 
 import com.lorvotix.logic.business.callbacks.MessageCallback;
 import com.lorvotix.logic.business.callbacks.SuccessCallback;
-import com.lorvotix.logic.business.entity.code.SeatType;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.quote.booking2.BookingCodes;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
@@ -100,11 +100,11 @@ class AncillaryServicesLoader {
      * The argument is the response code, not the message text.
      */
     private boolean onMessage(String message) {
-        return BookingCodes.ErrorTypeChecker.matches(message);
+        return BookingCodes.Validator.isAllowedCode(message);
     }
 
     private boolean onSuccess(String message) {
-        return SeatType.SeatTypeChecker.matches(message);
+        return SeatTypeChecker.Companion.isValidCode(message);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lorvotix.logic.features.farefamily;
 import com.lorvotix.logic.business.callbacks.ErrorView;
 import com.lorvotix.logic.business.callbacks.MessageCallback;
 import com.lorvotix.logic.business.callbacks.SuccessCallback;
-import com.lorvotix.logic.business.entity.code.SeatCodes;
+import com.lorvotix.logic.business.entity.code.SeatTypeChecker;
 import com.lorvotix.logic.business.entity.quote.booking2.BookingCodes;
 import com.lorvotix.logic.business.entity.request.RequestParams;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
@@ -49,9 +49,9 @@ class FareFamilyRemoteSource {
                             // The checks run in a fixed order: booking error codes, then seat
                             // error codes, then the success flag. A code matching more than one
                             // list takes the first branch.
-                            if (BookingCodes.ErrorTypeChecker.isBookingError(body.getCode())) {
+                            if (BookingCodes.Validator.isAllowedCode(body.getCode())) {
                                 callback.onMessage(body.getDescription());
-                            } else if (SeatCodes.SeatTypeChecker.isSeatError(body.getCode())) {
+                            } else if (SeatTypeChecker.Companion.isValidCode(body.getCode())) {
                                 // A seat error code is reported through onSuccess with the
                                 // description; the repository maps it to a failure.
                                 callback.onSuccess(body.getDescription());
