@@ -1,7 +1,7 @@
 package com.lorvotix.logic.business.entity;
 
 /**
- * A view that can show that there is no internet connection.
+ * Base of the views that tell the user there is no internet connection.
  */
 public interface Listener {
     void showNoInternetError();
