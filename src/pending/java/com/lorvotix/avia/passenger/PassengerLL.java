@@ -41,7 +41,7 @@ import com.lorvotix.logic.business.entity.validation.BlankChecker;
 import com.lorvotix.logic.business.entity.validation.SpecialCharChecker;
 import com.lorvotix.logic.business.log.KeyboardUtils;
 import com.lorvotix.logic.search.state.TransliterationService;
-import com.lorvotix.views.segmentedcontrol.SegmentedGroup;
+import info.hoang8f.android.segmented.SegmentedGroup;
 
 import java.util.Calendar;
 
@@ -111,8 +111,8 @@ public class PassengerLL extends LinearLayout implements CheckView, PassengerEdi
     private void init() {
         context = getContext();
         App.getInstance().getAppComponent()
-                .passengerComponent()
-                .plus(new DocumentCheckModule(this))
+                .passengerContainerSubcomponent()
+                .passengerComponent(new DocumentCheckModule(this))
                 .inject(this);
         // The layout is inflated into this view before ButterKnife.bind, so every @Bind id already
         // exists when the binder looks it up.
