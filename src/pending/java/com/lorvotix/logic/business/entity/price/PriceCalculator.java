@@ -1,6 +1,7 @@
 package com.lorvotix.logic.business.entity.price;
 
 import com.lorvotix.logic.business.entity.price.amount.merge.TotalMerger;
+import com.lorvotix.logic.business.entity.quote.provider.QuoteBuilder;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
 
 import java.util.ArrayList;
@@ -16,11 +17,11 @@ public class PriceCalculator {
     private ServicePriceCalculator servicePrices;
     private RatePriceCalculator insurancePrices;
     private TotalPriceCalculator taxPrices;
-    private com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator fees;
+    private QuoteBuilder fees;
     private TotalMerger merger;
     private FeePriceCalculator discounts;
 
-    public PriceCalculator(PaymentDetailsManager flightPrices, ServicePriceCalculator servicePrices, RatePriceCalculator insurancePrices, TotalPriceCalculator taxPrices, com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator fees, TotalMerger merger, FeePriceCalculator discounts) {
+    public PriceCalculator(PaymentDetailsManager flightPrices, ServicePriceCalculator servicePrices, RatePriceCalculator insurancePrices, TotalPriceCalculator taxPrices, QuoteBuilder fees, TotalMerger merger, FeePriceCalculator discounts) {
         this.flightPrices = flightPrices;
         this.servicePrices = servicePrices;
         this.insurancePrices = insurancePrices;

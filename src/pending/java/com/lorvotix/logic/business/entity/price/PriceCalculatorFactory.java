@@ -1,6 +1,7 @@
 package com.lorvotix.logic.business.entity.price;
 
 import com.lorvotix.logic.business.entity.price.amount.merge.TotalMerger;
+import com.lorvotix.logic.business.entity.quote.provider.QuoteBuilder;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
 
 import dagger.internal.Factory;
@@ -16,7 +17,7 @@ public final class PriceCalculatorFactory implements Factory<PriceCalculator> {
   private final Provider<ServicePriceCalculator> servicePricesProvider;
   private final Provider<RatePriceCalculator> insurancePricesProvider;
   private final Provider<TotalPriceCalculator> taxPricesProvider;
-  private final Provider<com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator> feesProvider;
+  private final Provider<QuoteBuilder> feesProvider;
   private final Provider<TotalMerger> mergerProvider;
   private final Provider<FeePriceCalculator> discountsProvider;
 
@@ -24,7 +25,7 @@ public final class PriceCalculatorFactory implements Factory<PriceCalculator> {
    * These asserts run only when JVM assertions are enabled; otherwise a null provider passes here
    * and fails later in get().
    */
-  public PriceCalculatorFactory(Provider<PaymentDetailsManager> flightPricesProvider, Provider<ServicePriceCalculator> servicePricesProvider, Provider<RatePriceCalculator> insurancePricesProvider, Provider<TotalPriceCalculator> taxPricesProvider, Provider<com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator> feesProvider, Provider<TotalMerger> mergerProvider, Provider<FeePriceCalculator> discountsProvider) {  
+  public PriceCalculatorFactory(Provider<PaymentDetailsManager> flightPricesProvider, Provider<ServicePriceCalculator> servicePricesProvider, Provider<RatePriceCalculator> insurancePricesProvider, Provider<TotalPriceCalculator> taxPricesProvider, Provider<QuoteBuilder> feesProvider, Provider<TotalMerger> mergerProvider, Provider<FeePriceCalculator> discountsProvider) {  
     assert flightPricesProvider != null;
     this.flightPricesProvider = flightPricesProvider;
     assert servicePricesProvider != null;
@@ -46,7 +47,7 @@ public final class PriceCalculatorFactory implements Factory<PriceCalculator> {
     // Arguments follow the constructor order; all seven types differ, so a swap will not compile.
     return new PriceCalculator(flightPricesProvider.get(), servicePricesProvider.get(), insurancePricesProvider.get(), taxPricesProvider.get(), feesProvider.get(), mergerProvider.get(), discountsProvider.get());  }
 
-  public static Factory<PriceCalculator> create(Provider<PaymentDetailsManager> flightPricesProvider, Provider<ServicePriceCalculator> servicePricesProvider, Provider<RatePriceCalculator> insurancePricesProvider, Provider<TotalPriceCalculator> taxPricesProvider, Provider<com.lorvotix.logic.business.entity.quote.provider.TotalPriceCalculator> feesProvider, Provider<TotalMerger> mergerProvider, Provider<FeePriceCalculator> discountsProvider) {  
+  public static Factory<PriceCalculator> create(Provider<PaymentDetailsManager> flightPricesProvider, Provider<ServicePriceCalculator> servicePricesProvider, Provider<RatePriceCalculator> insurancePricesProvider, Provider<TotalPriceCalculator> taxPricesProvider, Provider<QuoteBuilder> feesProvider, Provider<TotalMerger> mergerProvider, Provider<FeePriceCalculator> discountsProvider) {  
     return new PriceCalculatorFactory(flightPricesProvider, servicePricesProvider, insurancePricesProvider, taxPricesProvider, feesProvider, mergerProvider, discountsProvider);
   }
 }

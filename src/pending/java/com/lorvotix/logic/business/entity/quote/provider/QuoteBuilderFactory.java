@@ -9,18 +9,18 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new TotalPriceCalculator from the current values of all three providers.
+ * Each get() builds a new QuoteBuilder from the current values of all three providers.
  */
-public final class QuoteBuilderFactory implements Factory<TotalPriceCalculator> {
+public final class QuoteBuilderFactory implements Factory<QuoteBuilder> {
   private final Provider<PaymentDetailsManager> apiProvider;
   private final Provider<PriceFormatter> formatterProvider;
   /**
-   * Supplies the DefaultCurrencyProvider that becomes TotalPriceCalculator's third argument.
+   * Supplies the DefaultCurrencyProvider that becomes QuoteBuilder's third argument.
    */
   private final Provider<DefaultCurrencyProvider> presenterProvider;
 
   @Override
-  public TotalPriceCalculator get() {
+  public QuoteBuilder get() {
     return createBuilder();
   }
 
@@ -37,16 +37,16 @@ public final class QuoteBuilderFactory implements Factory<TotalPriceCalculator> 
     this.presenterProvider = presenterProvider;
   }
 
-  public TotalPriceCalculator createBuilder() {    
-    // Arguments follow TotalPriceCalculator's constructor order: payment details manager, formatter,
+  public QuoteBuilder createBuilder() {    
+    // Arguments follow QuoteBuilder's constructor order: payment details manager, formatter,
     // currency provider.
-    return new TotalPriceCalculator(
+    return new QuoteBuilder(
             apiProvider.get(), 
             formatterProvider.get(), 
             presenterProvider.get());
   }
 
-  public static Factory<TotalPriceCalculator> create(
+  public static Factory<QuoteBuilder> create(
       Provider<PaymentDetailsManager> apiProvider,
       Provider<PriceFormatter> formatterProvider,
       Provider<DefaultCurrencyProvider> presenterProvider) {   

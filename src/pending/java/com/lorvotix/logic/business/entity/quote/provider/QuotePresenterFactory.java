@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Creates a new SeatPricePresenter on each get(), with a TotalPriceCalculator taken from the provider at
+ * Creates a new SeatPricePresenter on each get(), with a QuoteBuilder taken from the provider at
  * that moment.
  */
 public final class QuotePresenterFactory implements Factory<SeatPricePresenter> {
-  private final Provider<TotalPriceCalculator> builderProvider;
+  private final Provider<QuoteBuilder> builderProvider;
 
   @Override
   public SeatPricePresenter get() {
@@ -17,7 +17,7 @@ public final class QuotePresenterFactory implements Factory<SeatPricePresenter> 
   }
 
   public QuotePresenterFactory(
-      Provider<TotalPriceCalculator> builderProvider) {  
+      Provider<QuoteBuilder> builderProvider) {  
     // Checked only when assertions are enabled.
     assert builderProvider != null;
     this.builderProvider = builderProvider;
@@ -29,7 +29,7 @@ public final class QuotePresenterFactory implements Factory<SeatPricePresenter> 
   }
 
   public static Factory<SeatPricePresenter> create(
-      Provider<TotalPriceCalculator> builderProvider) {   
+      Provider<QuoteBuilder> builderProvider) {   
     return new QuotePresenterFactory(builderProvider);
   }
 }

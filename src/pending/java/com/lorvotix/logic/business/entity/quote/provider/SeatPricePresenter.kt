@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class SeatPricePresenter(private val seatPriceProvider: TotalPriceCalculator) :
+class SeatPricePresenter(private val seatPriceProvider: QuoteBuilder) :
     DisposableHolder<SeatPricePresenter.SeatPriceView> {
     private lateinit var view: SeatPriceView
     private lateinit var disposable: DisposableSingleObserver<String>

@@ -13,7 +13,7 @@ import java.math.BigDecimal
 /**
  * - 금전적인(화폐) 가격의 제시 구현함.
  */
-class TotalPriceCalculator(
+class QuoteBuilder(
     private val paymentDetailsRepo: PaymentDetailsManager,
     private val pricePresenter: PriceFormatter,
     private val payCurrencyProvider: DefaultCurrencyProvider
