@@ -9,7 +9,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 import android.widget.Toast;
 
-import com.lorvotix.avia.analytics.tracking.BookingAnalyticsTracker;
 import com.lorvotix.avia.animation.SearchLauncher;
 import com.lorvotix.avia.booking.BookingsActivity;
 import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
@@ -36,7 +35,7 @@ public class PaymentActivity extends AuthActivity
     SessionStorage progressController;
 
     @Inject
-    BookingAnalyticsTracker bookingStatusUpdater;
+    com.lorvotix.avia.analytics.AnalyticsTracker bookingStatusUpdater;
 
     private boolean paymentFromBooking;
 

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsManager;
 import com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 
@@ -14,13 +13,13 @@ import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
  */
 public final class PaymentActivityMembersInjector implements MembersInjector<PaymentActivity> {
 
-    private final Provider<AnalyticsManager> bookingApiProvider;
+    private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> bookingApiProvider;
 
     private final Provider<AnalyticsTracker> priceProvider;
 
     private final Provider<SessionStorage> paymentServiceProvider;
 
-    public PaymentActivityMembersInjector(Provider<AnalyticsManager> bookingApiProvider, Provider<AnalyticsTracker> priceProvider, Provider<SessionStorage> paymentServiceProvider) {
+    public PaymentActivityMembersInjector(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> bookingApiProvider, Provider<AnalyticsTracker> priceProvider, Provider<SessionStorage> paymentServiceProvider) {
         // These checks run only with assertions enabled. Otherwise a null provider fails later, at
         // get().
         assert bookingApiProvider != null;
@@ -36,7 +35,7 @@ public final class PaymentActivityMembersInjector implements MembersInjector<Pay
         injectActivity(instance);
     }
 
-    public static MembersInjector<PaymentActivity> create(Provider<AnalyticsManager> bookingApiProvider, Provider<AnalyticsTracker> priceProvider, Provider<SessionStorage> paymentServiceProvider) {
+    public static MembersInjector<PaymentActivity> create(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> bookingApiProvider, Provider<AnalyticsTracker> priceProvider, Provider<SessionStorage> paymentServiceProvider) {
         return new PaymentActivityMembersInjector(bookingApiProvider, priceProvider, paymentServiceProvider);
     }
 

@@ -34,7 +34,7 @@ import com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassenge
 import com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatsPassengersCV;
 import com.lorvotix.avia.additionalservices.seats.SeatMapActivity;
 import com.lorvotix.avia.additionalservices.services.AdditionalServicesCV;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.payment.PolicyTextView;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
 import com.lorvotix.avia.view.InterceptLinearLayout;
@@ -43,7 +43,6 @@ import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.entity.booking5.BookingModule;
 import com.lorvotix.logic.business.entity.price.PriceCalculator;
 import com.lorvotix.logic.business.entity.price.PriceFormatter;
@@ -91,7 +90,7 @@ public class ServicesContainerFragment extends BaseFragment implements
     @Inject PaymentPresenter bookingPresenter;
     @Inject VisaDialogListenerHolder servicesLoader;
     @Inject AnalyticsTracker analyticsTracker;
-    @Inject EventTracker analyticsEvents;
+    @Inject com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker analyticsEvents;
 
     @Bind(R.id.additionalServiceCV)
     AdditionalServicesCV additionalServicesCV;

@@ -2,9 +2,8 @@ package com.lorvotix.avia.additionalservices;
 
 import javax.inject.Provider;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.features.payment.PaymentPresenter;
-import com.lorvotix.logic.business.entity.analytics.events.AnalyticsEventTracker;
 import com.lorvotix.logic.business.entity.price.PriceCalculator;
 import com.lorvotix.logic.business.entity.price.PriceFormatter;
 import com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProvider;
@@ -26,9 +25,9 @@ public final class ServicesContainerFragmentMembersInjector implements MembersIn
   private final Provider<PriceFormatter> priceProvider;
   private final Provider<VisaDialogListenerHolder> listenerHolderProvider;
   private final Provider<AnalyticsTracker> navigatorProvider;
-  private final Provider<AnalyticsEventTracker> settingsProvider;
+  private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> settingsProvider;
 
-  public ServicesContainerFragmentMembersInjector(Provider<ServicesContainerPresenter> gServiceProvider, Provider<PaymentPresenter> baggageProviderB, Provider<DefaultCurrencyProvider> repositoryProvider, Provider<PaymentOptions> trackerProvider, Provider<PriceCalculator> orderProvider, Provider<PriceFormatter> priceProvider, Provider<VisaDialogListenerHolder> listenerHolderProvider, Provider<AnalyticsTracker> navigatorProvider, Provider<AnalyticsEventTracker> settingsProvider) {  
+  public ServicesContainerFragmentMembersInjector(Provider<ServicesContainerPresenter> gServiceProvider, Provider<PaymentPresenter> baggageProviderB, Provider<DefaultCurrencyProvider> repositoryProvider, Provider<PaymentOptions> trackerProvider, Provider<PriceCalculator> orderProvider, Provider<PriceFormatter> priceProvider, Provider<VisaDialogListenerHolder> listenerHolderProvider, Provider<AnalyticsTracker> navigatorProvider, Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> settingsProvider) {  
     // assert only checks when assertions are enabled. Otherwise a null provider is stored and
     // fails with NullPointerException at injection.
     assert gServiceProvider != null;
@@ -54,7 +53,7 @@ public final class ServicesContainerFragmentMembersInjector implements MembersIn
   /**
    * The argument order must match the constructor.
    */
-  public static MembersInjector<ServicesContainerFragment> create(Provider<ServicesContainerPresenter> gServiceProvider, Provider<PaymentPresenter> baggageProviderB, Provider<DefaultCurrencyProvider> repositoryProvider, Provider<PaymentOptions> trackerProvider, Provider<PriceCalculator> orderProvider, Provider<PriceFormatter> priceProvider, Provider<VisaDialogListenerHolder> listenerHolderProvider, Provider<AnalyticsTracker> navigatorProvider, Provider<AnalyticsEventTracker> settingsProvider) {  
+  public static MembersInjector<ServicesContainerFragment> create(Provider<ServicesContainerPresenter> gServiceProvider, Provider<PaymentPresenter> baggageProviderB, Provider<DefaultCurrencyProvider> repositoryProvider, Provider<PaymentOptions> trackerProvider, Provider<PriceCalculator> orderProvider, Provider<PriceFormatter> priceProvider, Provider<VisaDialogListenerHolder> listenerHolderProvider, Provider<AnalyticsTracker> navigatorProvider, Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> settingsProvider) {  
       return new ServicesContainerFragmentMembersInjector(gServiceProvider, baggageProviderB, repositoryProvider, trackerProvider, orderProvider, priceProvider, listenerHolderProvider, navigatorProvider, settingsProvider);
   }
 

@@ -9,12 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorvotix.avia.App
 import com.lorvotix.avia.BaseFragment
-import com.lorvotix.avia.analytics.firebase.AnalyticsTracker
+import com.lorvotix.avia.analytics.AnalyticsTracker
 import com.lorvotix.avia.view.EmptyRecyclerView
 import com.lorvotix.logic.business.database.model.SearchModel
 import com.lorvotix.logic.business.entity.analytics.EventCategory
 import com.lorvotix.logic.business.entity.analytics.TrackedAction
-import com.lorvotix.logic.business.entity.analytics.kibana.KibanaTracker
 import com.lorvotix.logic.business.entity.search.SearchHistoryStore
 import com.lorvotix.logic.business.flow.history.SearchHistoryContract
 import com.lorvotix.logic.business.flow.history.SearchHistoryPresenter
@@ -25,7 +24,7 @@ import ua.lorvotix.avia.R
 class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
 
     @Inject
-    lateinit var kibana: KibanaTracker
+    lateinit var kibana: com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker
 
     @Inject
     lateinit var firebase: AnalyticsTracker

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.di;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
 
@@ -36,9 +36,9 @@ public final class InjectionTargetMembersInjector implements MembersInjector<His
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // apiProvider feeds firebaseTracker and entityProvider feeds kibanaTracker. The two types
+    // apiProvider feeds firebase and entityProvider feeds kibana. The two types
     // differ, so swapping the providers fails to compile.
-    instance.firebaseTracker = apiProvider.get();
-    instance.kibanaTracker = entityProvider.get();
+    instance.firebase = apiProvider.get();
+    instance.kibana = entityProvider.get();
   }
 }

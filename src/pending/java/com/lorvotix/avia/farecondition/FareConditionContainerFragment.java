@@ -51,7 +51,7 @@ public class FareConditionContainerFragment extends BaseFragment
 
     FlightResultsPresenter presenter;
     SearchRoutePresenter translationPresenter;
-    com.lorvotix.avia.analytics.tracking.AnalyticsTracker analytics;
+    com.lorvotix.avia.analytics.AnalyticsTracker analytics;
     AnalyticsTracker tracker;
 
     @Bind(R.id.conditionTabLayout)

@@ -16,13 +16,13 @@ public final class FareConditionContainerFragment_MembersInjector
     implements MembersInjector<FareConditionContainerFragment> {
   private final Provider<FlightResultsPresenter> presenterProvider;
   private final Provider<SearchRoutePresenter> translationPresenterProvider;
-  private final Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider;
+  private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> analyticsProvider;
   private final Provider<AnalyticsTracker> trackerProvider;
 
   public FareConditionContainerFragment_MembersInjector(
       Provider<FlightResultsPresenter> presenterProvider,
       Provider<SearchRoutePresenter> translationPresenterProvider,
-      Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
+      Provider<com.lorvotix.avia.analytics.AnalyticsTracker> analyticsProvider,
       Provider<AnalyticsTracker> trackerProvider) {  
     // These asserts run only with assertions enabled. Otherwise a null provider surfaces later, in
     // injectMembers.
@@ -53,7 +53,7 @@ public final class FareConditionContainerFragment_MembersInjector
   public static MembersInjector<FareConditionContainerFragment> create(
       Provider<FlightResultsPresenter> presenterProvider,
       Provider<SearchRoutePresenter> translationPresenterProvider,
-      Provider<com.lorvotix.avia.analytics.tracking.AnalyticsTracker> analyticsProvider,
+      Provider<com.lorvotix.avia.analytics.AnalyticsTracker> analyticsProvider,
       Provider<AnalyticsTracker> trackerProvider) {  
     return new FareConditionContainerFragment_MembersInjector(
         presenterProvider, translationPresenterProvider, analyticsProvider, trackerProvider);

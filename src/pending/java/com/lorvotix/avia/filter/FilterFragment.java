@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
-import com.lorvotix.avia.analytics.tracking.EventTracker;
 import com.lorvotix.logic.booking.BookingCallback;
 import com.lorvotix.logic.booking.FilterPresenter;
 import com.lorvotix.logic.avia.stats.AviaStats;
@@ -381,7 +380,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     ChildFarePresenter countFilter;
 
     @Inject
-    EventTracker presenter;
+    com.lorvotix.avia.analytics.AnalyticsTracker presenter;
 
     @Inject
     AnalyticsTracker searchParams;

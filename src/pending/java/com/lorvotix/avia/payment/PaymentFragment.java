@@ -25,7 +25,6 @@ import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseActivity;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.SimpleWebActivity;
-import com.lorvotix.avia.analytics.logging.AnalyticsLogger;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
@@ -69,7 +68,7 @@ public class PaymentFragment extends BaseFragment
      */
     CheckoutPresenter cardPresenter;
     PaymentOptions paymentRequest;
-    AnalyticsLogger analyticsLogger;
+    com.lorvotix.avia.analytics.AnalyticsTracker analyticsLogger;
     AnalyticsTracker analyticsReporter;
     OrderConfirmer screenPresenter;
     PaymentPresenter paymentPresenter;

@@ -1,6 +1,5 @@
 package com.lorvotix.avia.payment;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsLogger;
 import com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker;
 import com.lorvotix.logic.payment2.PaymentOptions;
 import com.lorvotix.logic.payment2.PaymentPresenter;
@@ -16,14 +15,14 @@ import dagger.MembersInjector;
  * field names, so go by the assignments.
  */
 public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
-	private final Provider<AnalyticsLogger> activityProvider;
+	private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> activityProvider;
 	private final Provider<AnalyticsTracker> paymentProvider;
 	private final Provider<PaymentOptions> dataProvider;
 	private final Provider<OrderConfirmer> formProvider;
 	private final Provider<CheckoutPresenter> validatorProvider;
 	private final Provider<PaymentPresenter> settingsProvider;
 
-	public PaymentFragment_MembersInjector(Provider<AnalyticsLogger> activityProvider, Provider<AnalyticsTracker> paymentProvider, Provider<PaymentOptions> dataProvider, Provider<OrderConfirmer> formProvider, Provider<CheckoutPresenter> validatorProvider, Provider<PaymentPresenter> settingsProvider) {
+	public PaymentFragment_MembersInjector(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> activityProvider, Provider<AnalyticsTracker> paymentProvider, Provider<PaymentOptions> dataProvider, Provider<OrderConfirmer> formProvider, Provider<CheckoutPresenter> validatorProvider, Provider<PaymentPresenter> settingsProvider) {
 		// These asserts run only with assertions enabled. Otherwise a null provider surfaces later
 		// as a NullPointerException on get().
 		assert activityProvider != null;
@@ -40,7 +39,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static MembersInjector<PaymentFragment> create(Provider<AnalyticsLogger> activityProvider, Provider<AnalyticsTracker> paymentProvider, Provider<PaymentOptions> dataProvider, Provider<OrderConfirmer> formProvider, Provider<CheckoutPresenter> validatorProvider, Provider<PaymentPresenter> settingsProvider) {
+	public static MembersInjector<PaymentFragment> create(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> activityProvider, Provider<AnalyticsTracker> paymentProvider, Provider<PaymentOptions> dataProvider, Provider<OrderConfirmer> formProvider, Provider<CheckoutPresenter> validatorProvider, Provider<PaymentPresenter> settingsProvider) {
 		return new PaymentFragment_MembersInjector(activityProvider, paymentProvider, dataProvider, formProvider, validatorProvider, settingsProvider);
 	}
 

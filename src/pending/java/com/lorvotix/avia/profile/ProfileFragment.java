@@ -32,7 +32,7 @@ import butterknife.OnTextChanged;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
-import com.lorvotix.avia.analytics.trackers.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.login.SignOutDialogFragment;
 import com.lorvotix.avia.passenger.InputLocaleFocusListener;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
@@ -44,7 +44,6 @@ import com.lorvotix.logic.business.entity.account.PasswordView;
 import com.lorvotix.logic.business.entity.account.PresenterModule;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.log.AppPreferences;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.booking.card.CardContract;
@@ -76,7 +75,7 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
   @Inject
   AnalyticsTracker analyticsTracker;
   @Inject
-  EventTracker screenTracker;
+  com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker screenTracker;
   @Bind(R.id.cardsRecyclerView)
   RecyclerView cardsRecyclerView;
   @Bind(R.id.cardsLinearLayout)

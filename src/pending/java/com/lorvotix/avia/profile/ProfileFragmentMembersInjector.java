@@ -2,10 +2,9 @@ package com.lorvotix.avia.profile;
 
 import javax.inject.Provider;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.business.booking.card.CardPresenter;
 import com.lorvotix.logic.business.entity.account.PasswordPresenter;
-import com.lorvotix.logic.business.entity.analytics.tracking.ScreenTracker;
 import com.lorvotix.logic.presentation.profile.passenger.PassengerPresenter;
 
 import dagger.MembersInjector;
@@ -20,14 +19,14 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final Provider<ScreenTracker> cardsProvider;
+    private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider;
 
     public ProfileFragmentMembersInjector(
             Provider<PassengerPresenter> interactorProvider,
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ScreenTracker> cardsProvider) {
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider) {
         // These asserts run only when assertions are enabled.
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
@@ -46,7 +45,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ScreenTracker> cardsProvider) {
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider) {
         return new ProfileFragmentMembersInjector(
                 interactorProvider, stateProvider, accountProvider, analyticsProvider, cardsProvider);
     }

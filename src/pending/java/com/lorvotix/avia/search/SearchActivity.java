@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.TabActivity;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.di.HistoryFragment;
 import com.lorvotix.avia.direction.DirectionFragment;
 import com.lorvotix.avia.search.callbacks.SearchListener;
@@ -15,7 +15,6 @@ import com.lorvotix.avia.tour.TourActivity;
 import com.lorvotix.avia.view.CalendarReturnPickerFragment;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.entity.booking4.BookingRepository;
 import com.lorvotix.logic.business.log.AppPreferences;
 import com.lorvotix.logic.business.database.model.SearchModel;
@@ -39,7 +38,7 @@ public class SearchActivity extends TabActivity implements HistoryFragment.OnHis
     private static final int TUTORIAL_REQUEST_CODE = 101;
     BookingRepository presenter;
     AnalyticsTracker analytics;
-    EventTracker tracker;
+    com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker tracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

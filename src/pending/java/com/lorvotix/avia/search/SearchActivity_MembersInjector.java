@@ -1,8 +1,7 @@
 package com.lorvotix.avia.search;
 
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.entity.booking4.BookingRepository;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
 
@@ -14,13 +13,13 @@ import javax.inject.Provider;
 public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<BookingRepository> presenter;
   private final Provider<AnalyticsTracker> analytics;
-  private final Provider<EventTracker>
+  private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker>
       tracker;
 
   public SearchActivity_MembersInjector(
       Provider<BookingRepository> presenter,
       Provider<AnalyticsTracker> analytics,
-      Provider<EventTracker> tracker) {
+      Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> tracker) {
     assert presenter != null;
     this.presenter = presenter;
     assert analytics != null;
@@ -44,7 +43,7 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
   public static MembersInjector<SearchActivity> create(
       Provider<BookingRepository> presenter,
       Provider<AnalyticsTracker> analytics,
-      Provider<EventTracker> tracker) {  
+      Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> tracker) {  
     return new SearchActivity_MembersInjector(presenter, analytics, tracker);
   }
 }

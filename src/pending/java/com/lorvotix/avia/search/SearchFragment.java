@@ -22,7 +22,7 @@ import butterknife.OnTouch;
 
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.direction.DirectionContainer;
 import com.lorvotix.avia.direction.DirectionFragment;
 import com.lorvotix.avia.recomendation.list.RecommendationActivity;
@@ -38,7 +38,6 @@ import com.lorvotix.logic.business.airport.nearest.NearestAirportContract;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.entity.request.SessionConfig;
 import com.lorvotix.logic.business.log.ClassNames;
 import com.lorvotix.logic.business.database.model.RouteModel;
@@ -68,7 +67,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     NearestAirportContract.AirportListener airportPresenter;
     SearchPresenter routePresenter;
     LastSearchContract.SearchToggleListener searchPresenter;
-    EventTracker tracker;
+    com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker tracker;
     @Bind(R.id.directionCardContainer)
     DirectionCardContainer directionCardContainer;
     @Bind(R.id.calendarFromContainerLL)

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.search;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.business.presentation.search.airport.AirportContract.AirportListener;
 import com.lorvotix.logic.business.presenter.search.SearchPresenter;
 import com.lorvotix.logic.business.search.last.LastSearchContract.SearchToggleListener;

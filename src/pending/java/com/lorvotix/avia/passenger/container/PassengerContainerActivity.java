@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.ToolbarActivity;
 import com.lorvotix.avia.additionalservices.ServicesContainerActivity;
-import com.lorvotix.avia.analytics.tracking.AppAnalyticsTracker;
 import com.lorvotix.avia.animation.SearchLauncher;
 import com.lorvotix.avia.appcomponents.UserBonusesService;
 import com.lorvotix.avia.login.SignInActivity;
@@ -55,7 +54,7 @@ public class PassengerContainerActivity
     @Inject
     AnalyticsTracker analyticsTracker;
     @Inject
-    AppAnalyticsTracker trackingManager;
+    com.lorvotix.avia.analytics.AnalyticsTracker trackingManager;
 
     /**
      * The caller receives INIT_PASSENGER_REQUEST_CODE in its own onActivityResult.

@@ -1,6 +1,5 @@
 package com.lorvotix.avia.passenger.container;
 
-import com.lorvotix.avia.tracking.analytics.AppAnalyticsTracker;
 import com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
@@ -15,13 +14,13 @@ import dagger.MembersInjector;
  * names, so the pairing is fixed only by the assignments in injectMembers.
  */
 public final class PassengerContainerActivityMembersInjector implements MembersInjector<PassengerContainerActivity> {
-  private final Provider<AppAnalyticsTracker> appTracker;
+  private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> appTracker;
   private final Provider<AnalyticsTracker> eventTracker;
   private final Provider<ServiceHolder> loginRepository;
   private final Provider<PaymentDetailsManager> sessionHelper;
   private final Provider<SessionStorage> sessionStorage;
 
-  public PassengerContainerActivityMembersInjector(Provider<AppAnalyticsTracker> appTrackerProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<ServiceHolder> loginRepositoryProvider, Provider<PaymentDetailsManager> sessionHelperProvider, Provider<SessionStorage> sessionStorageProvider) {  
+  public PassengerContainerActivityMembersInjector(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> appTrackerProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<ServiceHolder> loginRepositoryProvider, Provider<PaymentDetailsManager> sessionHelperProvider, Provider<SessionStorage> sessionStorageProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
     // get().
     assert appTrackerProvider != null;
@@ -36,7 +35,7 @@ public final class PassengerContainerActivityMembersInjector implements MembersI
     this.sessionStorage = sessionStorageProvider;
   }
 
-  public static MembersInjector<PassengerContainerActivity> create(Provider<AppAnalyticsTracker> appTracker, Provider<AnalyticsTracker> eventTracker, Provider<ServiceHolder> loginRepository, Provider<PaymentDetailsManager> sessionHelper, Provider<SessionStorage> sessionStorage) {
+  public static MembersInjector<PassengerContainerActivity> create(Provider<com.lorvotix.avia.analytics.AnalyticsTracker> appTracker, Provider<AnalyticsTracker> eventTracker, Provider<ServiceHolder> loginRepository, Provider<PaymentDetailsManager> sessionHelper, Provider<SessionStorage> sessionStorage) {
       return new PassengerContainerActivityMembersInjector(appTracker, eventTracker, loginRepository, sessionHelper, sessionStorage);
   }
 

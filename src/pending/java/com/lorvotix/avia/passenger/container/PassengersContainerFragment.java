@@ -22,7 +22,6 @@ import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.login.quick.QuickLoginLinearLayout;
 import com.lorvotix.avia.scroll.ScrollToViewThread;
-import com.lorvotix.avia.tracking.analytics.AppAnalyticsTracker;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ContentProgressView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
@@ -67,7 +66,7 @@ public class PassengersContainerFragment extends BaseFragment implements QuickLo
     SignInContract.SignInPresenter bookingPresenter;
     PassengerActions.ActionCallback passengersListPresenter;
     LoadingPresenter passengersInteractor;
-    AppAnalyticsTracker appTracker;
+    com.lorvotix.avia.analytics.AnalyticsTracker appTracker;
     AnalyticsTracker eventTracker;
 
     @Override

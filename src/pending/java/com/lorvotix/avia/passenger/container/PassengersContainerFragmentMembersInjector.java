@@ -1,6 +1,5 @@
 package com.lorvotix.avia.passenger.container;
 
-import com.lorvotix.avia.tracking.analytics.AppAnalyticsTracker;
 import com.lorvotix.logic.business.passengers.presenter.PassengerActions;
 import com.lorvotix.logic.business.passengers.loading.LoadingPresenter;
 import com.lorvotix.logic.business.callbacks.signin.SignInContract;
@@ -19,7 +18,7 @@ public final class PassengersContainerFragmentMembersInjector implements Members
   private final Provider<SignInContract.SignInPresenter> bookingPresenter;
   private final Provider<PassengerActions.ActionCallback> passengersListPresenter;
   private final Provider<LoadingPresenter> passengersInteractor;
-  private final Provider<AppAnalyticsTracker> appTracker;
+  private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> appTracker;
   private final Provider<PaymentDetailsManager> sessionHelper;
 
   /**
@@ -28,7 +27,7 @@ public final class PassengersContainerFragmentMembersInjector implements Members
    * dependency.
    */
   public PassengersContainerFragmentMembersInjector(Provider<SignInContract.SignInPresenter> bookingPresenterProvider, Provider<PassengerActions.ActionCallback> passengersListPresenterProvider, Provider<LoadingPresenter> passengersInteractorProvider,
-                                                    Provider<AppAnalyticsTracker> appTrackerProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<PaymentDetailsManager> sessionHelperProvider) {
+                                                    Provider<com.lorvotix.avia.analytics.AnalyticsTracker> appTrackerProvider, Provider<AnalyticsTracker> eventTrackerProvider, Provider<PaymentDetailsManager> sessionHelperProvider) {
       assert bookingPresenterProvider != null;
     this.bookingPresenter = bookingPresenterProvider;
       assert passengersListPresenterProvider != null;
@@ -44,7 +43,7 @@ public final class PassengersContainerFragmentMembersInjector implements Members
   }
 
   public static MembersInjector<PassengersContainerFragment> create(Provider<SignInContract.SignInPresenter> authenticationPresenter, Provider<PassengerActions.ActionCallback> weakActionCallback,
-                                                               Provider<LoadingPresenter> loadingPresenterProvider, Provider<AppAnalyticsTracker> trackingManager,
+                                                               Provider<LoadingPresenter> loadingPresenterProvider, Provider<com.lorvotix.avia.analytics.AnalyticsTracker> trackingManager,
                                                                Provider<AnalyticsTracker> fabricTracker, Provider<PaymentDetailsManager> sessionHelperProvider) {
     return new PassengersContainerFragmentMembersInjector(authenticationPresenter, weakActionCallback, loadingPresenterProvider, trackingManager, fabricTracker, sessionHelperProvider);
   }

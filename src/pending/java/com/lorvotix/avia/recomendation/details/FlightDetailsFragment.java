@@ -21,7 +21,7 @@ import com.b.a.a.a_2;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.recomendation.RouteView;
 import com.lorvotix.avia.recomendation.TariffsView;
 import com.lorvotix.logic.features.farefamily.FareFamilyPresenter;
@@ -30,7 +30,6 @@ import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.ScreenTracker;
 import com.lorvotix.logic.business.entity.pairing.FlightPair;
 import com.lorvotix.logic.order.presenter.OrderPresenter;
 import com.lorvotix.logic.order.presenter.OrderResult;
@@ -78,7 +77,7 @@ public class FlightDetailsFragment extends BaseFragment
   @Inject
   AnalyticsTracker analyticsTracker;
   @Inject
-  ScreenTracker screenTracker;
+  com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker screenTracker;
 
 
   @Override

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.recomendation.details;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.order.presenter.OrderPresenter;
 import com.lorvotix.logic.features.farefamily.FareFamilyPresenter;
 

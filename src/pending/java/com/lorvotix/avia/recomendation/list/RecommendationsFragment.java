@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
-import com.lorvotix.avia.analytics.tracker.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.recomendation.list.adapter.RecommendationCardAdapter;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.search.avia.AviaContract;

@@ -1,6 +1,6 @@
 package com.lorvotix.avia.recomendation.list;
 
-import com.lorvotix.avia.analytics.tracker.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.business.callbacks.search.avia.AviaContract;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
 
