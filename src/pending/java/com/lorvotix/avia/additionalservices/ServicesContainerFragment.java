@@ -320,7 +320,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         // The host's onActivityResult hands the chosen seats to setSeats.
         servicesLoader.notifyConfirmed();
         SeatMapActivity
-                .Companion.start((AppCompatActivity) getActivity(), position, passenger);
+                .Launcher.launch((AppCompatActivity) getActivity(), position, passenger);
     }
 
     @Override

@@ -12,6 +12,6 @@ public class BonusActivity extends ToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BonusFragment bonusFragment = new BonusFragment();
-        setFragment(bonusFragment, false);
+        replaceFragment(bonusFragment, false);
     }
 }

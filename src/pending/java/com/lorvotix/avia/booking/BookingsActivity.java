@@ -40,7 +40,7 @@ public class BookingsActivity extends AuthActivity implements BookingDetailsFrag
 
     @Override
     public void onSignedIn() {
-        showFragment(new BookingsFragment(), false);
+        replaceFragment(new BookingsFragment(), false);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class BookingsActivity extends AuthActivity implements BookingDetailsFrag
 
     @Override
     public void onBookingSelected() {
-        showFragment(new BookingDetailsFragment(), true);
+        replaceFragment(new BookingDetailsFragment(), true);
     }
 
     @Override
     public void showCategoryList() {
-        showFragment(new CategoryListFragment(), true);
+        replaceFragment(new CategoryListFragment(), true);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BookingsActivity extends AuthActivity implements BookingDetailsFrag
 
     @Override
     public void showFareConditions() {
-        showFragment(new FareConditionContainerFragment(), true);
+        replaceFragment(new FareConditionContainerFragment(), true);
     }
 
     @Override

@@ -115,13 +115,13 @@ implements RestorePasswordCodeFragment.RestorePasswordCodeCallbacks, RestorePass
     }
 
     @Override
-    public void showLoading() {
-        showProgress();
+    public void showContent() {
+        showLoading();
     }
 
     @Override
-    public void hideLoading() {
-        hideProgress();
+    public void hideProgress() {
+        hideLoading();
     }
 
     @Override

@@ -31,12 +31,12 @@ public class ProfileActivity extends AuthActivity implements SignOutDialogFragme
 
   @Override
   public void showProgress(String message) {
-    showProgressDialog(message);
+    showMessage(message);
   }
 
   @Override
   public void hideProgress() {
-    hideProgressDialog();
+    hideMessage();
   }
 
   @Override

@@ -152,12 +152,12 @@ public class PassengerContainerActivity
 
     @Override
     public void showContent() {
-        showContentView();
+        showLoading();
     }
 
     @Override
     public void hideProgress() {
-        hideProgressView();
+        hideLoading();
     }
 
     @Override
