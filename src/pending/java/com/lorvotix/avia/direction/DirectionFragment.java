@@ -31,7 +31,7 @@ import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.animation.ViewAnimations;
 import com.lorvotix.avia.search.adapters.DirectionAdapter;
 import com.lorvotix.avia.search.callbacks.SearchListener;
-import com.lorvotix.avia.search.model.DirectionType;
+import com.lorvotix.avia.search.model.SearchDirection;
 import com.lorvotix.logic.business.ComponentHolder;
 import com.lorvotix.logic.business.flow.airport.AirportContract;
 import com.lorvotix.logic.business.flow.airport.AirportPresenter;
@@ -52,7 +52,7 @@ import ua.lorvotix.avia.R;
  */
 public class DirectionFragment extends BaseFragment implements BaseActivity.BackInterceptor, AirportContract.View2 {
 
-    private DirectionType directionType;
+    private SearchDirection directionType;
     private DirectionAdapter adapter;
     private LoadCallback loadCallback;
     private View rootView;
@@ -93,7 +93,7 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
      * animation starts from that exact spot. Example: a 1000 by 160 container at (40, 300) stores
      * locationArray {40, 300}, containerWidth 1000 and containerHeight 160.
      */
-    public static DirectionFragment newInstance(DirectionType type, DirectionContainer container) {
+    public static DirectionFragment newInstance(SearchDirection type, DirectionContainer container) {
 
         int[] locationArray = new int[2];
         container.getLocationOnScreen(locationArray);
@@ -134,7 +134,7 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
         Bundle args = getArguments();
         if (args != null) {
 
-            directionType = (DirectionType) args.getSerializable("directionType");
+            directionType = (SearchDirection) args.getSerializable("directionType");
             Airport selectedAirport = args.getParcelable("selectedAirport");
             // Relies on the arguments from newInstance; without "locationArray" this throws.
             setupAnimationStart();
@@ -316,10 +316,10 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
     }
 
     public interface LoadCallback extends SearchListener{
-        void onAirportSelected(DirectionType type, Airport airport);
+        void onAirportSelected(SearchDirection type, Airport airport);
     }
 
-    private void setTitleForType(DirectionType type){
+    private void setTitleForType(SearchDirection type){
 
         switch (type){
 

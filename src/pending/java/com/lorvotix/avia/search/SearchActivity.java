@@ -71,11 +71,11 @@ public class SearchActivity extends TabActivity implements HistoryFragment.OnHis
 
     @Override
     public void onRetry() {
-        retry();
+        registerConnectivityReceiver();
     }
 
     @Override
-    public void setPassengers(int ad, int ch, int inf, CabinClass cabinClass) {
+    public void onPassengersChosen(int ad, int ch, int inf, CabinClass cabinClass) {
         Fragment firsTabFragment = getFragmentAt(0);
         if (firsTabFragment != null && firsTabFragment instanceof SearchFragment) {
             ((SearchFragment) firsTabFragment).setPassengers(ad, ch, inf, cabinClass);
@@ -91,7 +91,7 @@ public class SearchActivity extends TabActivity implements HistoryFragment.OnHis
     }
 
     @Override
-    public void setReturnDate(Date date, boolean oneDay) {
+    public void onDateSelected(Date date, boolean oneDay) {
         Fragment firsTabFragment = getFragmentAt(0);
         if (firsTabFragment != null && firsTabFragment instanceof SearchFragment) {
             ((SearchFragment) firsTabFragment).setReturnDate(date, oneDay);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ua.lorvotix.api.models.avia.Passenger;
-import ua.lorvotix.api.models.avia.Recommendation;
+import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.avia.R;
 
 /**
@@ -39,7 +39,7 @@ public class ChoosePassengerActivity extends BaseActivity implements SavedPassen
      * check that code. The list is copied into an ArrayList because the parcelable-list extra
      * needs one.
      */
-    public static void start(List<Passenger> passengers, String ageType, Recommendation booking, Activity activity){
+    public static void start(List<Passenger> passengers, String ageType, Booking booking, Activity activity){
         Intent intent = new Intent(activity, ChoosePassengerActivity.class);
         intent.putExtra("passengerAgeType", ageType);
         intent.putExtra("selectedRecommendation", booking);
@@ -88,7 +88,7 @@ public class ChoosePassengerActivity extends BaseActivity implements SavedPassen
         adapter.setOnPassengerSelectedListener(this);
         savedPassengersRecyclerView.setAdapter(adapter);
 
-        Recommendation selectedReco = getIntent().getParcelableExtra("selectedRecommendation");
+        Booking selectedReco = getIntent().getParcelableExtra("selectedRecommendation");
         String ageType = getIntent().getStringExtra("passengerAgeType");
         ArrayList<Passenger> passengers = getIntent().getParcelableArrayListExtra("passengersKey");
         // Only passengers that pass the age-type filter are listed. The filter uses the maximum

@@ -31,7 +31,7 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
 
 import java.util.List;
 
-import ua.lorvotix.api.models.avia.Recommendation;
+import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.contracts.OfferInfo;
 import ua.lorvotix.avia.R;
 
@@ -88,7 +88,7 @@ public class RecommendationsFragment extends BaseFragment implements AviaContrac
    * Builds a new adapter on every call, so earlier scroll and adapter state are dropped.
    */
   @Override
-  public void showResults(List<Recommendation> data) {
+  public void showResults(List<Booking> data) {
     adapter = new RecommendationCardAdapter(getActivity(), data);
     adapter.setOnCardClickListener(cardClickListener);
     // Tells RecyclerView that adapter changes do not alter its own size, so it can skip a
@@ -189,7 +189,7 @@ public class RecommendationsFragment extends BaseFragment implements AviaContrac
    * Keeps the layout manager set by showResults, and RecyclerView lays nothing out without one.
    * The click listener must be set again because the adapter is new.
    */
-  public void updateRecommendations(List<Recommendation> allBookings) {
+  public void updateRecommendations(List<Booking> allBookings) {
     adapter = new RecommendationCardAdapter(getActivity(), allBookings);
     recommendationRecyclerView.setAdapter(adapter);
     adapter.setOnCardClickListener(cardClickListener);
@@ -198,7 +198,7 @@ public class RecommendationsFragment extends BaseFragment implements AviaContrac
   private RecommendationCardAdapter.OnCardClickListener cardClickListener
       = new RecommendationCardAdapter.OnCardClickListener() {
     @Override
-    public void onCardClick(Recommendation recommendation) {
+    public void onCardClick(Booking recommendation) {
       // This cast throws ClassCastException if the recommendation does not implement OfferInfo.
       selectionStore.initPaymentDetails((OfferInfo) recommendation);
       // The selection is stored before the host is told, so the next screen can read it.

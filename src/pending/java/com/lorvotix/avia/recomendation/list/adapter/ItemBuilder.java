@@ -3,7 +3,7 @@ package com.lorvotix.avia.recomendation.list.adapter;
 import java.util.LinkedList;
 import java.util.List;
 
-import ua.lorvotix.api.models.avia.Recommendation;
+import ua.lorvotix.api.models.avia.Booking;
 
 class ItemBuilder {
 
@@ -12,9 +12,9 @@ class ItemBuilder {
    * Returns one RecommendationItem per recommendation, in the same order. Empty input gives an
    * empty list, and null input throws NullPointerException.
    */
-  public static List<ListItem> createItems(List<Recommendation> items) {
+  public static List<ListItem> createItems(List<Booking> items) {
     List<ListItem> itemList = new LinkedList<>();
-    for(Recommendation item : items){
+    for(Booking item : items){
       itemList.add(new RecommendationItem(item));
     }
 

@@ -20,7 +20,7 @@ import com.lorvotix.logic.business.entity.price.PriceFormatter;
 
 import java.util.List;
 
-import ua.lorvotix.api.models.avia.Recommendation;
+import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.avia.Route;
 import ua.lorvotix.avia.R;
 
@@ -37,7 +37,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
   private OnCardClickListener clickListener;
   PriceFormatter priceFormatter;
 
-  public RecommendationCardAdapter(final Context context, final List<Recommendation> items) {
+  public RecommendationCardAdapter(final Context context, final List<Booking> items) {
     this.context = context;
     inflater = LayoutInflater.from(context);
     this.items = ItemBuilder.createItems(items);
@@ -73,7 +73,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
     } else {
       final RecommendationItem recommendationItem = (RecommendationItem) items.get(pos);
       final RecommendationViewHolder cardViewHolder = (RecommendationViewHolder) holder;
-      final Recommendation recommendation = recommendationItem.getRecommendation();
+      final Booking recommendation = recommendationItem.getRecommendation();
 
       Picasso.with(context).load(String.format(logoUrl, recommendation.getValidatingSupplier()))
           .a().into(cardViewHolder.companyImageView);
@@ -107,7 +107,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
   }
 
   // Creates route views on first bind, afterwards reuses the existing ones
-  private void bindRoutes(final Recommendation recommendation, final LinearLayout routeContainer) {
+  private void bindRoutes(final Booking recommendation, final LinearLayout routeContainer) {
 
     // An empty container means the holder has never been bound.
     if (routeContainer.getChildAt(0) == null) {
@@ -142,7 +142,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
 
   public interface OnCardClickListener {
 
-    void onCardClick(Recommendation recommendation);
+    void onCardClick(Booking recommendation);
   }
 
   /**

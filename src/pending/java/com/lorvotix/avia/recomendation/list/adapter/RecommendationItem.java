@@ -1,16 +1,16 @@
 package com.lorvotix.avia.recomendation.list.adapter;
 
-import ua.lorvotix.api.models.avia.Recommendation;
+import ua.lorvotix.api.models.avia.Booking;
 
 class RecommendationItem extends ListItem {
 
-  private Recommendation recommendation;
+  private Booking recommendation;
 
-  RecommendationItem(final Recommendation recommendation) {
+  RecommendationItem(final Booking recommendation) {
     this.recommendation = recommendation;
   }
 
-  public Recommendation getRecommendation() {
+  public Booking getRecommendation() {
     return recommendation;
   }
 
