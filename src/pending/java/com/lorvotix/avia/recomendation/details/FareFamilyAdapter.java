@@ -41,7 +41,7 @@ class FareFamilyAdapter extends ListAdapter2<FareFamily> {
 
         // Needs at least one recommendation association. The name falls back from the device
         // language to "en", and is null if neither key exists.
-        Map<String, String> localizations = fareFamily.getRecommendationAssociations().get(0).getFareFamily().getLocalizations();
+        Map<String, String> localizations = fareFamily.getRecommendationAssociations().get(0).getFareFamily().getLocalization();
         String defaultLocale = Locale.getDefault().getLanguage();
         String localizationName = localizations.containsKey(defaultLocale)?localizations.get(defaultLocale):localizations.get(Locale.US.getLanguage());
 
@@ -54,7 +54,7 @@ class FareFamilyAdapter extends ListAdapter2<FareFamily> {
             @Override
             public void onClick(View v) {
                 // A second click on the selected option clears the choice and reports null.
-                if (optionView.isOptionSelected()) {
+                if (optionView.hasSelectedStyle()) {
                     optionView.setUnselectedStyle();
                     listener.onFareSelected(null);
                 } else {

@@ -46,7 +46,7 @@ class RecomAdapter extends ListAdapter2<OrderResult>{
             @Override
             public void onClick(View v) {
                 // Clicking the option that is already selected does nothing and reports nothing.
-                if (!optionView.isOptionSelected()) {
+                if (!optionView.hasSelectedStyle()) {
                     optionView.setSelectedStyle();
                     selectRecom(booking.getId());
                     listener.onRecomSelected(booking);

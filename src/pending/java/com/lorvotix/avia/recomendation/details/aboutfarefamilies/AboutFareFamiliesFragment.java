@@ -28,9 +28,9 @@ import java.util.Map;
 
 import ua.lorvotix.api.models.avia.Amounts;
 import ua.lorvotix.api.models.avia.fare.FareFamily;
-import ua.lorvotix.api.models.avia.fare.FareFamilyInfo;
-import ua.lorvotix.api.models.avia.fare.FareFamilyResponse;
-import ua.lorvotix.api.models.avia.fare.FareService;
+import ua.lorvotix.api.models.avia.fare.FareFamilies;
+import ua.lorvotix.api.models.avia.fare.Localizations;
+import ua.lorvotix.api.models.avia.fare.ServiceStatus;
 import ua.lorvotix.avia.R;
 
 /**
@@ -43,7 +43,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   LinearLayout fareFamiliesContainerLinearLayout;
 
   /**
-   * Null until initViews injects it. load() in onViewCreated relies on injection having run first.
+   * Null until initViews injects it. run() in onViewCreated relies on injection having run first.
    */
   SearchTrigger presenter;
   PriceFormatter fareFormatter;
@@ -68,7 +68,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   }
 
   public void bindPresenter() {
-    presenter.setView(this);
+    presenter.setListener(this);
   }
 
   @Override
@@ -93,7 +93,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(this, view);
-    presenter.load();
+    presenter.run();
   }
 
   @Override
@@ -109,15 +109,15 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   }
 
   @Override
-  public void onSearchResult(FareFamilyResponse result) {
+  public void onSearchResult(FareFamilies result) {
     for (FareFamily family : result.getFareFamilyCombinationList()) {
       AboutFareView aboutFareView = new AboutFareView(getContext(),
               getFareFamilyTitle(family),
               formatFareFamily(family));
       // Uses the first association only. Sorting changes this list in place.
-      List<FareService> fareServices = family.getRecommendationAssociations().get(0).getFareFamilyServices();
+      List<ServiceStatus> fareServices = family.getRecommendationAssociations().get(0).getFareFamilyServices();
       sortFares(fareServices);
-      for (FareService fareService : fareServices) {
+      for (ServiceStatus fareService : fareServices) {
         FareOption fareOption = parseFareOption(fareService);
         FarePointView farePointView = new FarePointView(getContext(),
                 fareOption,
@@ -130,10 +130,10 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   }
 
   // Orders services by status prefix: included first, then charged, then not offered
-  private void sortFares(List<FareService> services) {
-    Collections.sort(services, new Comparator<FareService>() {
+  private void sortFares(List<ServiceStatus> services) {
+    Collections.sort(services, new Comparator<ServiceStatus>() {
       @Override
-      public int compare(FareService fareService, FareService fareService2) {
+      public int compare(ServiceStatus fareService, ServiceStatus fareService2) {
         boolean serviceAIncluded = fareService.getStatus().startsWith(FareOption.INC.value);
         boolean serviceBIncluded = fareService2.getStatus().startsWith(FareOption.INC.value);
         if (serviceAIncluded && !serviceBIncluded) {
@@ -179,7 +179,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
    * Device language first, then "en"; null if neither key exists.
    */
   private String getFareFamilyTitle(FareFamily family) {
-    Map<String, String> localizations = family.getRecommendationAssociations().get(0).getFareFamily().getLocalizations();
+    Map<String, String> localizations = family.getRecommendationAssociations().get(0).getFareFamily().getLocalization();
     return localizations.containsKey(language)?localizations.get(language):localizations.get(Locale.US.getLanguage());
   }
 
@@ -187,7 +187,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
    * Exact match, unlike the startsWith test in sortFares, so "INC" gives INC, while "INC1" or any
    * unknown status gives NOF.
    */
-  private FareOption parseFareOption(FareService fareService) {
+  private FareOption parseFareOption(ServiceStatus fareService) {
     String status = fareService.getStatus();
     return status.equals(FareOption.INC.value) ? FareOption.INC : status.equals(FareOption.CHA.value) ? FareOption.CHA : FareOption.NOF;
   }
@@ -196,7 +196,7 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
    * Picks the entry whose map values contain the service id, and the last match wins. Returns ""
    * when none match, or null when a match lacks both languages.
    */
-  private String findFareDescription(List<FareFamilyInfo> localizations, FareService service) {
+  private String findFareDescription(List<Localizations> localizations, ServiceStatus service) {
     String name = "";
     for (int i = 0; i < localizations.size(); i++) {
       Map<String, String> stringStringMap = localizations.get(i).getLocalizations();
