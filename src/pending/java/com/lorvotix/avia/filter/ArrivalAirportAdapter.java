@@ -41,7 +41,7 @@ class ArrivalAirportAdapter extends ListAdapter2<AirportSelection> {
 
         // A repository is built and queried for every row. The label reads "AirportName (City)".
         AirportRepository cache = new AirportRepository(App.getInstance(), ComponentHolder.getComponent(context));
-        String city = cache.findCity(airport.getAirport().getCode()).loadAllAirports();
+        String city = cache.findCity(airport.getAirport().getCode()).getName();
 
         name.setText(String.format("%s (%s)", airport.getAirport().getName(), city));
 

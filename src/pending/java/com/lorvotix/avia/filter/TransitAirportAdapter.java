@@ -35,7 +35,7 @@ class TransitAirportAdapter extends ListAdapter2<AirportSelection> {
         final AirportSelection airport = getItems().get(position);
 
         AirportRepository cache = new AirportRepository(App.getInstance(), ComponentHolder.getComponent(context));
-        String city = cache.findCity(airport.getAirport().getCode()).loadAllAirports();
+        String city = cache.findCity(airport.getAirport().getCode()).getName();
 
         name.setText(String.format("%s (%s)", airport.getAirport().getName(), city));
 
