@@ -212,7 +212,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
                 break;
             case R.id.cancelAction:
                 ValidityDialogFragment cancelDialog = new CancelBookingDialog();
-                cancelDialog.setOnConfirmListener(new ValidityDialogFragment.OnConfirmListener() {
+                cancelDialog.setListener(new ValidityDialogFragment.OnConfirmListener() {
                     @Override
                     public void onConfirmed() {
                         // Booking, token and message are read when the user confirms, not when the

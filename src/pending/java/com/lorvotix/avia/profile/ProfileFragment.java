@@ -48,7 +48,7 @@ import com.lorvotix.logic.business.log.AppPreferences;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.booking.card.CardContract;
 import com.lorvotix.logic.business.booking.card.CardPresenter;
-import com.lorvotix.logic.business.presentation.password.PasswordChange;
+import com.lorvotix.logic.business.callbacks.model.PasswordChange;
 import com.lorvotix.logic.search.state.TransliterationService;
 
 import javax.inject.Inject;
@@ -61,7 +61,7 @@ import ua.lorvotix.avia.R;
  * Profile screen for editing name, phone, password and subscription, and for listing or removing
  * saved cards. Results come back through the card and password view callbacks.
  */
-public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCallback, CardContract.CardView2, PasswordView {
+public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCallback, CardContract.CardView, PasswordView {
   /**
    * Injected in initViews through a child graph built with PresenterModule(this). onCreate already
    * uses the trackers, so that injection has to happen earlier.

@@ -36,7 +36,7 @@ import ua.lorvotix.api.contracts.OfferInfo;
  */
 public class PassengerContainerActivity
         extends ToolbarActivity
-        implements PassengersContainerFragment.PassengersContainerCallback, ErrorCallback {
+        implements PassengersContainerFragment.OnPassengerCallbacks, ErrorCallback {
 
     /**
      * Request codes must stay distinct so onActivityResult can tell the passenger editor's result

@@ -21,7 +21,7 @@ public class UpdateAppDialog extends ValidityDialogFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The listener may be unset. The dialog is dismissed either way.
-                if (listener != null) listener.onConfirm();
+                if (listener != null) listener.onConfirmed();
                 dismiss();
             }
         })
