@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.business.booking.card.CardPresenter;
 import com.lorvotix.logic.business.entity.account.PasswordPresenter;
-import com.lorvotix.logic.presentation.profile.passenger.PassengerPresenter;
+import com.lorvotix.logic.search.state.TransliterationService;
 
 import dagger.MembersInjector;
 
 public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
 
-    private final Provider<PassengerPresenter> interactorProvider;
+    private final Provider<TransliterationService> interactorProvider;
 
     private final Provider<PasswordPresenter> stateProvider;
 
@@ -22,7 +22,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
     private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider;
 
     public ProfileFragmentMembersInjector(
-            Provider<PassengerPresenter> interactorProvider,
+            Provider<TransliterationService> interactorProvider,
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
@@ -41,7 +41,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
     }
 
     public static MembersInjector<ProfileFragment> create(
-            Provider<PassengerPresenter> interactorProvider,
+            Provider<TransliterationService> interactorProvider,
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
@@ -61,7 +61,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The provider names do not match the types: interactorProvider yields the
-        // PassengerPresenter, stateProvider the userProfile, accountProvider the profilePresenter,
+        // TransliterationService, stateProvider the userProfile, accountProvider the profilePresenter,
         // cardsProvider the screenTracker.
         instance.passengerPresenter = interactorProvider.get();
         instance.userProfile = stateProvider.get();
