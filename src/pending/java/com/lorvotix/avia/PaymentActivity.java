@@ -177,7 +177,6 @@ public class PaymentActivity extends AuthActivity
         setLoading(state);
     }
 
-    @Override
     public void onPaymentFinished() {
         finishToBookings();
     }

@@ -140,7 +140,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         super.onResume();
 
         additionalServicesCV.onStart();
-        calculateInsuranceCV.showResult(this);
+        calculateInsuranceCV.setErrorChecker(this);
         baggagePassengersCV.setOnPassengersItemListener(this);
         baggagePassengersCV.loadPassengers();
         // Re-runs the listener set in onActivityCreated, so the pay button total is recalculated
@@ -351,26 +351,26 @@ public class ServicesContainerFragment extends BaseFragment implements
     }
 
     @Override
-    public void onBookingSuccess() {
+    public void showPaymentSuccess() {
         analyticsEvents.trackEvent(EventCategory.SUCCESS, TrackedAction.BOOKING);
         analyticsTracker.trackEvent(EventCategory.SUCCESS, TrackedAction.BOOKING);
         callbacks.openPayment();
     }
 
     @Override
-    public void onBookingFailure(String message) {
+    public void showPaymentError(String message) {
         analyticsEvents.trackEvent(EventCategory.FAILURE, TrackedAction.BOOKING);
         analyticsTracker.trackEvent(EventCategory.FAILURE, TrackedAction.BOOKING);
         callbacks.showPaymentFailure(message);
     }
 
     @Override
-    public void onPolicyError() {
+    public void showApplePayUnsupported() {
         Toast.makeText(getActivity(), getString(R.string.payment_error_policy), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showAgreementDialog() {
+    public void showCardError() {
         // The dialog cannot be cancelled, so the user must answer. Both answers submit the
         // booking, carrying the user's answer as the agreement flag.
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -406,7 +406,7 @@ public class ServicesContainerFragment extends BaseFragment implements
     }
 
     @Override
-    public boolean isDataProcessingAccepted() {
+    public boolean isCardValid() {
         return AppPreferences.isDataProcessingAccepted(getContext());
     }
 

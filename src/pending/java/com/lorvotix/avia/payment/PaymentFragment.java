@@ -91,8 +91,8 @@ public class PaymentFragment extends BaseFragment
      * The flag is read back in onCreateView under the same key to decide whether to show the
      * "booking created" snackbar.
      */
-    public static Fragment newInstance(boolean fromBooking) {
-        Fragment fragment = new PaymentFragment();
+    public static PaymentFragment newInstance(boolean fromBooking) {
+        PaymentFragment fragment = new PaymentFragment();
         Bundle args = new Bundle();
         args.putBoolean("payment_from_booking", fromBooking);
         fragment.setArguments(args);

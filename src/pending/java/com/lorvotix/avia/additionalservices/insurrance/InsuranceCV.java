@@ -132,7 +132,7 @@ public class InsuranceCV extends LinearLayout implements BookingContract.Booking
             }
 
             listRenderer = new InsuranceProductsAdapter(getContext(), result, containerLinearLayout, selectionMode);
-            listRenderer.render();
+            listRenderer.populate();
             // Listeners are notified only after the rows are rendered.
             servicesController.notifyConfirmed();
         }

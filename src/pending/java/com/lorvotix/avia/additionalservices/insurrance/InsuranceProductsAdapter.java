@@ -29,8 +29,8 @@ class InsuranceProductsAdapter extends ListAdapter2<ProductOption>
      * The cache id is kept so getSelection can rebuild a ProductCache under the same id.
      */
     InsuranceProductsAdapter(Context context, ProductCache insuranceProducts, ViewGroup viewport, InsuranceProductsAdapter.SelectionMode selectionMode) {
-        super(context, insuranceProducts.getProducts(), viewport);
-        this.insuranceId = insuranceProducts.getId();
+        super(context, insuranceProducts.getProductList(), viewport);
+        this.insuranceId = insuranceProducts.getCacheKey();
         this.selectionMode = selectionMode;
     }
 

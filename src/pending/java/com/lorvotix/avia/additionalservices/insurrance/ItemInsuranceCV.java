@@ -101,7 +101,7 @@ public class ItemInsuranceCV extends RelativeLayout implements View.OnClickListe
         if(product!=null){
             infoTextView.setText(product.getTitle());
             detailsTextView.setText(getInsuranceDetailList());
-            String price = priceFormatter.format(product.getAmount());
+            String price = priceFormatter.formatTotal(product.getAmount());
             priceTextView.setText(price);
             arrowImageView.setVisibility(hasDetails()?VISIBLE:GONE);
             setChecked(product.isChecked());
