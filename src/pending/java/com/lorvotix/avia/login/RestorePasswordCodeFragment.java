@@ -74,7 +74,7 @@ public class RestorePasswordCodeFragment extends BaseFragment implements Restore
     }
 
     public void attachView() {
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     @Override
@@ -120,30 +120,30 @@ public class RestorePasswordCodeFragment extends BaseFragment implements Restore
     void onClick() {
 
         // All three fields go to the presenter exactly as typed. Problems come back through
-        // showCodeError or showPasswordErrors.
-        presenter.restorePassword(ComponentHolder.getComponent(getContext()),
+        // showEmptyKeyError or showPasswordError.
+        presenter.restore(ComponentHolder.getComponent(getContext()),
                 codeEditText.getText().toString(),
                 newPasswordEditText.getText().toString(),
                 newPasswordConfirmEditText.getText().toString());
     }
 
     @Override
-    public void showLoading() {
-        callbacks.showLoading();
+    public void showContent() {
+        callbacks.showContent();
     }
 
     @Override
-    public void hideLoading() {
-        callbacks.hideLoading();
+    public void hideProgress() {
+        callbacks.hideProgress();
     }
 
     @Override
-    public void showCodeError() {
+    public void showEmptyKeyError() {
         showFieldError(R.id.codeInputLayout, getString(R.string.base_check_data_correctness));
     }
 
     @Override
-    public void showPasswordErrors() {
+    public void showPasswordError() {
         // Both password fields get the same message, because this callback does not say which one
         // failed.
         showFieldError(R.id.newPasswordInputLayout, getString(R.string.base_check_data_correctness));
@@ -158,7 +158,7 @@ public class RestorePasswordCodeFragment extends BaseFragment implements Restore
     }
 
     @Override
-    public void showSuccessDialog() {
+    public void showSuccess() {
         new AlertDialog.Builder(getActivity())
             .setMessage(getResources().getString(R.string.restore_request_succeed))
             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -195,7 +195,7 @@ public class RestorePasswordCodeFragment extends BaseFragment implements Restore
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.lorvotix.logic.business.password.restore.RestorePresenter;
 
 /**
- * Assigns the presenter, then calls attachPresenter on the fragment.
+ * Assigns the presenter, then calls attachView on the fragment.
  */
 public final class RestorePasswordCodeFragment_MembersInjector implements MembersInjector<RestorePasswordCodeFragment> {
   private final Provider<RestorePresenter> presenterProvider;
@@ -28,9 +28,9 @@ public final class RestorePasswordCodeFragment_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    // attachPresenter runs only after the presenter field is set.
+    // attachView runs only after the presenter field is set.
     instance.presenter = presenterProvider.get();
-    instance.attachPresenter();
+    instance.attachView();
   }
 
 }

@@ -57,7 +57,7 @@ implements RemindContract.RemindView{
     }
 
     public void attachView() {
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     @Override
@@ -99,17 +99,17 @@ implements RemindContract.RemindView{
     }
 
     @Override
-    public void showLoading() {
-        callbacks.showLoading();
+    public void showContent() {
+        callbacks.showContent();
     }
 
     @Override
-    public void hideLoading() {
-        callbacks.hideLoading();
+    public void hideProgress() {
+        callbacks.hideProgress();
     }
 
     @Override
-    public void showEmailError() {
+    public void showSuccess() {
         // Enabling the error slot before setting the text makes the message appear.
         emailInputLayout.setErrorEnabled(true);
         emailInputLayout.setError(getResources().getString(R.string.base_check_data_correctness));
@@ -147,7 +147,7 @@ implements RemindContract.RemindView{
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 }

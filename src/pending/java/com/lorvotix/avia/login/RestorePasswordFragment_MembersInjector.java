@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.lorvotix.logic.business.password.remind.RemindPresenter;
 
 /**
- * Assigns the remind presenter, then calls attachPresenter on the fragment.
+ * Assigns the remind presenter, then calls attachView on the fragment.
  */
 public final class RestorePasswordFragment_MembersInjector implements MembersInjector<RestorePasswordFragment> {
   private final Provider<RemindPresenter> presenterProvider;
@@ -28,9 +28,9 @@ public final class RestorePasswordFragment_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    // attachPresenter runs only after the presenter field is set.
+    // attachView runs only after the presenter field is set.
     instance.presenter = presenterProvider.get();
-    instance.attachPresenter();
+    instance.attachView();
   }
 
 }

@@ -68,7 +68,7 @@ implements RestorePasswordCodeFragment.RestorePasswordCodeCallbacks, RestorePass
     }
 
     @Override
-    public void onSignUpSucceeded() {
+    public void onSignUpSucceed() {
         Toast.makeText(this, R.string.sign_up_success_message, Toast.LENGTH_LONG).show();
         finish();
     }

@@ -91,8 +91,8 @@ implements LoginView, AuthView {
     }
 
     public void attachView() {
-        signInPresenter.attachView(this);
-        socialPresenter.attachView(this);
+        signInPresenter.setView(this);
+        socialPresenter.setView(this);
     }
 
     @Override
@@ -141,32 +141,32 @@ implements LoginView, AuthView {
     }
 
     @Override
-    public void onSocialSignInSucceeded() {
+    public void onLoggedIn() {
         // Social and email sign-in both end in the same host callback.
         callbacks.onSignedIn();
     }
 
     @Override
-    public void onAccountSignedIn() {
+    public void onLoginComplete() {
         callbacks.onSignedIn();
     }
 
     @Override
-    public void showLoading() {
-        callbacks.showLoading();
+    public void showContent() {
+        callbacks.showContent();
     }
 
     @Override
-    public void hideLoading() {
-        callbacks.hideLoading();
+    public void hideProgress() {
+        callbacks.hideProgress();
     }
 
     @Override
-    public void onSignInFinished() {
+    public void onValidationPassed() {
     }
 
     @Override
-    public void showPasswordError(String password) {
+    public void onPasswordError(String password) {
         // Only the password length is tracked, never its text. For example, "secret1" sends "7"
         // and null sends "0".
         String inputLength = String.valueOf(password == null ? 0 : password.length());
@@ -176,7 +176,7 @@ implements LoginView, AuthView {
     }
 
     @Override
-    public void showEmailError(String email) {
+    public void onEmailError(String email) {
         // Unlike the password, the email text itself is tracked as typed.
         analytics.addParam("input", email).trackEvent(EventCategory.MISTAKE, TrackedAction.LOGIN_EMAIL);
         emailInputLayout.setErrorEnabled(true);
@@ -215,7 +215,7 @@ implements LoginView, AuthView {
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -47,11 +47,11 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
     }  
     // Each get() follows its binding's scope, so the instance may be shared or new. Injecting
     // again replaces all three fields.
-    instance.authPresenter = authPresenterProvider.get();
-    instance.loginPresenter = loginPresenterProvider.get();
+    instance.socialPresenter = authPresenterProvider.get();
+    instance.signInPresenter = loginPresenterProvider.get();
     instance.analytics = analyticsProvider.get();
     // Must stay after the three assignments.
-    instance.attachPresenter();
+    instance.attachView();
   }
 
 }

@@ -247,12 +247,12 @@ public class QuickLoginLinearLayout extends LinearLayout implements BookingView,
     }
 
     @Override
-    public void showSignIn() {
+    public void onEmailExists() {
         setViewMode(ViewMode.SIGN_IN);
     }
 
     @Override
-    public void showSignUp() {
+    public void onEmailFree() {
         setViewMode(ViewMode.SIGN_UP);
     }
 
@@ -306,7 +306,7 @@ public class QuickLoginLinearLayout extends LinearLayout implements BookingView,
     }
 
     @Override
-    public void onLoginSucceeded() {
+    public void onLoginComplete() {
         listener.onRegistrationCompleted();
     }
 
@@ -316,7 +316,7 @@ public class QuickLoginLinearLayout extends LinearLayout implements BookingView,
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onLoggedIn() {
         if (listener != null) {
             listener.onCloseRequested();
         }
@@ -330,7 +330,7 @@ public class QuickLoginLinearLayout extends LinearLayout implements BookingView,
     }
 
     @Override
-    public void onNoInternet() {
+    public void showNoConnection() {
         Snackbar
                 .make(this, getContext().getString(R.string.error_no_internet_connection),
                         Snackbar.LENGTH_SHORT)
