@@ -100,7 +100,7 @@ public class BonusFragment extends BaseFragment implements BookingView {
     }
 
     @Override
-    public void showEmptyState() {
+    public void showEmpty() {
         mainLinearLayout.setVisibility(View.GONE);
         emptyBonusesListLayout.setVisibility(View.VISIBLE);
     }

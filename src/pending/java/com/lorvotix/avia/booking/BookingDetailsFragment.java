@@ -167,7 +167,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
         TariffsView tariffsView = new TariffsView(getActivity(), this);
         linearLayout.addView(tariffsView);
 
-        PriceView priceView = new PriceView(getActivity(), booking.getPrice());
+        PriceView priceView = new PriceView(getActivity(), booking.getAmount());
         linearLayout.addView(priceView);
         // Same status W rule as the cancel item in onCreateOptionsMenu; keep the two in step.
         buttonsContainerLinearLayout.setVisibility((BookingStatus.getStatus(booking.getStatus()) == BookingStatus.W) ? View.VISIBLE : View.GONE);
@@ -265,12 +265,12 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
     }
 
     @Override
-    public void onBookingCancelled() {
+    public void showCancelled() {
         mCallbacks.reloadBookings();
     }
 
     @Override
-    public void showError(String msg) {
+    public void showFailure(String msg) {
         // A null message falls back to the generic try-again text.
         if (msg != null) {
             Snackbar.make(mRootView, msg, Snackbar.LENGTH_LONG).show();
@@ -305,7 +305,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
     }
 
     @Override
-    public void onFareConditionsClicked() {
+    public void onTariffsClicked() {
         mCallbacks.showFareConditions();
     }
 
@@ -350,7 +350,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
     }
 
     @Override
-    public void showNoInternetConnection() {
+    public void showNoConnection() {
         Snackbar.make(mRootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

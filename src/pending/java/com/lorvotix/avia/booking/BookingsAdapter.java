@@ -85,7 +85,7 @@ public class BookingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             bindRoutes(viewHolder, booking.getLocations());
             viewHolder.bookingPassengers.setText(formatPassengers(booking.getPassengers(), booking.getInsurances().size() > 0));
 
-            String price = priceFormatter.formatTotal(booking.getPrice());
+            String price = priceFormatter.formatTotal(booking.getAmount());
             viewHolder.bookingPrice.setText(price);
             viewHolder.bookingPrice.setTextColor(BookingStatus.getStatusColor(context, booking.getStatus()));
 

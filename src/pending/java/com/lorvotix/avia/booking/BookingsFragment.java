@@ -61,8 +61,8 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
                 // A null entry is the loading row, so a tap on it selects nothing.
                 Booking2 selectedBooking = bookings.get(position);
                 if (selectedBooking != null) {
-                    bookingRouter.setBooking(selectedBooking);
-                    // The host reads the chosen booking from bookingRouter, so setBooking must
+                    bookingRouter.initPaymentDetails(selectedBooking);
+                    // The host reads the chosen booking from bookingRouter, so initPaymentDetails must
                     // come first.
                     callbacks.onBookingSelected();
                 }

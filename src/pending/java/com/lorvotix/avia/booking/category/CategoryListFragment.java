@@ -60,7 +60,7 @@ public class CategoryListFragment extends BaseFragment implements ItineraryLoade
     }
 
     @Override
-    public void showCategories(List<StatusInfo> categories) {
+    public void showItinerary(List<StatusInfo> categories) {
         // A new adapter is built for each delivered list and replaces the previous one.
         CategoryAdapter adapter = new CategoryAdapter(getContext(), categories);
         categoryListView.setAdapter(adapter);
@@ -77,7 +77,7 @@ public class CategoryListFragment extends BaseFragment implements ItineraryLoade
     }
 
     @Override
-    public void closeScreen() {
+    public void showEmpty() {
         // Needs the fragment to be attached, since it goes through getActivity().
         getActivity().getSupportFragmentManager().popBackStack();
     }
