@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.lorvotix.logic.business.ComponentHolder;
-import com.lorvotix.logic.business.database.DatabaseContract;
+import com.lorvotix.logic.business.database.TicketsContract;
 import com.lorvotix.logic.business.database.TicketsQueries;
 import com.lorvotix.logic.business.flow.country.CountryContract;
 import com.lorvotix.logic.business.flow.country.CountryPresenter;
@@ -56,7 +56,7 @@ public class CountriesService extends Service implements CountryContract.View2 {
     @Override
     public void showCountries(List<Country> items) {
         items = removeInvalidCountries(items);
-        nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(this).put(DatabaseContract.CountryUri.CONTENT_URI, Country.class, items);
+        nl.qbusict.cupboard.CupboardFactory.cupboard().withContext(this).put(TicketsContract.CountryUri.countryUri, Country.class, items);
 
         // Sent only on success; after showError no broadcast goes out.
         Intent intent = new Intent("com.lorvotix.avia.broadcastCountries");
