@@ -466,7 +466,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
         // The counts are computed synchronously and shown directly, not through a callback.
         AviaStats stats = currencyModel.summarizeOffers();
-        showCounts(stats);
+        onBookingReady(stats);
     }
 
     /**
@@ -565,14 +565,14 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
                 switch (checkedId) {
                     case R.id.allBaggage:
-                        updateBaggage(StopsFilter.StopMode.ALL);
+                        onStatus(StopsFilter.StopMode.ALL);
                         break;
                     case R.id.withBaggage:
-                        updateBaggage(StopsFilter.StopMode.WITH);
+                        onStatus(StopsFilter.StopMode.WITH);
                         break;
 
                     case R.id.withoutBaggage:
-                        updateBaggage(StopsFilter.StopMode.WITHOUT);
+                        onStatus(StopsFilter.StopMode.WITHOUT);
                         break;
                 }
             }
@@ -581,7 +581,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
     /**
      * Reverse of the listener mapping. RadioGroup.check on an id that is already checked does
-     * nothing. That ends the cycle updateBaggage -> check -> listener -> updateBaggage after one
+     * nothing. That ends the cycle onStatus -> check -> listener -> onStatus after one
      * round.
      */
     private void checkBaggage(StopsFilter.StopMode stopMode) {
@@ -653,7 +653,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     }
 
     /**
-     * Public because restoreLayovers uses it to re-apply restored modes without a click.
+     * Public because onOptions uses it to re-apply restored modes without a click.
      */
     public void applyLayovers(List<TransfersFilter.TransferMode> layovers) {
         layoverFilterState.setTransferModes(layovers);
@@ -696,7 +696,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     }
 
     @Override
-    public void setRouteType(boolean isChecked) {
+    public void onFlag(boolean isChecked) {
         // The listener is attached only after setChecked. Restoring the switch from code therefore
         // does not call onCheckedChanged and re-apply the filter. A second call just replaces the
         // same listener.
@@ -851,14 +851,14 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     }
 
     @Override
-    public void showAirlines(List<AirlineSelection> items) {
+    public void showItems(List<AirlineSelection> items) {
         CompanyFilterAdapter adapter = new CompanyFilterAdapter(getContext(), items, airlinesContainerLinearLayout);
         adapter.populate();
         adapter.setListener(this);
     }
 
     @Override
-    public void restoreLayovers(List<TransfersFilter.TransferMode> modes) {
+    public void onOptions(List<TransfersFilter.TransferMode> modes) {
         // Only sets boxes to checked, never unchecks others. setChecked does not fire the click
         // listener, so the modes are applied explicitly afterwards.
         for (TransfersFilter.TransferMode transferMode:modes) {
@@ -881,20 +881,20 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     }
 
     @Override
-    public void updateLayoverTime(TimeOfDayFilter.TimeSlot timeSlot) {
+    public void showFareType(TimeOfDayFilter.TimeSlot timeSlot) {
         // The check can fire the radio-group listener, which also calls applyLayoverTime.
         checkLayoverTime(timeSlot);
         applyLayoverTime(timeSlot);
     }
 
     @Override
-    public void showCounts(AviaStats stats) {
+    public void onBookingReady(AviaStats stats) {
         resultsCountTextView.setText(String.valueOf(stats.getResultsCount()));
         allCountTextView.setText( String.valueOf(stats.getAllCount()));
     }
 
     @Override
-    public void updateBaggage(StopsFilter.StopMode stopMode) {
+    public void onStatus(StopsFilter.StopMode stopMode) {
         // Updates the radio group first, then stores the mode and applies it.
         checkBaggage(stopMode);
         baggageFilterState.setMode(stopMode);
