@@ -227,7 +227,7 @@ public class FareConditionContainerFragment extends BaseFragment
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Toast.makeText(getContext(), R.string.no_internet_error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -341,7 +341,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     }
 
     @Override
-    public void showRetryDialog() {
+    public void showUnknownError() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         View dialogView = inflater.inflate( R.layout.trav_search_error, null );
         TextView title = (TextView)dialogView.findViewById(R.id.title_trav_dialog);
@@ -454,7 +454,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -115,7 +115,7 @@ public class FlightDetailsFragment extends BaseFragment
     detailsPresenter.present();
     fareOptionsPresenter.setView(this);
     fareOptionsPresenter.load();
-    // Starts with an empty adapter. showOptions replaces it with the loaded options.
+    // Starts with an empty adapter. showFareFamilies replaces it with the loaded options.
     optionsView = new FareFamilyAdapter(getContext(),
         new ArrayList<FareFamily>(), optionsLinearLayout, this);
   }
@@ -139,7 +139,7 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   /**
-   * Shows the basic/flexible pair in optionsLinearLayout. showState and showOptions both set the
+   * Shows the basic/flexible pair in optionsLinearLayout. showState and showFareFamilies both set the
    * difference link, and the one called last decides its target.
    */
   @Override
@@ -207,7 +207,7 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   @Override
-  public void showOptions(List<FareFamily> options) {
+  public void showFareFamilies(List<FareFamily> options) {
     optionScrollView.setVisibility(View.VISIBLE);
     differenceTextView.setVisibility(View.VISIBLE);
     differenceTextView.setOnClickListener(new View.OnClickListener() {
@@ -221,13 +221,13 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   @Override
-  public void showFareOptionPrompt() {
+  public void showEmpty() {
     fareLinearLayout.setVisibility(View.VISIBLE);
     selectFareOptionTextView.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void hideFare() {
+  public void hideContent() {
     fareLinearLayout.setVisibility(View.GONE);
   }
 
