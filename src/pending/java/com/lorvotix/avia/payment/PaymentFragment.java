@@ -78,7 +78,7 @@ public class PaymentFragment extends BaseFragment
      */
     private CreditCardLayoutView.CardModeListener cardModeListener = new CreditCardLayoutView.CardModeListener() {
         @Override
-        public void onCardModeChanged(final boolean otpMode) {
+        public void onFieldsVisibilityChanged(final boolean otpMode) {
             if (otpMode) {
                 saveCardContainerLinearLayout.setVisibility(View.VISIBLE);
             } else {
@@ -217,12 +217,12 @@ public class PaymentFragment extends BaseFragment
     }
 
     @Override
-    public void onCancelled() {
+    public void showPaymentCompleted() {
         callbacks.onPaymentCancelled();
     }
 
     @Override
-    public void onPaymentFailed(final String message) {
+    public void showPaymentError(final String message) {
         analyticsReporter.trackEvent(EventCategory.FAILURE, TrackedAction.PAYMENT);
         analyticsLogger.trackEvent(EventCategory.FAILURE, TrackedAction.PAYMENT);
         callbacks.onPaymentError(message);
@@ -280,7 +280,7 @@ public class PaymentFragment extends BaseFragment
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(getView(), getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

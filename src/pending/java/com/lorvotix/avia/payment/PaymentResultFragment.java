@@ -31,7 +31,7 @@ import ua.lorvotix.avia.R;
  * Shows the booking or payment outcome; it must be built with newInstance or newInstanceWithError,
  * since onCreate reads "result" from the arguments.
  */
-public class PaymentResultFragment extends Fragment implements RateAppPresenter.RateAppView {
+public class PaymentResultFragment extends Fragment implements RateAppPresenter.View {
     @Bind(R.id.resultContainer)
     LinearLayout paymentContainer;
     @Bind(R.id.resultLabelTextView)
@@ -140,14 +140,14 @@ public class PaymentResultFragment extends Fragment implements RateAppPresenter.
 
     @Override
     public void showRateDialog() {
-        // Success needs no action here; errors are shown as a short toast.
+        // A low rating needs no action here; messages are shown as a short toast.
         new RateAppDialog().show(getActivity(), false, new RateAppDialog.RatingCallback() {
             @Override
-            public void onSuccess() {
+            public void onLowRating() {
             }
 
             @Override
-            public void onError(String message) {
+            public void onMessage(String message) {
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });

@@ -389,7 +389,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
             }
 
             @Override
-            public void showMessage(String message) {
+            public void onMessage(String message) {
                 Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT).show();
             }
         });
