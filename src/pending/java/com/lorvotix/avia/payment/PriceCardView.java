@@ -27,7 +27,7 @@ import com.lorvotix.logic.business.entity.price.currency.CurrencySpinnerHelper;
 import com.lorvotix.logic.business.entity.price.currency.DefaultCurrencyProvider;
 import com.lorvotix.logic.business.entity.quote.api.ApiModule;
 import com.lorvotix.logic.business.entity.quote.api.ApiView;
-import com.lorvotix.logic.business.entity.quote.price.booking.BookingModule;
+import com.lorvotix.logic.business.entity.quote.booking.BookingModule;
 import com.lorvotix.logic.business.entity.quote.booking.BookingView;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyModule;
 import com.lorvotix.logic.business.entity.quote.currency.CurrencyView;
@@ -265,40 +265,40 @@ public class PriceCardView extends CardView implements CurrencyView, FareView, I
 	}
 
 	@Override
-	public void showAdditionalServicesPrice(String price) {
+	public void showFarePrice(String price) {
 		additionalServicesPriceRelativeLayout.setVisibility(View.VISIBLE);
 		priceAdditionalServicesTextView.setText(price);
 	}
 
 	@Override
-	public void hideAdditionalServicesPrice() {
+	public void showFarePriceEmpty() {
 		additionalServicesPriceRelativeLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showInsurancePrice(String price) {
+	public void showBookingPrice(String price) {
 		insurancePriceRelativeLayout.setVisibility(View.VISIBLE);
 		priceInsuranceTextView.setText(price);
 	}
 
 	@Override
-	public void hideInsurancePrice() {
+	public void showBookingPriceEmpty() {
 		insurancePriceRelativeLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showAdditionalBaggagePrice(String price) {
+	public void showCurrencyPrice(String price) {
 		additionalBaggagePriceRelativeLayout.setVisibility(View.VISIBLE);
 		priceAdditionalBaggageTextView.setText(price);
 	}
 
 	@Override
-	public void hideAdditionalBaggagePrice() {
+	public void showCurrencyPriceEmpty() {
 		additionalBaggagePriceRelativeLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showSeatPrice(String price) {
+	public void showPrice2(String price) {
 		seatPriceRelativeLayout.setVisibility(View.VISIBLE);
 		seatPriceTextView.setText(price);
 	}
@@ -321,13 +321,13 @@ public class PriceCardView extends CardView implements CurrencyView, FareView, I
 	public void showEmpty() {}
 
 	@Override
-	public void showBonusesPrice(String price) {
+	public void showItemPrice(String price) {
 		priceBonusesRelativeLayout.setVisibility(VISIBLE);
 		priceBonusesTextView.setText(price);
 	}
 
 	@Override
-	public void hideBonusesPrice() {
+	public void showItemPriceEmpty() {
 		priceBonusesRelativeLayout.setVisibility(GONE);
 	}
 
