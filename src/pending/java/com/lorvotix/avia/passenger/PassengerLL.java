@@ -413,7 +413,7 @@ public class PassengerLL extends LinearLayout implements CheckView, PassengerEdi
     }
 
     @Override
-    public void setIinVisible(boolean isVisible) {
+    public void setEnabled(boolean isVisible) {
         iinSmartTitle.setVisibility(isVisible ? VISIBLE : GONE);
         iinEditText.setVisibility(isVisible ? VISIBLE : GONE);
     }

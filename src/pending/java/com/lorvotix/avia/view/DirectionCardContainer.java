@@ -23,7 +23,7 @@ import ua.lorvotix.avia.R;
  * Card with a departure slot, an arrival slot and a swap button. Taps on a slot are reported as
  * FROM or TO.
  */
-public class DirectionCardContainer extends LinearLayout implements DirectionContainer.Callback2 {
+public class DirectionCardContainer extends LinearLayout implements DirectionContainer.Callback {
 
     @Bind(R.id.swapImageView)
     ImageView swapImageView;

@@ -27,6 +27,7 @@ import com.lorvotix.logic.price.holder.ServiceHolder;
 import javax.inject.Inject;
 
 import ua.lorvotix.api.models.avia.Passenger;
+import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.products.ProductCache;
 import ua.lorvotix.api.contracts.OfferInfo;
 
@@ -73,7 +74,7 @@ public class PassengerContainerActivity
     }
 
     @Override
-    public void onProductCacheLoaded(ProductCache productCache) {
+    public void setLoginMode(ProductCache productCache) {
         ServicesContainerActivity.start(this);
     }
 
@@ -112,7 +113,7 @@ public class PassengerContainerActivity
     public void updatePassengerAt(int position, Passenger passenger) {
         OfferInfo selectedRecommendation = recommendationSource.getPaymentDetails();
         // Patronymic input is requested only for offers that FlightFilters.isSuOnlyRoute accepts.
-        boolean isPatronymicNeeded = FlightFilters.isSuOnlyRoute(selectedRecommendation);
+        boolean isPatronymicNeeded = FlightFilters.isSuOnlyRoute((Booking) selectedRecommendation);
         Intent intent = new Intent(this, InputPassengerActivity.class);
         intent.putExtra("isPatronymicNeeded", isPatronymicNeeded);
         intent.putExtra("selectedRecommendation", selectedRecommendation);

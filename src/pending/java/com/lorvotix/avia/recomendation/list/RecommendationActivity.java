@@ -122,7 +122,7 @@ public class RecommendationActivity extends ToolbarActivity implements
 
     @Override
     public void onSelectRequested() {
-        PassengerContainerActivity.start2(this);
+        PassengerContainerActivity.startForResult(this);
     }
 
     @Override
