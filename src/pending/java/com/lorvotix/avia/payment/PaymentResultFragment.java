@@ -147,7 +147,7 @@ public class PaymentResultFragment extends Fragment implements RateAppPresenter.
             }
 
             @Override
-            public void onMessage(String message) {
+            public void showMessage(String message) {
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });

@@ -389,7 +389,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
             }
 
             @Override
-            public void onMessage(String message) {
+            public void showMessage(String message) {
                 Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT).show();
             }
         });
