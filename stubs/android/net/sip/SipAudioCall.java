@@ -37,6 +37,10 @@ public class SipAudioCall {
         this.speakerMode = speakerMode;
     }
 
+    public void answerCall(int timeout) throws SipException {
+        throw new SipException("SIP is not supported on this device");
+    }
+
     public void endCall() throws SipException {
         close();
     }

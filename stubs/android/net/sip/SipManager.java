@@ -38,4 +38,9 @@ public class SipManager {
             SipAudioCall.Listener listener, int timeout) throws SipException {
         throw new SipException("SIP is not supported on this device");
     }
+
+    public SipAudioCall takeAudioCall(android.content.Intent incomingCallIntent,
+            SipAudioCall.Listener listener) throws SipException {
+        throw new SipException("SIP is not supported on this device");
+    }
 }

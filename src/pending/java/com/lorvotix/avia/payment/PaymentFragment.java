@@ -212,7 +212,7 @@ public class PaymentFragment extends BaseFragment
      */
     public void registerPresenters() {
         paymentPresenter.attachView(this);
-        cardPresenter.handleOrder(this);
+        cardPresenter.setView(this);
         screenPresenter.setStep(this);
     }
 

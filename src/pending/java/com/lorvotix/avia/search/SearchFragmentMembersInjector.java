@@ -1,7 +1,7 @@
 package com.lorvotix.avia.search;
 
 import com.lorvotix.avia.analytics.AnalyticsTracker;
-import com.lorvotix.logic.business.presentation.search.airport.AirportContract.AirportListener;
+import com.lorvotix.logic.business.airport.nearest.NearestAirportContract.AirportListener;
 import com.lorvotix.logic.business.presenter.search.SearchPresenter;
 import com.lorvotix.logic.business.search.last.LastSearchContract.SearchToggleListener;
 

@@ -287,7 +287,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNoConnection() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

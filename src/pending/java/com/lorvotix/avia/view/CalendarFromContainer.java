@@ -83,8 +83,8 @@ public class CalendarFromContainer extends LinearLayout implements DaysPickerCon
         if (event.getAction() == MotionEvent.ACTION_UP) {
             switch (v.getId()) {
                 case R.id.threeDaysCardView:
-                    if (daysPickerContainer.getVisibility() == GONE) daysPickerContainer.show();
-                    else daysPickerContainer.hide();
+                    if (daysPickerContainer.getVisibility() == GONE) daysPickerContainer.showContainer();
+                    else daysPickerContainer.hideContainer();
                     break;
             }
         }

@@ -197,7 +197,7 @@ public class PassengersContainerFragment extends BaseFragment implements QuickLo
                 // get(0) throws.
                 String sessionEmail = ((PassengerItemCardView) passengerItemCardViewContainerLL.getChildren().get(0)).getPassenger().getFirstname();
                 SignInPresenterImpl.AuthMode mode = mapViewMode(quickLoginLL.getViewMode());
-                bookingPresenter.startAuthorization(hasSavedPassengers, sessionEmail, mode);
+                bookingPresenter.handleAuthResult(hasSavedPassengers, sessionEmail, mode);
             }
 
             @Override

@@ -19,23 +19,23 @@ public class PassengerActivity extends AuthActivity implements CountryListFragme
 
     @Override
     public void onSignedIn() {
-        showFragment(new PassengerListFragment(), false);
+        replaceFragment(new PassengerListFragment(), false);
     }
 
     @Override
     public void onAddPassenger() {
         // A new passenger starts with the default citizenship code from resources.
-        showFragment(AddPassengerFragment.newInstance(getString(R.string.citizenship_code)), true);
+        replaceFragment(AddPassengerFragment.newInstance(getString(R.string.citizenship_code)), true);
     }
 
     @Override
     public void onPassengerSelected(Passenger passenger) {
-        showFragment(AddPassengerFragment.newInstance(getString(R.string.citizenship_code), passenger), true);
+        replaceFragment(AddPassengerFragment.newInstance(getString(R.string.citizenship_code), passenger), true);
     }
 
     @Override
     public void openCountryList() {
-        showFragment(new CountryListFragment(), true);
+        replaceFragment(new CountryListFragment(), true);
     }
 
     @Override
