@@ -120,7 +120,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // rootView must be assigned before handleSipUnsupported, because a callback to hideSipItem
-        // or showNoInternetError reads it.
+        // or showNoConnection reads it.
         rootView = view;
         interactor.handleSipUnsupported();
         // showError uses this context. It stays null until the view is created.
