@@ -431,7 +431,7 @@ public class ServicesContainerFragment extends BaseFragment implements
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(getView(), getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -350,7 +350,7 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(mRootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

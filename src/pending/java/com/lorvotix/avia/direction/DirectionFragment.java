@@ -278,7 +278,7 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -227,7 +227,7 @@ public class FareConditionContainerFragment extends BaseFragment
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Toast.makeText(getContext(), R.string.no_internet_error, Toast.LENGTH_SHORT).show();
     }
 }

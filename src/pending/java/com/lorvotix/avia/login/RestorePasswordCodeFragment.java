@@ -195,7 +195,7 @@ public class RestorePasswordCodeFragment extends BaseFragment implements Restore
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -147,7 +147,7 @@ implements RemindContract.RemindView{
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 }

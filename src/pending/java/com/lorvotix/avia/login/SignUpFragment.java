@@ -206,7 +206,7 @@ public class SignUpFragment extends BaseFragment implements HtmlLinkText.LinkCal
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -280,7 +280,7 @@ public class PaymentFragment extends BaseFragment
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(getView(), getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

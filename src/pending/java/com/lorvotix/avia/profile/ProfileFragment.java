@@ -431,7 +431,7 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
   }
 
   @Override
-  public void showNoConnection() {
+  public void showNoInternetError() {
     // The no-connection message uses a short duration, while other errors here use a long one.
     Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
   }

@@ -454,7 +454,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -120,7 +120,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // rootView must be assigned before handleSipUnsupported, because a callback to hideSipItem
-        // or showNoConnection reads it.
+        // or showNoInternetError reads it.
         rootView = view;
         interactor.handleSipUnsupported();
         // showError uses this context. It stays null until the view is created.
@@ -287,7 +287,7 @@ public class ProfileTabFragment extends BaseFragment implements BonusesSyncCallb
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
     }
 

@@ -330,7 +330,7 @@ public class QuickLoginLinearLayout extends LinearLayout implements BookingView,
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar
                 .make(this, getContext().getString(R.string.error_no_internet_connection),
                         Snackbar.LENGTH_SHORT)

@@ -204,7 +204,7 @@ public class AddPassengerFragment extends Fragment implements PassengerLL.OnPass
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(getView(), getString(R.string.error_no_internet_connection), Snackbar.LENGTH_LONG).show();
     }
 

@@ -189,7 +189,7 @@ public class PassengerListFragment extends BaseFragment implements PassengersAda
     }
 
     @Override
-    public void showNoConnection() {
+    public void showNoInternetError() {
         Snackbar.make(getView(), getString(R.string.error_no_internet_connection), Snackbar.LENGTH_LONG).show();
     }
 
