@@ -17,7 +17,7 @@ class AddCardView(context: Context, addCardCallback: () -> Unit) : LinearLayout(
         // With a non-null root, inflate attaches the row and returns that root, so addCardView is
         // this view.
         val addCardView = inflater.inflate(R.layout.add_otp_card_row, this)
-        addCardView.findViewById<TextView>(R.id.addNewCardTitle).text =
+        addCardView.findViewById<TextView>(R.id.addNewCardTitle)!!.text =
             "+ ${context.getString(R.string.add_new_otp_card)}"
         addCardView.setOnClickListener {
             addCardCallback()

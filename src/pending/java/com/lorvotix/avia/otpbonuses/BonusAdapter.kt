@@ -34,13 +34,13 @@ class BonusAdapter(private val context: Context, private val bonuses: List<Trans
         val view = inflater.inflate(R.layout.bonus_row, parent, false)
         val bonus = getBonus(position)
 
-        view.findViewById<ImageView>(AviaStyles.Ids.bonusIconImageView).setImageDrawable(iconFor(bonus.type))
-        view.findViewById<TextView>(AviaStyles.Ids.bonusAmountTextView).setTextColor(colorFor(bonus.type))
+        view.findViewById<ImageView>(AviaStyles.Ids.bonusIconImageView)!!.setImageDrawable(iconFor(bonus.type))
+        view.findViewById<TextView>(AviaStyles.Ids.bonusAmountTextView)!!.setTextColor(colorFor(bonus.type))
         // The amount is shown through toString, with no fixed number of decimals.
-        view.findViewById<TextView>(AviaStyles.Ids.bonusAmountTextView).text = bonus.amount.toString()
-        view.findViewById<TextView>(AviaStyles.Ids.operationNameTextView).text = statusLabel(bonus.type)
+        view.findViewById<TextView>(AviaStyles.Ids.bonusAmountTextView)!!.text = bonus.amount.toString()
+        view.findViewById<TextView>(AviaStyles.Ids.operationNameTextView)!!.text = statusLabel(bonus.type)
         // bookingId is converted to a string before being formatted into booking_num.
-        view.findViewById<TextView>(AviaStyles.Ids.bookingNumTextView).text = context.getString(R.string.booking_num, bonus.bookingId.toString())
+        view.findViewById<TextView>(AviaStyles.Ids.bookingNumTextView)!!.text = context.getString(R.string.booking_num, bonus.booking_id.toString())
         return view
     }
 

@@ -19,10 +19,10 @@ class CardRowView(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.otp_card_row, this)
-        val orderNumberTextView: TextView = view.findViewById(R.id.otpCardOrderNumber)
-        val cardNumberTextView: TextView = view.findViewById(R.id.otpCardLastFourSymbols)
-        val deleteTextView: TextView = view.findViewById(R.id.otpDeleteCard)
-        val cardStatusTextView: TextView = view.findViewById(R.id.otpCardStatusTextView)
+        val orderNumberTextView: TextView = view.findViewById(R.id.otpCardOrderNumber)!!
+        val cardNumberTextView: TextView = view.findViewById(R.id.otpCardLastFourSymbols)!!
+        val deleteTextView: TextView = view.findViewById(R.id.otpDeleteCard)!!
+        val cardStatusTextView: TextView = view.findViewById(R.id.otpCardStatusTextView)!!
         val resources: Resources = context.resources
         orderNumberTextView.text = resources.getString(R.string.otp_card_number_semicolon) + " " + orderNumber + " • " + context.getString(
             R.string.status

@@ -42,7 +42,7 @@ class OtpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_otp_bonuses)
-        userId = intent.getStringExtra(userIdKey)
+        userId = intent.getStringExtra(userIdKey)!!
         // Falls back to 0.0 when the extra is absent.
         bonusAmount = intent.getDoubleExtra(userBonusesKey, 0.0)
 
@@ -52,7 +52,7 @@ class OtpActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<ImageView>(AviaStyles.Ids.otpBonusesHelpImageView).setOnClickListener({ openHelpUrl() })
+        findViewById<ImageView>(AviaStyles.Ids.otpBonusesHelpImageView)!!.setOnClickListener({ openHelpUrl() })
 
         progressFragment = ProgressDialogFragment()
 
@@ -64,7 +64,7 @@ class OtpActivity : BaseActivity() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up arrow acts like Back, so from settings it returns to the bonuses screen.
         if (item?.itemId == android.R.id.home) {
             onBackPressed()
@@ -103,7 +103,7 @@ class OtpActivity : BaseActivity() {
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
         val settingsFragment = OtpSettingsFragment()
         val bundle = Bundle()
-        bundle.putDouble(OtpSettingsFragment.AmountArgKey.key(), bonusAmount)
+        bundle.putDouble(OtpSettingsFragment.bonusAmountKey, bonusAmount)
         settingsFragment.arguments = bundle
         fragmentTransaction.replace(R.id.otp_fragment_container, settingsFragment)
         // Only settings goes on the back stack, so Back pops it and the bonuses fragment

@@ -31,7 +31,7 @@ class OtpBonusesFragment : BaseFragment(), TransactionsPresenter.TransactionsVie
     }
 
     fun attachView() {
-        presenter.view = this
+        presenter.setView(this)
     }
 
     fun setOnSettingsClickCallback(callback: () -> Unit) {
@@ -43,32 +43,32 @@ class OtpBonusesFragment : BaseFragment(), TransactionsPresenter.TransactionsVie
         setHasOptionsMenu(true)
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                     savedInstanceState: Bundle?): View? {
         return inflater?.inflate(R.layout.fragment_otp_bonuses, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view!!.findViewById<ImageView>(AviaStyles.Ids.otpSettingsImageView).setOnClickListener {
+        view.findViewById<ImageView>(AviaStyles.Ids.otpSettingsImageView)!!.setOnClickListener {
             settingsClickCallBack()
         }
         // showTransactions writes to bonusListView, which is assigned at the end of this method.
         // Results must therefore be delivered after this method returns.
         presenter.loadTransactions()
-        amount = arguments.getDouble(OtpActivity.userBonusesKey, 0.0)
+        amount = arguments!!.getDouble(OtpActivity.userBonusesKey, 0.0)
         // "#0.00" always gives two decimals and at least one integer digit: 5.0 becomes "5.00" and
         // 0.456 becomes "0.46".
-        view.findViewById<TextView>(AviaStyles.Ids.otpBonusTotalTextView).text = DecimalFormat("#0.00").format(amount)
+        view.findViewById<TextView>(AviaStyles.Ids.otpBonusTotalTextView)!!.text = DecimalFormat("#0.00").format(amount)
         // The plural form comes from the truncated amount: 2.9 uses the form for 2.
-        view.findViewById<TextView>(AviaStyles.Ids.otpBonusesTextView).text = resources.getQuantityString(R.plurals.bonuses, amount.toInt())
+        view.findViewById<TextView>(AviaStyles.Ids.otpBonusesTextView)!!.text = resources.getQuantityString(R.plurals.bonuses, amount.toInt())
         bonusListView = view.findViewById(R.id.bonusListView)
     }
 
     override fun showTransactions(operations: ArrayList<Transaction>) {
         // BonusDateHeaders groups the operations and supplies the adapter for the pinned-section
         // list.
-        bonusListView.adapter = BonusDateHeaders(activity, operations).headerAdapter
+        bonusListView.adapter = BonusDateHeaders(activity!!, operations).headerAdapter
     }
 
     override fun showEmpty() {}

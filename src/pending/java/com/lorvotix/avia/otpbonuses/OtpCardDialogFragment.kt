@@ -44,17 +44,17 @@ class OtpCardDialogFragment : DialogFragment() {
         // validateAndSubmit runs.
         App.instance.appComponent.otpSubcomponent().inject(this)
 
-        view!!.findViewById<TextView>(AviaStyles.Ids.cancelButton).setOnClickListener {
+        view!!.findViewById<TextView>(AviaStyles.Ids.cancelButton)!!.setOnClickListener {
             dismiss()
         }
-        view.findViewById<TextView>(AviaStyles.Ids.okButton).setOnClickListener {
-            validateAndSubmit(view.findViewById<GroupedEditText>(AviaStyles.Ids.otpCardNumberEditText).text.toString())
+        view.findViewById<TextView>(AviaStyles.Ids.okButton)!!.setOnClickListener {
+            validateAndSubmit(view.findViewById<GroupedEditText>(AviaStyles.Ids.otpCardNumberEditText)!!.text.toString())
         }
     }
 
     private fun validateAndSubmit(cardNumber: String) {
         presenter.checkCard(cardNumber, {
-            view!!.findViewById<TextView>(AviaStyles.Ids.addNewOtpCarCaution).visibility = View.GONE
+            view!!.findViewById<TextView>(AviaStyles.Ids.addNewOtpCarCaution)!!.visibility = View.GONE
             dismiss()
             // Spaces are stripped only for the callback: "1234 5678" becomes "12345678". The
             // dialog is dismissed first.
@@ -62,7 +62,7 @@ class OtpCardDialogFragment : DialogFragment() {
         }, {
                     // A rejected number shows the caution and leaves the dialog open for
                     // correction.
-                    view!!.findViewById<TextView>(AviaStyles.Ids.addNewOtpCarCaution).visibility = View.VISIBLE
+                    view!!.findViewById<TextView>(AviaStyles.Ids.addNewOtpCarCaution)!!.visibility = View.VISIBLE
                 })
     }
 

@@ -50,7 +50,7 @@ class OtpRegistrationFragment : BaseFragment(), RegistrationPresenter.Registrati
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -58,17 +58,17 @@ class OtpRegistrationFragment : BaseFragment(), RegistrationPresenter.Registrati
         return inflater?.inflate(R.layout.fragment_otp_registration, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view!!.findViewById<TextView>(Ids.otpAgreementTextView).movementMethod =
+        view.findViewById<TextView>(Ids.otpAgreementTextView)!!.movementMethod =
             LinkMovementMethod.getInstance()
 
         // Email is prefilled from saved preferences; the other fields start empty.
-        view.findViewById<EditText>(Ids.emailEditText)
+        view.findViewById<EditText>(Ids.emailEditText)!!
             .setText(AppPreferences.getEmail(activity))
         // Old errors are cleared before each submit, so only the presenter's new results stay
         // marked.
-        view.findViewById<Button>(Ids.otpSendRegistrationButton).setOnClickListener {
+        view.findViewById<Button>(Ids.otpSendRegistrationButton)!!.setOnClickListener {
             clearFieldErrors()
             presenter.submit(collectFormData())
         }
@@ -80,25 +80,25 @@ class OtpRegistrationFragment : BaseFragment(), RegistrationPresenter.Registrati
     private fun collectFormData(): CardFormState {
         return view!!.let {
             CardFormState().apply {
-                name = it.findViewById<EditText>(Ids.firstNameEditText).text.toString()
-                lastName = it.findViewById<EditText>(Ids.lastNameEditText).text.toString()
-                email = it.findViewById<EditText>(Ids.emailEditText).text.toString()
-                phone = it.findViewById<EditText>(Ids.phoneNumberEditText).text.toString()
+                name = it.findViewById<EditText>(Ids.firstNameEditText)!!.text.toString()
+                expiryDate = it.findViewById<EditText>(Ids.lastNameEditText)!!.text.toString()
+                cvv = it.findViewById<EditText>(Ids.emailEditText)!!.text.toString()
+                postalCode = it.findViewById<EditText>(Ids.phoneNumberEditText)!!.text.toString()
                 // Spaces from the grouped input are stripped: "1234 5678 1234 5678" becomes
                 // "1234567812345678".
-                cardNumber = it.findViewById<GroupedEditText>(Ids.otpCardNumberEditText).text.toString().replace(" ", "")
-                saveCard = it.findViewById<CheckBox>(Ids.otpRulesCheckBox).isChecked
+                email = it.findViewById<GroupedEditText>(Ids.otpCardNumberEditText)!!.text.toString().replace(" ", "")
+                saveCard = it.findViewById<CheckBox>(Ids.otpRulesCheckBox)!!.isChecked
             }
         }
     }
 
     private fun clearFieldErrors() {
         view!!.run {
-            findViewById<CustomTextInputLayout>(Ids.firstNameSmartTitle).isErrorEnabled = false
-            findViewById<CustomTextInputLayout>(Ids.lastNameSmartTitle).isErrorEnabled = false
-            findViewById<CustomTextInputLayout>(Ids.emailSmartTitle).isErrorEnabled = false
-            findViewById<CustomTextInputLayout>(Ids.phoneNumberSmartTitle).isErrorEnabled = false
-            findViewById<CustomTextInputLayout>(Ids.otpCardNumberSmartTitle).isErrorEnabled = false
+            findViewById<CustomTextInputLayout>(Ids.firstNameSmartTitle)!!.isErrorEnabled = false
+            findViewById<CustomTextInputLayout>(Ids.lastNameSmartTitle)!!.isErrorEnabled = false
+            findViewById<CustomTextInputLayout>(Ids.emailSmartTitle)!!.isErrorEnabled = false
+            findViewById<CustomTextInputLayout>(Ids.phoneNumberSmartTitle)!!.isErrorEnabled = false
+            findViewById<CustomTextInputLayout>(Ids.otpCardNumberSmartTitle)!!.isErrorEnabled = false
         }
     }
 
@@ -106,28 +106,28 @@ class OtpRegistrationFragment : BaseFragment(), RegistrationPresenter.Registrati
      * Marks the field with a blank error text instead of a message.
      */
     override fun showNameError() {
-        view!!.findViewById<CustomTextInputLayout>(Ids.firstNameSmartTitle).run {
+        view!!.findViewById<CustomTextInputLayout>(Ids.firstNameSmartTitle)!!.run {
             isErrorEnabled = true
             error = " "
         }
     }
 
     override fun showSurnameError() {
-        view!!.findViewById<CustomTextInputLayout>(Ids.lastNameSmartTitle).run {
+        view!!.findViewById<CustomTextInputLayout>(Ids.lastNameSmartTitle)!!.run {
             isErrorEnabled = true
             error = " "
         }
     }
 
     override fun showPhoneError() {
-        view!!.findViewById<CustomTextInputLayout>(Ids.phoneNumberSmartTitle).run {
+        view!!.findViewById<CustomTextInputLayout>(Ids.phoneNumberSmartTitle)!!.run {
             isErrorEnabled = true
             error = " "
         }
     }
 
     override fun showCardError() {
-        view!!.findViewById<CustomTextInputLayout>(Ids.otpCardNumberSmartTitle).run {
+        view!!.findViewById<CustomTextInputLayout>(Ids.otpCardNumberSmartTitle)!!.run {
             isErrorEnabled = true
             error = " "
         }
@@ -140,7 +140,7 @@ class OtpRegistrationFragment : BaseFragment(), RegistrationPresenter.Registrati
         Toast.makeText(activity, "You should accept agreements", Toast.LENGTH_SHORT).show()
     }
 
-    override fun showMessage(message: String?) {
+    override fun showRegistrationError(message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 

@@ -22,7 +22,7 @@ internal class ProgressDialogFragment() : DialogFragment() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater?, container: ViewGroup?,
+        inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         return inflater!!.inflate(R.layout.otp_fragment_progress, container, false)
