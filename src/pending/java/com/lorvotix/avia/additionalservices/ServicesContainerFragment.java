@@ -419,7 +419,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         String email = AppPreferences.getPhone(getContext());
         bookingPresenter.confirm(name.isEmpty() ? "Name" : name, email, isAgreed, new PaymentCallbackAdapter() {
             @Override
-            public void onSignedIn() {
+            public void onSaved() {
                 bookingPresenter.startPayment(hasInsurance(), getString(R.string.loading_information_message));
             }
 
@@ -457,7 +457,7 @@ public class ServicesContainerFragment extends BaseFragment implements
             }
 
             @Override
-            public void onTokenFailed() {
+            public void close() {
                 // If no token can be obtained, the screen closes instead of showing the fare
                 // conditions.
                 callbacks.close();

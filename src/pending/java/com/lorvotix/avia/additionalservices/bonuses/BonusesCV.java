@@ -157,7 +157,7 @@ public class BonusesCV extends LinearLayout implements CompoundButton.OnCheckedC
                 selection.setBonusType(BonusAmount.BonusType.OTP_BONUS);
                 selection.setAmount(otpBonusAmount);
             }
-            interactor.setUsedBonuses(selection);
+            interactor.updateUsedBonuses(selection);
         }
     }
 

@@ -113,7 +113,7 @@ public class InsuranceCV extends LinearLayout implements BookingContract.Booking
     public void submitSelection(){
         if(listRenderer!=null) {
             ProductCache selection = listRenderer.getSelection();
-            interactor.updateRecommendation(selection);
+            interactor.updateInsurance(selection);
         }
     }
 

@@ -32,10 +32,10 @@ public final class SeatMapActivity_MembersInjector implements MembersInjector<Se
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.config = configProvider.get();
-    // openStore runs only after presenter and config are both set, so it may use either. Keep it
-    // after the two assignments.
+    instance.seatGroupPresenter = presenterProvider.get();
+    instance.sessionStorage = configProvider.get();
+    // openStore runs only after seatGroupPresenter and sessionStorage are both set, so it may use
+    // either. Keep it after the two assignments.
     instance.openStore();
   }
 }

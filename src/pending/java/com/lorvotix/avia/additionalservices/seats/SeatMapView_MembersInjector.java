@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Sets routeFormatter on a SeatsExpandableListAdapter, asking the provider once per instance.
+ * Sets hotToShow on a SeatsExpandableListAdapter, asking the provider once per instance.
  */
 public final class SeatMapView_MembersInjector implements MembersInjector<SeatsExpandableListAdapter> {
   private final Provider<RouteFormatter> routeFormatterProvider;
@@ -25,6 +25,6 @@ public final class SeatMapView_MembersInjector implements MembersInjector<SeatsE
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.routeFormatter = routeFormatterProvider.get();
+    instance.hotToShow = routeFormatterProvider.get();
   }
 }

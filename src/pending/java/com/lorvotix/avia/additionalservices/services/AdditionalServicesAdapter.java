@@ -54,7 +54,7 @@ public class AdditionalServicesAdapter extends ListAdapter2<AdditionalService> {
 
         final AdditionalService service = getItems().get(position);
         infoTextView.setText(getTitle(service));
-        detailsTextView.setText(formatter.formatItem(service.getPrice()));
+        detailsTextView.setText(formatter.formatTotal(service.getPrice()));
 
         // Remembers the row of each linked SMS service so a later tap can clear the other one;
         // with duplicate codes, the last row built wins.
