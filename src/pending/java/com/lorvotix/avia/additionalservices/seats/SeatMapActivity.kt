@@ -46,7 +46,7 @@ class SeatMapActivity : BaseActivity(), SeatGroupView {
         // when the extra is absent.
         selectedPosition = intent.getIntExtra(extraPosition, -1)
         // Required: the value is assigned to a non-null type, so a missing extra throws here.
-        val passenger: Passenger = intent.getParcelableExtra(extraPassenger)
+        val passenger: Passenger = intent.getParcelableExtra(extraPassenger)!!
 
         (toolbar_header as TicketsToolbar).apply {
             setSubtitleTextColor(ContextCompat.getColor(this@SeatMapActivity, R.color.white_opacity40))

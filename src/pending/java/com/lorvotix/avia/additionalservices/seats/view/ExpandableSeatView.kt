@@ -51,7 +51,7 @@ internal class ExpandableSeatView(
     }
 
     override fun onSelectionCleared() {
-        details.text = pricePresenter.formatRange(seatGroup.seatMap.prices) + " " + context.getString(R.string.not_selected)
+        details.text = pricePresenter.formatRange(seatGroup.seatMap.amountList) + " " + context.getString(R.string.not_selected)
     }
 
     private fun initView() {
@@ -65,7 +65,7 @@ internal class ExpandableSeatView(
 
         // The view starts collapsed with the right arrow, which matches expanded = false.
         seatMapLayout.visibility = View.GONE
-        findViewById<ImageView>(AviaStyles.Ids.indicatorImageView).setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp)
+        findViewById<ImageView>(AviaStyles.Ids.indicatorImageView)!!.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp)
 
         direction.text = howToShow.formatRoute(seatGroup.segment)
         // The starting text matches the listener callbacks. It shows the amounts of the seat
@@ -73,12 +73,12 @@ internal class ExpandableSeatView(
         if (getSeatAmounts(seatGroup).isNotEmpty()) {
             details.text = context.getString(R.string.selected) + ": " + pricePresenter.formatMap(getSeatAmounts(seatGroup))
         } else {
-            details.text = pricePresenter.formatRange(seatGroup.seatMap.prices) + " " + context.getString(R.string.not_selected)
+            details.text = pricePresenter.formatRange(seatGroup.seatMap.amountList) + " " + context.getString(R.string.not_selected)
         }
         // The listener is attached before rendering, so it is set before any seat click can reach
         // it.
-        seatMapLayout.findViewById<SeatMapLayout>(AviaStyles.Ids.seatMapLayout).setSeatListener(this)
-        seatMapLayout.findViewById<SeatMapLayout>(AviaStyles.Ids.seatMapLayout).renderSeatGroup(seatGroup)
+        seatMapLayout.findViewById<SeatMapLayout>(AviaStyles.Ids.seatMapLayout)!!.setSeatListener(this)
+        seatMapLayout.findViewById<SeatMapLayout>(AviaStyles.Ids.seatMapLayout)!!.renderSeatGroup(seatGroup)
 
         seatInfoLayout.setOnClickListener {
             toggleSeatMap()
@@ -89,11 +89,11 @@ internal class ExpandableSeatView(
         if (!expanded) {
             expanded = true
             seatMapLayout.visibility = View.VISIBLE
-            findViewById<ImageView>(AviaStyles.Ids.indicatorImageView).setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp)
+            findViewById<ImageView>(AviaStyles.Ids.indicatorImageView)!!.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp)
         } else {
             expanded = false
             seatMapLayout.visibility = View.GONE
-            findViewById<ImageView>(AviaStyles.Ids.indicatorImageView).setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp)
+            findViewById<ImageView>(AviaStyles.Ids.indicatorImageView)!!.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp)
         }
     }
 

@@ -28,7 +28,7 @@ class SeatGridRenderer(private val context: Context,
 
         // Sorting before toSet keeps the letters in order, because toSet preserves iteration
         // order. A column's index here is its place on screen and in findAisleIndex.
-        val columnSet = seatMap.seatColumns.sorted().toSet()
+        val columnSet = seatMap.seat_columns.sorted().toSet()
         val rowSet = seatMap.rows.toSet()
         val columnViews = buildColumns(columnSet, rowSet).filterNotNull()
         // With no column marked as aisle this is -1, so the passage goes before the first column.
@@ -70,7 +70,7 @@ class SeatGridRenderer(private val context: Context,
             val button = createSeatButton(currentColumn, number, rowContainer)
 
             button.setCallbackFunc {
-                val selectedSeat: SelectedSeat = if (button.isChecked) {
+                val selectedSeat: SelectedSeat = if (button.isChecked()) {
                     // The id is the row number followed by the letters, so 12 and "C" give "12C",
                     // the same as the button text.
                     val seat = Seat("$number$currentColumn",
@@ -87,14 +87,14 @@ class SeatGridRenderer(private val context: Context,
                 // made. Unchecking stores an empty SelectedSeat.
                 this.seatGroup.selectedSeat = selectedSeat
 
-                clickFunc(this.seatGroup.selectedSeat, button.isChecked)
+                clickFunc(this.seatGroup.selectedSeat, button.isChecked())
             }
 
             // This re-checks the button of the stored selection. A selection without amounts
             // counts as none.
             if ((this.seatGroup.selectedSeat.amounts.isNotEmpty())
-                    && currentColumn.contentEquals(this.seatGroup.selectedSeat.seat.columnLetters)
-                    && number == this.seatGroup.selectedSeat.seat.rowNumber) {
+                    && currentColumn.contentEquals(this.seatGroup.selectedSeat.seat.getColumnLetters())
+                    && number == this.seatGroup.selectedSeat.seat.getRowNumber()) {
                 button.setChoice(true)
             }
             seatButtons.add(button)
@@ -124,7 +124,7 @@ class SeatGridRenderer(private val context: Context,
             (LayoutInflater.from(context)
                     .inflate(R.layout.seat_button, container, false) as SeatButton).apply {
                         text = "$number$currentColumn"
-                        seatType = seatMap.getSeatStatus(number, currentColumn)
+                        setSeatType(seatMap.getSeatStatus(number, currentColumn))
                     }
 
 
@@ -134,7 +134,7 @@ class SeatGridRenderer(private val context: Context,
     fun findAisleIndex(columnSet: Set<String>, seatMap: SeatMap): Int =
             columnSet
                     .mapIndexed { index, s ->
-                        val descr = seatMap.columnDescription[s]
+                        val descr = seatMap.column_description[s]
                         val aisle = descr?.contentEquals("A") ?: false
                         if (aisle)
                             // This is a non-local return from the inline mapIndexed. The first

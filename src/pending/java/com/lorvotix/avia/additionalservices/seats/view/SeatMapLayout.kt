@@ -39,12 +39,12 @@ internal class SeatMapLayout : LinearLayout {
         }
         val seatMap = seatGroup
         val listener: (SelectedSeat, Boolean) -> Unit = { selectedSeat, isSelected ->
-            val seat=selectedSeat.seatValue
-            val amounts=selectedSeat.amountsMap
+            val seat=selectedSeat.seat
+            val amounts=selectedSeat.amounts
             if (isSelected) {
                 // Selecting a seat unchecks the other buttons in this layout, so each group keeps
                 // at most one checked seat. Buttons are matched by label against seatIndex.
-                SeatSelector.deselectOtherSeats(this,seat.seatIndex)
+                SeatSelector.deselectOtherSeats(this,seat.seat_index)
                 // chooseSeatListener is lateinit and must be set before the first click.
                 chooseSeatListener.onSeatSelected(amounts)
             } else {

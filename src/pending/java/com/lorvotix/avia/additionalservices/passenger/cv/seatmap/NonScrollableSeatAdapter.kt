@@ -39,7 +39,7 @@ class NonScrollableSeatAdapter(context: Context, items: List<SeatGroup>,
                 .apply {
                     items.forEach { group ->
                         with(group) {
-                            if (selectedSeat.isPaid) add(this)
+                            if (selectedSeat.isPaid()) add(this)
                         }
                     }
                 }
