@@ -73,7 +73,7 @@ class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
 
         // Positions are mapped through getItem, so the listener gets the item in the displayed,
         // reversed order. With no listener set, the event is dropped.
-        adapter = HistoryAdapter(context).apply {
+        adapter = HistoryAdapter(context!!).apply {
             clickSubject
                 .map(this::getItem)
                 .subscribe { listener?.onSearchSelected(it) }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageButton
 import android.widget.TextView
 import ua.lorvotix.api.models.avia.Passenger
-import ua.lorvotix.api.models.avia.getCapitalizedFirstName
+import ua.lorvotix.api.models.avia.PassengerUtils
 import ua.lorvotix.avia.R
 
 /**
@@ -65,7 +65,7 @@ class PassengersAdapter(private val context: Context, private val deletePassenge
 
         // A null last name is formatted as an empty string.
         val fullName = String.format(context.getString(R.string.two_strings_pattern),
-                passenger.getCapitalizedFirstName(), passenger.lastname ?: "")
+                PassengerUtils.getCapitalizedFirstName(passenger), passenger.lastname ?: "")
 
         holder.nameView.text = fullName
         holder.descriptionView.text = context.getString(R.string.birthday_data, passenger.birthday)
