@@ -263,7 +263,7 @@ public class FlightSegmentView extends LinearLayout implements AirlinePresenter.
   @Override
   protected void onDetachedFromWindow() {
     // attachView is called only during injection, not again when the view is re-attached.
-    presenter.detach();
+    presenter.destroy();
     super.onDetachedFromWindow();
   }
 
