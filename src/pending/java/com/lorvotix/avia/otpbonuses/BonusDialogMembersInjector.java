@@ -23,9 +23,9 @@ public final class BonusDialogMembersInjector implements MembersInjector<OtpRegi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Set before attachPresenter so that call sees the presenter. If get() throws, attachPresenter
-    // is never reached.
+    // Set before attachPresenters so that call sees the presenter. If get() throws,
+    // attachPresenters is never reached.
     instance.presenter = otpCacheProvider.get();
-    instance.attachPresenter();
+    instance.attachPresenters();
   }
 }

@@ -40,11 +40,11 @@ public final class BonusScreenMembersInjector implements MembersInjector<OtpSett
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // All three fields are set before onInjected, so that callback can use any of them. If a get()
-    // throws, onInjected never runs.
-    instance.savedCardsProvider = otpManagerProvider.get();
+    // All three fields are set before attachPresenters, so that callback can use any of them. If a
+    // get() throws, attachPresenters never runs.
+    instance.presenter = otpManagerProvider.get();
     instance.addCardPresenter = sessionStoreProvider.get();
     instance.deleteCardPresenter = appSettingsProvider.get();
-    instance.onInjected();
+    instance.attachPresenters();
   }
 }
