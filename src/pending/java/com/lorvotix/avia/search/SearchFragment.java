@@ -341,7 +341,7 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     }
 
     @Override
-    public void showUnknownError() {
+    public void showRetryDialog() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         View dialogView = inflater.inflate( R.layout.trav_search_error, null );
         TextView title = (TextView)dialogView.findViewById(R.id.title_trav_dialog);
