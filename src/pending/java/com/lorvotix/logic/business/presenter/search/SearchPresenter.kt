@@ -44,7 +44,7 @@ class SearchPresenter(
                     // The literal message "exception" (any case) gets the generic error; any other
                     // message is shown as is.
                     if("exception".equals(throwable.localizedMessage, ignoreCase = true)) {
-                        view.showUnknownError()
+                        view.showRetryDialog()
                     } else {
                         view.showError(throwable.localizedMessage)
                     }
@@ -79,12 +79,12 @@ class SearchPresenter(
 
                 override fun onAllValid() {
                     // The search request is subscribed only once every route check passes.
-                    sessionSupplier.searchObservable(searchModel).subscribe(observer)
+                    sessionSupplier.searchObservable(searchModel).subscribe(observer!!)
                 }
 
             })
         } else {
-            view.showOffline()
+            view.showNoInternetError()
         }
     }
 }
