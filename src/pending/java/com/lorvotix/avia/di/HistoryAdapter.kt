@@ -32,8 +32,8 @@ class HistoryAdapter(private val context: Context,
     }
 
     class HistoryViewHolder(view: View, subject: PublishSubject<Int>) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.id.titleTextView) as TextView
-        val detailsView: TextView = view.findViewById(R.id.detailsTextView) as TextView
+        val titleView: TextView = view.findViewById<View>(R.id.titleTextView) as TextView
+        val detailsView: TextView = view.findViewById<View>(R.id.detailsTextView) as TextView
 
         init {
             // adapterPosition is read when the event fires, so a reused holder reports its current

@@ -63,7 +63,7 @@ class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
         val view = inflater.inflate(R.layout.fragment_history, container, false)
         val context = getContext()
 
-        val historyRecyclerView = view.findViewById(R.id.historyRecyclerView) as EmptyRecyclerView
+        val historyRecyclerView = view.findViewById<View>(R.id.historyRecyclerView) as EmptyRecyclerView
 
         historyRecyclerView.setHasFixedSize(true)
 

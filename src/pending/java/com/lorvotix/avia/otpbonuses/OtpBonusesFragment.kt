@@ -62,7 +62,7 @@ class OtpBonusesFragment : BaseFragment(), TransactionsPresenter.TransactionsVie
         view.findViewById<TextView>(AviaStyles.Ids.otpBonusTotalTextView)!!.text = DecimalFormat("#0.00").format(amount)
         // The plural form comes from the truncated amount: 2.9 uses the form for 2.
         view.findViewById<TextView>(AviaStyles.Ids.otpBonusesTextView)!!.text = resources.getQuantityString(R.plurals.bonuses, amount.toInt())
-        bonusListView = view.findViewById(R.id.bonusListView)
+        bonusListView = view.findViewById(R.id.bonusListView)!!
     }
 
     override fun showTransactions(operations: ArrayList<Transaction>) {

@@ -80,9 +80,9 @@ class PassengersAdapter(private val context: Context, private val deletePassenge
     }
 
     private class ViewHolder internal constructor(contentView: View) {
-        internal val nameView: TextView = contentView.findViewById(R.id.passengerNameTextView) as TextView
-        internal val descriptionView: TextView = contentView.findViewById(R.id.passengerDescriptionTextView) as TextView
-        internal val deleteButton: ImageButton = contentView.findViewById(R.id.deletePassengerImageButton) as ImageButton
+        internal val nameView: TextView = contentView.findViewById<View>(R.id.passengerNameTextView) as TextView
+        internal val descriptionView: TextView = contentView.findViewById<View>(R.id.passengerDescriptionTextView) as TextView
+        internal val deleteButton: ImageButton = contentView.findViewById<View>(R.id.deletePassengerImageButton) as ImageButton
     }
 
     interface PassengerActionListener {

@@ -57,10 +57,10 @@ internal class ExpandableSeatView(
     private fun initView() {
         val view = LayoutInflater.from(context).inflate(R.layout.cv_seat_map_item, this)
 
-        seatMapLayout = view.findViewById(R.id.seatMapInfoLayout) as LinearLayout
-        details = view.findViewById(R.id.detailsTextView) as TextView
-        direction = view.findViewById(R.id.directionTextView) as TextView
-        seatInfoLayout = view.findViewById(R.id.seatInfoLayout) as RelativeLayout
+        seatMapLayout = view.findViewById<View>(R.id.seatMapInfoLayout) as LinearLayout
+        details = view.findViewById<View>(R.id.detailsTextView) as TextView
+        direction = view.findViewById<View>(R.id.directionTextView) as TextView
+        seatInfoLayout = view.findViewById<View>(R.id.seatInfoLayout) as RelativeLayout
         orientation = VERTICAL
 
         // The view starts collapsed with the right arrow, which matches expanded = false.

@@ -28,31 +28,31 @@ public class SipDialer {
         // it must not return null.
         boolean status = !accountStore.getToken().isEmpty();
         if (status) {
-            view.showAccountPicker();
+            view.openProfile();
         } else {
-            view.showNoAccounts();
+            view.openSignIn();
         }
     }
 
     public void hangUp() {
-        view.showHangingUp();
+        view.openBookings();
     }
 
     public void onConnectivityCheck() {
         if (connectivity.isOnline()) {
-            view.showConnected();
+            view.openBonuses();
         } else {
             view.showNoInternetError();
         }
     }
 
     public void notifyReady() {
-        view.showReady();
+        view.openPassengers();
     }
 
     public void onResume() {
         if (connectivity.isOnline()) {
-            view.showResumed();
+            view.openSupportPage();
         } else {
             view.showNoInternetError();
         }
@@ -60,26 +60,26 @@ public class SipDialer {
 
     public void resumeCall() {
         if (connectivity.isOnline()) {
-            view.showCallInProgress();
+            view.openCallSupport();
         } else {
             view.showNoInternetError();
         }
     }
 
     public void showRinging() {
-        view.showRingingState();
+        view.callSupport();
     }
 
     public void showConnecting() {
-        view.showConnectingState();
+        view.emailSupport();
     }
 
     public void checkAccounts() {
         boolean noAccounts = accountStore.getToken().isEmpty();
         if (!noAccounts) {
-            view.showAccountsPresent();
+            view.showSignedIn();
         } else {
-            view.showAccountsMissing();
+            view.showSignedOut();
         }
     }
 
@@ -88,7 +88,7 @@ public class SipDialer {
      */
     public void handleSipUnsupported() {
         if (!sipSupport.isSupported()) {
-            view.showSipUnsupported();
+            view.hideSipItem();
         }
     }
 }

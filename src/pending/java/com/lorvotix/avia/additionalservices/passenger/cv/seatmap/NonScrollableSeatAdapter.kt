@@ -24,7 +24,7 @@ class NonScrollableSeatAdapter(context: Context, items: List<SeatGroup>,
     override fun createView(container: ViewGroup, position: Int): View {
         val v = LayoutInflater.from(context).inflate(R.layout.ll_seat_map_info_contatiner, container, false)
         ButterKnife.bind(this, v)
-        seatContainer = v.findViewById(R.id.seatMapInfoContainer)
+        seatContainer = v.findViewById(R.id.seatMapInfoContainer)!!
         // Each row holds one ExpandableSeatView for the group at this position.
         seatContainer.addView(ExpandableSeatView(context, items[position]))
         return v
