@@ -8,5 +8,5 @@ import com.lorvotix.logic.business.entity.selection.AirportSelection;
  * Receives the airport selections each publishResults call produces.
  */
 public interface ResultsListener {
-    public void onResults(List<AirportSelection> airportSelections);
+    public void showTransferOneWay(List<AirportSelection> airportSelections);
 }

@@ -24,6 +24,6 @@ public class ResultsPublisher {
      */
     public void publishResults() {
         List<AirportSelection> airportSelections = loader.loadResults();
-        listener.onResults(airportSelections);
+        listener.showTransferOneWay(airportSelections);
     }
 }

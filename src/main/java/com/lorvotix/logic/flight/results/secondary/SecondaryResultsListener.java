@@ -8,5 +8,5 @@ import com.lorvotix.logic.business.entity.selection.AirportSelection;
  * Receives the selections SecondaryFlightsPublisher resolves on each publishResults call.
  */
 public interface SecondaryResultsListener {
-    public void onResults(List<AirportSelection> secondaryAirports);
+    public void showTransferRoundTrip(List<AirportSelection> secondaryAirports);
 }

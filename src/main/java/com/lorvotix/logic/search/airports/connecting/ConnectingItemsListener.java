@@ -9,5 +9,5 @@ import com.lorvotix.logic.business.entity.selection.AirportSelection;
  */
 public interface ConnectingItemsListener {
 
-    void onItemsReady(List<AirportSelection> items);
+    void showArrivalRoundTrip(List<AirportSelection> items);
 }

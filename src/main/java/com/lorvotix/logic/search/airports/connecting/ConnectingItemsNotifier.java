@@ -17,6 +17,6 @@ public class ConnectingItemsNotifier {
      * cart filter is bypassed.
      */
     public void notifyListener(){
-        listener.onItemsReady(loader.loadItems());
+        listener.showArrivalRoundTrip(loader.loadItems());
     }
 }

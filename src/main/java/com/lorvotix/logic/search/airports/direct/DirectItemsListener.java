@@ -9,5 +9,5 @@ import com.lorvotix.logic.business.entity.selection.AirportSelection;
  */
 public interface DirectItemsListener {
 
-    void onItemsReady(List<AirportSelection> items);
+    void showArrivalOneWay(List<AirportSelection> items);
 }

@@ -17,6 +17,6 @@ public class DirectItemsNotifier {
      * bypasses filters.
      */
     public void notifyListener(){
-        listener.onItemsReady(loader.loadItems());
+        listener.showArrivalOneWay(loader.loadItems());
     }
 }

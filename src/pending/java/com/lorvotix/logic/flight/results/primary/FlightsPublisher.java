@@ -25,6 +25,6 @@ public class FlightsPublisher {
      */
     public void publishResults() {
         List<AirportSelection> airportSelections = source.resolveResults();
-        listener.onResults(airportSelections);
+        listener.showTransferOneWay(airportSelections);
     }
 }

@@ -25,6 +25,6 @@ public class SecondaryFlightsPublisher {
      */
     public void publishResults() {
         List<AirportSelection> airportSelections = source.resolveResults();
-        listener.onResults(airportSelections);
+        listener.showTransferRoundTrip(airportSelections);
     }
 }

@@ -17,6 +17,6 @@ public class ConnectingItemsPresenter {
      * offers.
      */
     public void notifyListener(){
-        listener.onItemsReady(resolver.resolveItems());
+        listener.showArrivalRoundTrip(resolver.resolveItems());
     }
 }

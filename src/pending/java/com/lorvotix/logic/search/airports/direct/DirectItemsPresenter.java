@@ -17,6 +17,6 @@ public class DirectItemsPresenter {
      * offers.
      */
     public void notifyListener(){
-        listener.onItemsReady(resolver.resolveItems());
+        listener.showArrivalOneWay(resolver.resolveItems());
     }
 }

@@ -9,5 +9,5 @@ public interface PrimaryResultCallback {
      * Receives either a stored filter's conditions or a freshly built list, depending on which
      * publisher calls it.
      */
-    void onResults(List<AirportSelection> filteredResults);
+    void showDepartureOneWay(List<AirportSelection> filteredResults);
 }

@@ -20,6 +20,6 @@ public class PrimaryResultPublisher {
     public void publish() {
         // Throws NullPointerException unless setCallback ran first. Each call builds the list
         // anew.
-        this.callback.onResults(source.buildList());
+        this.callback.showDepartureOneWay(source.buildList());
     }
 }

@@ -9,5 +9,5 @@ public interface SecondaryResultCallback {
      * Receives either a stored filter's conditions or a freshly built list, depending on which
      * publisher calls it.
      */
-    void onResults(List<AirportSelection> filteredResults);
+    void showDepartureRoundTrip(List<AirportSelection> filteredResults);
 }

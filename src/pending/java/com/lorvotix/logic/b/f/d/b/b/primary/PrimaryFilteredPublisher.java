@@ -20,6 +20,6 @@ public class PrimaryFilteredPublisher {
     public void publish() {
         // Throws NullPointerException unless setCallback ran first. The list may be the stored
         // filter's conditions, not a fresh build.
-        callback.onResults(source.getFlights());
+        callback.showDepartureOneWay(source.getFlights());
     }
 }

@@ -20,6 +20,6 @@ public class SecondaryFilteredPublisher {
     public void publish() {
         // Throws NullPointerException unless setCallback ran first. The list may be the stored
         // filter's conditions, not a fresh build.
-        callback.onResults(source.getFlights());
+        callback.showDepartureRoundTrip(source.getFlights());
     }
 }
