@@ -9,12 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorvotix.avia.App
 import com.lorvotix.avia.BaseFragment
-import com.lorvotix.avia.analytics.firebase.AnalyticsTracker
+import com.lorvotix.avia.analytics.AnalyticsTracker
 import com.lorvotix.avia.view.EmptyRecyclerView
 import com.lorvotix.logic.business.database.model.SearchModel
 import com.lorvotix.logic.business.entity.analytics.EventCategory
 import com.lorvotix.logic.business.entity.analytics.TrackedAction
-import com.lorvotix.logic.business.entity.analytics.kibana.KibanaTracker
 import com.lorvotix.logic.business.entity.search.SearchHistoryStore
 import com.lorvotix.logic.business.flow.history.SearchHistoryContract
 import com.lorvotix.logic.business.flow.history.SearchHistoryPresenter
@@ -25,7 +24,7 @@ import ua.lorvotix.avia.R
 class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
 
     @Inject
-    lateinit var kibana: KibanaTracker
+    lateinit var kibana: com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker
 
     @Inject
     lateinit var firebase: AnalyticsTracker
@@ -64,7 +63,7 @@ class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
         val view = inflater.inflate(R.layout.fragment_history, container, false)
         val context = getContext()
 
-        val historyRecyclerView = view.findViewById(R.id.historyRecyclerView) as EmptyRecyclerView
+        val historyRecyclerView = view.findViewById<View>(R.id.historyRecyclerView) as EmptyRecyclerView
 
         historyRecyclerView.setHasFixedSize(true)
 
@@ -74,7 +73,7 @@ class HistoryFragment : BaseFragment(), SearchHistoryContract.View2 {
 
         // Positions are mapped through getItem, so the listener gets the item in the displayed,
         // reversed order. With no listener set, the event is dropped.
-        adapter = HistoryAdapter(context).apply {
+        adapter = HistoryAdapter(context!!).apply {
             clickSubject
                 .map(this::getItem)
                 .subscribe { listener?.onSearchSelected(it) }

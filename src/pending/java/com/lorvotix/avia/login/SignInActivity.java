@@ -68,7 +68,7 @@ implements RestorePasswordCodeFragment.RestorePasswordCodeCallbacks, RestorePass
     }
 
     @Override
-    public void onSignUpSucceeded() {
+    public void onSignUpSucceed() {
         Toast.makeText(this, R.string.sign_up_success_message, Toast.LENGTH_LONG).show();
         finish();
     }
@@ -115,13 +115,13 @@ implements RestorePasswordCodeFragment.RestorePasswordCodeCallbacks, RestorePass
     }
 
     @Override
-    public void showLoading() {
-        showProgress();
+    public void showContent() {
+        showLoading();
     }
 
     @Override
-    public void hideLoading() {
-        hideProgress();
+    public void hideProgress() {
+        hideLoading();
     }
 
     @Override

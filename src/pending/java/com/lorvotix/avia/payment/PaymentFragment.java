@@ -25,7 +25,6 @@ import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseActivity;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.SimpleWebActivity;
-import com.lorvotix.avia.analytics.logging.AnalyticsLogger;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
@@ -69,7 +68,7 @@ public class PaymentFragment extends BaseFragment
      */
     CheckoutPresenter cardPresenter;
     PaymentOptions paymentRequest;
-    AnalyticsLogger analyticsLogger;
+    com.lorvotix.avia.analytics.AnalyticsTracker analyticsLogger;
     AnalyticsTracker analyticsReporter;
     OrderConfirmer screenPresenter;
     PaymentPresenter paymentPresenter;
@@ -79,7 +78,7 @@ public class PaymentFragment extends BaseFragment
      */
     private CreditCardLayoutView.CardModeListener cardModeListener = new CreditCardLayoutView.CardModeListener() {
         @Override
-        public void onCardModeChanged(final boolean otpMode) {
+        public void onFieldsVisibilityChanged(final boolean otpMode) {
             if (otpMode) {
                 saveCardContainerLinearLayout.setVisibility(View.VISIBLE);
             } else {
@@ -92,8 +91,8 @@ public class PaymentFragment extends BaseFragment
      * The flag is read back in onCreateView under the same key to decide whether to show the
      * "booking created" snackbar.
      */
-    public static Fragment newInstance(boolean fromBooking) {
-        Fragment fragment = new PaymentFragment();
+    public static PaymentFragment newInstance(boolean fromBooking) {
+        PaymentFragment fragment = new PaymentFragment();
         Bundle args = new Bundle();
         args.putBoolean("payment_from_booking", fromBooking);
         fragment.setArguments(args);
@@ -213,17 +212,17 @@ public class PaymentFragment extends BaseFragment
      */
     public void registerPresenters() {
         paymentPresenter.attachView(this);
-        cardPresenter.handleOrder(this);
+        cardPresenter.setView(this);
         screenPresenter.setStep(this);
     }
 
     @Override
-    public void onCancelled() {
+    public void showPaymentCompleted() {
         callbacks.onPaymentCancelled();
     }
 
     @Override
-    public void onPaymentFailed(final String message) {
+    public void showPaymentError(final String message) {
         analyticsReporter.trackEvent(EventCategory.FAILURE, TrackedAction.PAYMENT);
         analyticsLogger.trackEvent(EventCategory.FAILURE, TrackedAction.PAYMENT);
         callbacks.onPaymentError(message);

@@ -21,7 +21,7 @@ import com.crashlytics.android.answers.ContentViewEvent;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.recomendation.RouteView;
 import com.lorvotix.avia.recomendation.TariffsView;
 import com.lorvotix.logic.features.farefamily.FareFamilyPresenter;
@@ -30,7 +30,6 @@ import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.ScreenTracker;
 import com.lorvotix.logic.business.entity.pairing.FlightPair;
 import com.lorvotix.logic.order.presenter.OrderPresenter;
 import com.lorvotix.logic.order.presenter.OrderResult;
@@ -78,7 +77,7 @@ public class FlightDetailsFragment extends BaseFragment
   @Inject
   AnalyticsTracker analyticsTracker;
   @Inject
-  ScreenTracker screenTracker;
+  com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker screenTracker;
 
 
   @Override
@@ -116,7 +115,7 @@ public class FlightDetailsFragment extends BaseFragment
     detailsPresenter.present();
     fareOptionsPresenter.setView(this);
     fareOptionsPresenter.load();
-    // Starts with an empty adapter. showOptions replaces it with the loaded options.
+    // Starts with an empty adapter. showFareFamilies replaces it with the loaded options.
     optionsView = new FareFamilyAdapter(getContext(),
         new ArrayList<FareFamily>(), optionsLinearLayout, this);
   }
@@ -140,7 +139,7 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   /**
-   * Shows the basic/flexible pair in optionsLinearLayout. showState and showOptions both set the
+   * Shows the basic/flexible pair in optionsLinearLayout. showState and showFareFamilies both set the
    * difference link, and the one called last decides its target.
    */
   @Override
@@ -208,7 +207,7 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   @Override
-  public void showOptions(List<FareFamily> options) {
+  public void showFareFamilies(List<FareFamily> options) {
     optionScrollView.setVisibility(View.VISIBLE);
     differenceTextView.setVisibility(View.VISIBLE);
     differenceTextView.setOnClickListener(new View.OnClickListener() {
@@ -222,13 +221,13 @@ public class FlightDetailsFragment extends BaseFragment
   }
 
   @Override
-  public void showFareOptionPrompt() {
+  public void showEmpty() {
     fareLinearLayout.setVisibility(View.VISIBLE);
     selectFareOptionTextView.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void hideFare() {
+  public void hideContent() {
     fareLinearLayout.setVisibility(View.GONE);
   }
 
