@@ -34,7 +34,7 @@ import com.lorvotix.avia.additionalservices.passenger.cv.baggage.BaggagePassenge
 import com.lorvotix.avia.additionalservices.passenger.cv.seatmap.SeatsPassengersCV;
 import com.lorvotix.avia.additionalservices.seats.SeatMapActivity;
 import com.lorvotix.avia.additionalservices.services.AdditionalServicesCV;
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.payment.PolicyTextView;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
 import com.lorvotix.avia.view.InterceptLinearLayout;
@@ -43,7 +43,6 @@ import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.entity.booking5.BookingModule;
 import com.lorvotix.logic.business.entity.price.PriceCalculator;
 import com.lorvotix.logic.business.entity.price.PriceFormatter;
@@ -91,7 +90,7 @@ public class ServicesContainerFragment extends BaseFragment implements
     @Inject PaymentPresenter bookingPresenter;
     @Inject VisaDialogListenerHolder servicesLoader;
     @Inject AnalyticsTracker analyticsTracker;
-    @Inject EventTracker analyticsEvents;
+    @Inject com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker analyticsEvents;
 
     @Bind(R.id.additionalServiceCV)
     AdditionalServicesCV additionalServicesCV;
@@ -141,7 +140,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         super.onResume();
 
         additionalServicesCV.onStart();
-        calculateInsuranceCV.showResult(this);
+        calculateInsuranceCV.setErrorChecker(this);
         baggagePassengersCV.setOnPassengersItemListener(this);
         baggagePassengersCV.loadPassengers();
         // Re-runs the listener set in onActivityCreated, so the pay button total is recalculated
@@ -321,7 +320,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         // The host's onActivityResult hands the chosen seats to setSeats.
         servicesLoader.notifyConfirmed();
         SeatMapActivity
-                .Companion.start((AppCompatActivity) getActivity(), position, passenger);
+                .Launcher.launch((AppCompatActivity) getActivity(), position, passenger);
     }
 
     @Override
@@ -352,26 +351,26 @@ public class ServicesContainerFragment extends BaseFragment implements
     }
 
     @Override
-    public void onBookingSuccess() {
+    public void showPaymentSuccess() {
         analyticsEvents.trackEvent(EventCategory.SUCCESS, TrackedAction.BOOKING);
         analyticsTracker.trackEvent(EventCategory.SUCCESS, TrackedAction.BOOKING);
         callbacks.openPayment();
     }
 
     @Override
-    public void onBookingFailure(String message) {
+    public void showPaymentError(String message) {
         analyticsEvents.trackEvent(EventCategory.FAILURE, TrackedAction.BOOKING);
         analyticsTracker.trackEvent(EventCategory.FAILURE, TrackedAction.BOOKING);
         callbacks.showPaymentFailure(message);
     }
 
     @Override
-    public void onPolicyError() {
+    public void showApplePayUnsupported() {
         Toast.makeText(getActivity(), getString(R.string.payment_error_policy), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showAgreementDialog() {
+    public void showCardError() {
         // The dialog cannot be cancelled, so the user must answer. Both answers submit the
         // booking, carrying the user's answer as the agreement flag.
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -407,7 +406,7 @@ public class ServicesContainerFragment extends BaseFragment implements
     }
 
     @Override
-    public boolean isDataProcessingAccepted() {
+    public boolean isCardValid() {
         return AppPreferences.isDataProcessingAccepted(getContext());
     }
 
@@ -420,7 +419,7 @@ public class ServicesContainerFragment extends BaseFragment implements
         String email = AppPreferences.getPhone(getContext());
         bookingPresenter.confirm(name.isEmpty() ? "Name" : name, email, isAgreed, new PaymentCallbackAdapter() {
             @Override
-            public void onSignedIn() {
+            public void onSaved() {
                 bookingPresenter.startPayment(hasInsurance(), getString(R.string.loading_information_message));
             }
 
@@ -458,7 +457,7 @@ public class ServicesContainerFragment extends BaseFragment implements
             }
 
             @Override
-            public void onTokenFailed() {
+            public void close() {
                 // If no token can be obtained, the screen closes instead of showing the fare
                 // conditions.
                 callbacks.close();

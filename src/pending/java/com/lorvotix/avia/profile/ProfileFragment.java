@@ -32,7 +32,7 @@ import butterknife.OnTextChanged;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.ToolbarActivity;
-import com.lorvotix.avia.analytics.trackers.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.login.SignOutDialogFragment;
 import com.lorvotix.avia.passenger.InputLocaleFocusListener;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
@@ -44,12 +44,11 @@ import com.lorvotix.logic.business.entity.account.PasswordView;
 import com.lorvotix.logic.business.entity.account.PresenterModule;
 import com.lorvotix.logic.business.entity.analytics.EventCategory;
 import com.lorvotix.logic.business.entity.analytics.TrackedAction;
-import com.lorvotix.logic.business.entity.analytics.tracking.EventTracker;
 import com.lorvotix.logic.business.log.AppPreferences;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.business.booking.card.CardContract;
 import com.lorvotix.logic.business.booking.card.CardPresenter;
-import com.lorvotix.logic.business.presentation.password.PasswordChange;
+import com.lorvotix.logic.business.callbacks.model.PasswordChange;
 import com.lorvotix.logic.search.state.TransliterationService;
 
 import javax.inject.Inject;
@@ -62,7 +61,7 @@ import ua.lorvotix.avia.R;
  * Profile screen for editing name, phone, password and subscription, and for listing or removing
  * saved cards. Results come back through the card and password view callbacks.
  */
-public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCallback, CardContract.CardView2, PasswordView {
+public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCallback, CardContract.CardView, PasswordView {
   /**
    * Injected in initViews through a child graph built with PresenterModule(this). onCreate already
    * uses the trackers, so that injection has to happen earlier.
@@ -76,7 +75,7 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
   @Inject
   AnalyticsTracker analyticsTracker;
   @Inject
-  EventTracker screenTracker;
+  com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker screenTracker;
   @Bind(R.id.cardsRecyclerView)
   RecyclerView cardsRecyclerView;
   @Bind(R.id.cardsLinearLayout)
@@ -432,7 +431,7 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
   }
 
   @Override
-  public void showNoInternet() {
+  public void showNoInternetError() {
     // The no-connection message uses a short duration, while other errors here use a long one.
     Snackbar.make(rootView, getString(R.string.error_no_internet_connection), Snackbar.LENGTH_SHORT).show();
   }

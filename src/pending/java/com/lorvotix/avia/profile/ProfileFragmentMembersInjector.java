@@ -2,17 +2,16 @@ package com.lorvotix.avia.profile;
 
 import javax.inject.Provider;
 
-import com.lorvotix.avia.analytics.tracking.AnalyticsTracker;
+import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.logic.business.booking.card.CardPresenter;
 import com.lorvotix.logic.business.entity.account.PasswordPresenter;
-import com.lorvotix.logic.business.entity.analytics.tracking.ScreenTracker;
-import com.lorvotix.logic.presentation.profile.passenger.PassengerPresenter;
+import com.lorvotix.logic.search.state.TransliterationService;
 
 import dagger.MembersInjector;
 
 public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
 
-    private final Provider<PassengerPresenter> interactorProvider;
+    private final Provider<TransliterationService> interactorProvider;
 
     private final Provider<PasswordPresenter> stateProvider;
 
@@ -20,14 +19,14 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final Provider<ScreenTracker> cardsProvider;
+    private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider;
 
     public ProfileFragmentMembersInjector(
-            Provider<PassengerPresenter> interactorProvider,
+            Provider<TransliterationService> interactorProvider,
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ScreenTracker> cardsProvider) {
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider) {
         // These asserts run only when assertions are enabled.
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
@@ -42,11 +41,11 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
     }
 
     public static MembersInjector<ProfileFragment> create(
-            Provider<PassengerPresenter> interactorProvider,
+            Provider<TransliterationService> interactorProvider,
             Provider<PasswordPresenter> stateProvider,
             Provider<CardPresenter> accountProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ScreenTracker> cardsProvider) {
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> cardsProvider) {
         return new ProfileFragmentMembersInjector(
                 interactorProvider, stateProvider, accountProvider, analyticsProvider, cardsProvider);
     }
@@ -62,7 +61,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The provider names do not match the types: interactorProvider yields the
-        // PassengerPresenter, stateProvider the userProfile, accountProvider the profilePresenter,
+        // TransliterationService, stateProvider the userProfile, accountProvider the profilePresenter,
         // cardsProvider the screenTracker.
         instance.passengerPresenter = interactorProvider.get();
         instance.userProfile = stateProvider.get();

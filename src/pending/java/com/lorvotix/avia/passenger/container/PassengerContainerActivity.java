@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.ToolbarActivity;
 import com.lorvotix.avia.additionalservices.ServicesContainerActivity;
-import com.lorvotix.avia.analytics.tracking.AppAnalyticsTracker;
 import com.lorvotix.avia.animation.SearchLauncher;
 import com.lorvotix.avia.appcomponents.UserBonusesService;
 import com.lorvotix.avia.login.SignInActivity;
@@ -28,6 +27,7 @@ import com.lorvotix.logic.price.holder.ServiceHolder;
 import javax.inject.Inject;
 
 import ua.lorvotix.api.models.avia.Passenger;
+import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.products.ProductCache;
 import ua.lorvotix.api.contracts.OfferInfo;
 
@@ -37,7 +37,7 @@ import ua.lorvotix.api.contracts.OfferInfo;
  */
 public class PassengerContainerActivity
         extends ToolbarActivity
-        implements PassengersContainerFragment.PassengersContainerCallback, ErrorCallback {
+        implements PassengersContainerFragment.OnPassengerCallbacks, ErrorCallback {
 
     /**
      * Request codes must stay distinct so onActivityResult can tell the passenger editor's result
@@ -55,7 +55,7 @@ public class PassengerContainerActivity
     @Inject
     AnalyticsTracker analyticsTracker;
     @Inject
-    AppAnalyticsTracker trackingManager;
+    com.lorvotix.avia.analytics.AnalyticsTracker trackingManager;
 
     /**
      * The caller receives INIT_PASSENGER_REQUEST_CODE in its own onActivityResult.
@@ -74,7 +74,7 @@ public class PassengerContainerActivity
     }
 
     @Override
-    public void onProductCacheLoaded(ProductCache productCache) {
+    public void setLoginMode(ProductCache productCache) {
         ServicesContainerActivity.start(this);
     }
 
@@ -113,7 +113,7 @@ public class PassengerContainerActivity
     public void updatePassengerAt(int position, Passenger passenger) {
         OfferInfo selectedRecommendation = recommendationSource.getPaymentDetails();
         // Patronymic input is requested only for offers that FlightFilters.isSuOnlyRoute accepts.
-        boolean isPatronymicNeeded = FlightFilters.isSuOnlyRoute(selectedRecommendation);
+        boolean isPatronymicNeeded = FlightFilters.isSuOnlyRoute((Booking) selectedRecommendation);
         Intent intent = new Intent(this, InputPassengerActivity.class);
         intent.putExtra("isPatronymicNeeded", isPatronymicNeeded);
         intent.putExtra("selectedRecommendation", selectedRecommendation);
@@ -153,12 +153,12 @@ public class PassengerContainerActivity
 
     @Override
     public void showContent() {
-        showContentView();
+        showLoading();
     }
 
     @Override
     public void hideProgress() {
-        hideProgressView();
+        hideLoading();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageButton
 import android.widget.TextView
 import ua.lorvotix.api.models.avia.Passenger
-import ua.lorvotix.api.models.avia.getCapitalizedFirstName
+import ua.lorvotix.api.models.avia.PassengerUtils
 import ua.lorvotix.avia.R
 
 /**
@@ -65,7 +65,7 @@ class PassengersAdapter(private val context: Context, private val deletePassenge
 
         // A null last name is formatted as an empty string.
         val fullName = String.format(context.getString(R.string.two_strings_pattern),
-                passenger.getCapitalizedFirstName(), passenger.lastname ?: "")
+                PassengerUtils.getCapitalizedFirstName(passenger), passenger.lastname ?: "")
 
         holder.nameView.text = fullName
         holder.descriptionView.text = context.getString(R.string.birthday_data, passenger.birthday)
@@ -80,9 +80,9 @@ class PassengersAdapter(private val context: Context, private val deletePassenge
     }
 
     private class ViewHolder internal constructor(contentView: View) {
-        internal val nameView: TextView = contentView.findViewById(R.id.passengerNameTextView) as TextView
-        internal val descriptionView: TextView = contentView.findViewById(R.id.passengerDescriptionTextView) as TextView
-        internal val deleteButton: ImageButton = contentView.findViewById(R.id.deletePassengerImageButton) as ImageButton
+        internal val nameView: TextView = contentView.findViewById<View>(R.id.passengerNameTextView) as TextView
+        internal val descriptionView: TextView = contentView.findViewById<View>(R.id.passengerDescriptionTextView) as TextView
+        internal val deleteButton: ImageButton = contentView.findViewById<View>(R.id.deletePassengerImageButton) as ImageButton
     }
 
     interface PassengerActionListener {

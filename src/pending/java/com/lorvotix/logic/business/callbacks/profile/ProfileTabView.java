@@ -3,10 +3,11 @@ package com.lorvotix.logic.business.callbacks.profile;
 import com.lorvotix.logic.business.entity.Listener;
 
 /**
- * The profile tab as SipDialer drives it: account state, the support items and the screens its
- * items open.
+ * The profile tab as SipDialer drives it: where each profile item leads, and which items show for
+ * a signed-in or signed-out user.
  */
 public interface ProfileTabView extends Listener {
+
     void openSignIn();
 
     void openProfile();
