@@ -29,7 +29,7 @@ public class BookingFlow {
     }
 
     public void book(final String email) {
-        // When offline, only showNoConnection runs and neither validation nor the lookup starts.
+        // When offline, only showNoInternetError runs and neither validation nor the lookup starts.
         if (network.isOnline()) {
             view.showContent();
             booker.validate(email, new EmailFormatValidator.ValidationCallback() {

@@ -25,7 +25,7 @@ public class AirportPresenter {
 	}
 
 	/**
-	 * setView must be called first. Offline, no request is sent and only showNoConnection is
+	 * setView must be called first. Offline, no request is sent and only showNoInternetError is
 	 * called.
 	 */
 	public void searchAirports(SessionConfig config, String query) {

@@ -23,7 +23,7 @@ public class PassengerPresenter implements  PassengerContract.Presenter  {
 
     @Override
     public void createPassenger(SessionConfig config, String token, Passenger passenger, String message) {
-        // Offline, no request is sent and only showNoConnection is called.
+        // Offline, no request is sent and only showNoInternetError is called.
         if (connectivity.isOnline()) {
             // The caller's message is shown while creating. Update shows an empty message instead.
             view.showProgress(message);

@@ -8,8 +8,7 @@ import com.lorvotix.logic.business.entity.request.SessionConfig;
 public interface CancelBookingContracts {
 
     /**
-     * showNoConnection, called by the presenter, is declared in none of these interfaces, so it
-     * comes from Listener.
+     * showNoInternetError, called by the presenter when offline, comes from Listener.
      */
     interface CancelBookingView extends FailureView, Listener {
         void showCancelled();

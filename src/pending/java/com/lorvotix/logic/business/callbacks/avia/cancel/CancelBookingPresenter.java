@@ -21,7 +21,7 @@ public class CancelBookingPresenter {
     }
 
     /**
-     * When offline, no request is sent and showNoConnection is called instead.
+     * When offline, no request is sent and showNoInternetError is called instead.
      */
     public void cancelBooking(SessionConfig config, String locator, String authToken, String progressText) {
         if (connectivity.isOnline()) {

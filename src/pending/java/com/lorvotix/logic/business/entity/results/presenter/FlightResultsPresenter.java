@@ -29,7 +29,7 @@ public class FlightResultsPresenter {
 
     /**
      * Call setView first, because view is used without a null check. When offline, nothing is
-     * requested and only showNoConnection is called.
+     * requested and only showNoInternetError is called.
      */
     public void loadResults() {
         if (connectivity.isOnline()) {
