@@ -28,7 +28,7 @@ class SeatsExpandableListAdapter : BaseExpandableListAdapter() {
         val seatGroup = seatGroups[groupPosition]
         // Runs on recycled views too, so every field, including the indicator below, is set on
         // each call.
-        view.detailsTextView.text = seatGroup.seatMap.details.toString()
+        view.detailsTextView.text = seatGroup.seatMap.description
 
         view.directionTextView.text = hotToShow.formatSegment(seatGroup.segment)
 

@@ -6,7 +6,7 @@ data class SeatMap(
     private val sub_category: String = "",
     val recommendation_index: Int = -1,
     val segment_association: List<Int> = listOf(),
-    private var description: String = "",
+    var description: String = "",
     private val ssr_code: String = "",
     private val supplier: String = "",
     val rows: List<Int> = listOf(),
