@@ -76,7 +76,7 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
       final Booking recommendation = recommendationItem.getRecommendation();
 
       Picasso.with(context).load(String.format(logoUrl, recommendation.getValidatingSupplier()))
-          .a().into(cardViewHolder.companyImageView);
+          .fit().into(cardViewHolder.companyImageView);
       String price = priceFormatter.formatTotal(recommendation.getAmount());
       cardViewHolder.priceTextView.setText(price);
       bindRoutes(recommendation, cardViewHolder.routeContainer);
