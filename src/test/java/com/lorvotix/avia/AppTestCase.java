@@ -1,12 +1,18 @@
 package com.lorvotix.avia;
 
+import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.database.TicketsContentProvider;
+import com.lorvotix.logic.business.log.AppPreferences;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandInServer;
 import ua.lorvotix.api.utils.ServerSetting;
@@ -31,5 +37,29 @@ public abstract class AppTestCase {
     public void startHost() {
         // Android creates the manifest's content provider when the app starts; Robolectric does not.
         Robolectric.setupContentProvider(TicketsContentProvider.class, "ua.lorvotix.avia.provider");
+    }
+
+    /** The app's start after its first-run tour was done: the launcher, created, started, resumed. */
+    protected SearchActivity startApp() {
+        AppPreferences.markInstallComplete(RuntimeEnvironment.getApplication());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (server answers come on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 }
