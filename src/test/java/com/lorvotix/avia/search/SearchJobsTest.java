@@ -1,0 +1,93 @@
+package com.lorvotix.avia.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.direction.DirectionFragment;
+import com.lorvotix.avia.view.DirectionCardContainer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import ua.lorvotix.avia.R;
+
+/** Search form jobs, from the launcher through the app's own screens. */
+public class SearchJobsTest extends AppTestCase {
+
+    static {
+        // Retrofit hands answers to the main thread only on Dalvik, as on a device; the host JVM
+        // must say so before Retrofit first loads, or answers reach views from OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /** Touches a view the way a finger does (the form opens its pickers on ACTION_UP). */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static SearchFragment form(SearchActivity activity) {
+        return (SearchFragment) activity.getFragmentAt(0);
+    }
+
+    /** Opens the airport picker of one slot, types the text and taps the row with the code. */
+    DirectionFragment chooseAirport(SearchActivity activity, int slotId, String text, String code) {
+        View slot = form(activity).getView().findViewById(slotId);
+        tap(slot.findViewById(R.id.directionCardView));
+        DirectionFragment picker = (DirectionFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertNotNull("airport picker opened", picker);
+        ((EditText) picker.getView().findViewById(R.id.editText)).setText(text);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        ListView list = picker.getView().findViewById(R.id.listView);
+        waitFor(() -> indexOf(list, code) >= 0);
+        int pos = indexOf(list, code);
+        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return picker;
+    }
+
+    static int indexOf(ListView list, String code) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof ua.lorvotix.api.models.avia.Airport
+                    && code.equals(((ua.lorvotix.api.models.avia.Airport) item).getCode()))
+                return i;
+        }
+        return -1;
+    }
+
+    static DirectionCardContainer direction(SearchActivity activity) {
+        return form(activity).getView().findViewById(R.id.directionCardContainer);
+    }
+
+    @Test
+    public void r1_chooseAirportsWithAutocompleteAndSwap() {
+        SearchActivity activity = startApp();
+        chooseAirport(activity, R.id.fromDirectionContainerLL, "Bory", "KBP");
+        chooseAirport(activity, R.id.toDirectionContainerLL, "Amst", "AMS");
+        DirectionCardContainer card = direction(activity);
+        assertEquals("KBP", card.getFromAirport().getCode());
+        assertEquals("AMS", card.getToAirport().getCode());
+        card.findViewById(R.id.swapCardView).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("AMS", card.getFromAirport().getCode());
+        assertEquals("KBP", card.getToAirport().getCode());
+    }
+}
