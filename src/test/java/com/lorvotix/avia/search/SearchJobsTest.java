@@ -11,14 +11,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.support.v7.widget.RecyclerView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.direction.DirectionFragment;
+import com.lorvotix.avia.recomendation.list.RecommendationActivity;
 import com.lorvotix.avia.view.DirectionCardContainer;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -75,6 +78,27 @@ public class SearchJobsTest extends AppTestCase {
 
     static DirectionCardContainer direction(SearchActivity activity) {
         return form(activity).getView().findViewById(R.id.directionCardContainer);
+    }
+
+    /** From the launcher: KBP to AMS on today's default date, then the search button. */
+    RecommendationActivity search(SearchActivity activity) {
+        chooseAirport(activity, R.id.fromDirectionContainerLL, "Bory", "KBP");
+        chooseAirport(activity, R.id.toDirectionContainerLL, "Amst", "AMS");
+        form(activity).getView().findViewById(R.id.searchButton).performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecommendationActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RecommendationActivity.class, intent).setup().get();
+    }
+
+    static RecyclerView results(RecommendationActivity activity) {
+        return activity.findViewById(R.id.recommendationRecyclerView);
+    }
+
+    @Test
+    public void r6_runSearchOpensResults() {
+        RecommendationActivity results = search(startApp());
+        waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
     }
 
     @Test
