@@ -2,7 +2,8 @@ package com.lorvotix.avia.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -11,13 +12,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.direction.DirectionFragment;
 import com.lorvotix.avia.recomendation.list.RecommendationActivity;
+import com.lorvotix.avia.recomendation.list.adapter.RecommendationCardAdapter;
+import com.lorvotix.logic.business.log.DurationSummer;
+import com.lorvotix.logic.business.log.filters.FlightFilters;
+import ua.lorvotix.api.models.avia.Booking;
 import com.lorvotix.avia.view.DirectionCardContainer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -99,6 +109,51 @@ public class SearchJobsTest extends AppTestCase {
     public void r6_runSearchOpensResults() {
         RecommendationActivity results = search(startApp());
         waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
+    }
+
+    /** The bookings the results list shows, in its order. */
+    @SuppressWarnings("unchecked")
+    static List<Booking> shown(RecommendationActivity activity) throws Exception {
+        Field field = RecommendationCardAdapter.class.getDeclaredField("items");
+        field.setAccessible(true);
+        List<Booking> bookings = new ArrayList<>();
+        for (Object item : (List<Object>) field.get(results(activity).getAdapter())) {
+            Method recommendation = item.getClass().getDeclaredMethod("getRecommendation");
+            recommendation.setAccessible(true);
+            bookings.add((Booking) recommendation.invoke(item));
+        }
+        return bookings;
+    }
+
+    @Test
+    public void r9_resultsListShowsPricedCards() {
+        RecommendationActivity activity = search(startApp());
+        RecyclerView list = results(activity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(card, 0);
+        TextView price = card.itemView.findViewById(R.id.priceTextView);
+        assertTrue(price.getText().toString(), price.getText().toString().matches(".*\\d.*"));
+        assertEquals("KBP", ((TextView) card.itemView.findViewById(R.id.departureAirport)).getText().toString().trim());
+        assertEquals(String.valueOf(activity.getText(R.string.search_results)), String.valueOf(activity.toolbar.getTitle()));
+    }
+
+    @Test
+    public void r10_sortByPriceThenByTravelTime() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 1);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.timeItem);
+        ShadowLooper.idleMainLooper();
+        List<Booking> byPrice = shown(activity);
+        for (int i = 1; i < byPrice.size(); i++)
+            assertTrue(Float.parseFloat(byPrice.get(i - 1).getAmount().getAmount(FlightFilters.defaultCurrency))
+                    <= Float.parseFloat(byPrice.get(i).getAmount().getAmount(FlightFilters.defaultCurrency)));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.moneyItem);
+        ShadowLooper.idleMainLooper();
+        List<Booking> byTime = shown(activity);
+        for (int i = 1; i < byTime.size(); i++)
+            assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
+        assertNotEquals(byPrice, byTime);
     }
 
     @Test
