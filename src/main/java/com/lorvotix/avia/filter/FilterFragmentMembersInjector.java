@@ -351,5 +351,6 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
         instance.clearFilter = clearFilterProvider.get();
         instance.airlineFilter = airlineFilterProvider.get();
         instance.airlinePresenter = airlinePresenterProvider.get();
+        instance.bindFilters();
     }
 }

@@ -22,6 +22,8 @@ import com.lorvotix.avia.recomendation.list.adapter.RecommendationCardAdapter;
 import com.lorvotix.logic.business.log.DurationSummer;
 import com.lorvotix.logic.business.log.filters.FlightFilters;
 import ua.lorvotix.api.models.avia.Booking;
+import ua.lorvotix.api.models.avia.Route;
+import com.lorvotix.avia.filter.FilterFragment;
 import com.lorvotix.avia.view.DirectionCardContainer;
 
 import java.lang.reflect.Field;
@@ -154,6 +156,32 @@ public class SearchJobsTest extends AppTestCase {
         for (int i = 1; i < byTime.size(); i++)
             assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
         assertNotEquals(byPrice, byTime);
+    }
+
+    static boolean direct(Booking booking) {
+        for (Object route : booking.getRoutes())
+            if (((Route) route).getSegments().size() != 1)
+                return false;
+        return true;
+    }
+
+    @Test
+    public void r11_filterNonStopOnly() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
+        List<Booking> all = shown(activity);
+        assertTrue(all.stream().anyMatch(b -> !direct(b)) && all.stream().anyMatch(SearchJobsTest::direct));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
+        ShadowLooper.idleMainLooper();
+        Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(filter instanceof FilterFragment);
+        filter.getView().findViewById(R.id.nonStopFlightCheckbox).performClick();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.save);
+        ShadowLooper.idleMainLooper();
+        List<Booking> filtered = shown(activity);
+        assertTrue(filtered.size() > 0 && filtered.size() < all.size());
+        assertTrue(filtered.stream().allMatch(SearchJobsTest::direct));
     }
 
     @Test
