@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
@@ -24,6 +25,12 @@ import com.lorvotix.logic.business.log.filters.FlightFilters;
 import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.avia.Route;
 import com.lorvotix.avia.filter.FilterFragment;
+import com.lorvotix.avia.recomendation.RouteView;
+import com.lorvotix.avia.recomendation.TariffsView;
+import com.lorvotix.avia.recomendation.details.FlightDetailsFragment;
+import com.lorvotix.logic.payment.PaymentDetailsManager;
+import com.lorvotix.logic.payment.PaymentPackRepository;
+import com.lorvotix.logic.payment.PaymentPackStorage;
 import com.lorvotix.avia.view.DirectionCardContainer;
 
 import java.lang.reflect.Field;
@@ -34,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -182,6 +190,52 @@ public class SearchJobsTest extends AppTestCase {
         List<Booking> filtered = shown(activity);
         assertTrue(filtered.size() > 0 && filtered.size() < all.size());
         assertTrue(filtered.stream().allMatch(SearchJobsTest::direct));
+    }
+
+    /** Taps the card of the first shown booking that passes the test; the details screen opens. */
+    FlightDetailsFragment openDetails(RecommendationActivity activity, java.util.function.Predicate<Booking> which)
+            throws Exception {
+        RecyclerView list = results(activity);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<Booking> shown = shown(activity);
+        int pos = 0;
+        while (!which.test(shown.get(pos)))
+            pos++;
+        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(pos));
+        list.getAdapter().bindViewHolder(card, pos);
+        card.itemView.findViewById(R.id.cardView).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(details instanceof FlightDetailsFragment);
+        return (FlightDetailsFragment) details;
+    }
+
+    static PaymentDetailsManager selection() {
+        return new PaymentDetailsManager(RuntimeEnvironment.getApplication(),
+                new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication())));
+    }
+
+    @Test
+    public void r12_flightDetailsShowRoutesAndTariffs() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        FlightDetailsFragment details = openDetails(activity, SearchJobsTest::direct);
+        ViewGroup routes = details.getView().findViewById(R.id.routes_holder);
+        assertEquals(2, routes.getChildCount());
+        assertTrue(routes.getChildAt(0) instanceof RouteView);
+        assertTrue(routes.getChildAt(1) instanceof TariffsView);
+    }
+
+    @Test
+    public void r13_chooseFareFamily() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        FlightDetailsFragment details = openDetails(activity, Booking::hasFareFamilies);
+        ViewGroup options = details.getView().findViewById(R.id.optionsLinearLayout);
+        waitFor(() -> options.getChildCount() == 3);
+        String basicId = selection().getPaymentDetails().getId();
+        options.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(basicId + "-FLEX", selection().getPaymentDetails().getId());
+        assertEquals(basicId, selection().getRecommendation().getId());
     }
 
     @Test
