@@ -32,6 +32,8 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
 import com.lorvotix.logic.payment.PaymentPackRepository;
 import com.lorvotix.logic.payment.PaymentPackStorage;
 import com.lorvotix.avia.view.DirectionCardContainer;
+import com.lorvotix.avia.view.PassengerCardContainer;
+import com.lorvotix.logic.business.model.CabinClass;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -236,6 +238,58 @@ public class SearchJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals(basicId + "-FLEX", selection().getPaymentDetails().getId());
         assertEquals(basicId, selection().getRecommendation().getId());
+    }
+
+    @Test
+    public void r5_passengersAndBusinessClass() throws Exception {
+        SearchActivity activity = startApp();
+        tap(form(activity).getView().findViewById(R.id.passengerCardView));
+        Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(picker instanceof PassengerPickerFragment);
+        View adults = picker.getView().findViewById(R.id.adultPickerView);
+        adults.findViewById(R.id.plusImageView).performClick();
+        ShadowLooper.idleMainLooper();
+        picker.getView().findViewById(R.id.economyButton).performClick();
+        picker.getView().findViewById(R.id.doneButton).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        PassengerCardContainer card = form(activity).getView().findViewById(R.id.passengerCardContainerLL);
+        assertEquals(2, card.getAdult());
+        assertEquals(CabinClass.Business, card.getClassType());
+        RecommendationActivity results = search(activity);
+        waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
+        assertTrue(shown(results).stream().noneMatch(Booking::isLowCost));
+    }
+
+    /** After a search, the history tab lists it; a tap puts it back on the form, which runs it again. */
+    @Test
+    public void r8_historyTapRunsSearchAgain() throws Exception {
+        SearchActivity activity = startApp();
+        search(activity);
+        DirectionCardContainer card = direction(activity);
+        card.findViewById(R.id.swapCardView).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("AMS", card.getFromAirport().getCode());
+        RecyclerView history = activity.getFragmentAt(1).getView().findViewById(R.id.historyRecyclerView);
+        waitFor(() -> history.getAdapter().getItemCount() == 1);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1000, 2000);
+        history.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("KBP", card.getFromAirport().getCode());
+        assertEquals("AMS", card.getToAirport().getCode());
+        form(activity).getView().findViewById(R.id.searchButton).performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(RecommendationActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void r7_formRefilledFromLastSearch() {
+        search(startApp());
+        DirectionCardContainer card = direction(startApp());
+        assertEquals("KBP", card.getFromAirport().getCode());
+        assertEquals("AMS", card.getToAirport().getCode());
     }
 
     @Test
