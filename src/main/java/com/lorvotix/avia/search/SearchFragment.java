@@ -410,10 +410,8 @@ public class SearchFragment extends BaseFragment implements CalendarReturnContai
     }
 
     public void setReturnDate(Date date, boolean oneDay) {
-        // The date is applied only when oneDay is true; otherwise the call has no effect.
-        if (oneDay) {
-            calendarReturnContainerLL.setDate(date);
-        }
+        // A null date, sent when the return box is unchecked in the picker, makes the form one way.
+        calendarReturnContainerLL.setDate(date);
     }
 
     public void setAirport(SearchDirection direction, Airport airport) {

@@ -3,6 +3,7 @@ package com.lorvotix.avia.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
@@ -32,12 +36,17 @@ import com.lorvotix.logic.payment.PaymentDetailsManager;
 import com.lorvotix.logic.payment.PaymentPackRepository;
 import com.lorvotix.logic.payment.PaymentPackStorage;
 import com.lorvotix.avia.view.DirectionCardContainer;
+import com.lorvotix.avia.view.CalendarFromContainer;
+import com.lorvotix.avia.view.CalendarReturnContainer;
+import com.lorvotix.avia.view.CalendarReturnPickerFragment;
 import com.lorvotix.avia.view.PassengerCardContainer;
 import com.lorvotix.logic.business.model.CabinClass;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -290,6 +299,69 @@ public class SearchJobsTest extends AppTestCase {
         DirectionCardContainer card = direction(startApp());
         assertEquals("KBP", card.getFromAirport().getCode());
         assertEquals("AMS", card.getToAirport().getCode());
+    }
+
+    /** Sets the picker fragment's date picker to the day the given days from today and taps OK. */
+    static void pickDay(Fragment picker, int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        DatePicker datePicker = find(picker.getView(), DatePicker.class);
+        datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ((View) find(picker.getView(), Button.class, android.R.string.ok)).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    static <T> T find(View view, Class<T> type, int... text) {
+        if (type.isInstance(view) && (text.length == 0
+                || ((TextView) view).getText().toString().equals(view.getContext().getString(text[0]))))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    static int daysFromToday(Date date) {
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                date.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
+    public void r3_departureDateFromPicker() {
+        SearchActivity activity = startApp();
+        tap(form(activity).getView().findViewById(R.id.fromDateCardView));
+        Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(picker instanceof CalendarFromPickerFragment);
+        pickDay(picker, 5);
+        CalendarFromContainer date = form(activity).getView().findViewById(R.id.calendarFromContainerLL);
+        assertEquals(5, daysFromToday(date.getDate()));
+    }
+
+    /** Return date from its picker gives round trips; unchecking it in the picker makes the form one way. */
+    @Test
+    public void r4_returnDateOrOneWay() throws Exception {
+        SearchActivity activity = startApp();
+        CalendarReturnContainer back = form(activity).getView().findViewById(R.id.calendarReturnContainerLL);
+        assertNull(back.getDate());
+        form(activity).getView().findViewById(R.id.returnDateEditText).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(picker instanceof CalendarReturnPickerFragment);
+        pickDay(picker, 7);
+        assertEquals(7, daysFromToday(back.getDate()));
+        RecommendationActivity results = search(activity);
+        waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
+        assertTrue(shown(results).stream().allMatch(b -> b.getRoutes().size() == 2));
+
+        form(activity).getView().findViewById(R.id.returnDateEditText).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment again = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ((CheckBox) again.getView().findViewById(R.id.returnCheckBox)).setChecked(false);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(back.getDate());
     }
 
     @Test
