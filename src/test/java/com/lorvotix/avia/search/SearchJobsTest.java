@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -362,6 +363,17 @@ public class SearchJobsTest extends AppTestCase {
         ((CheckBox) again.getView().findViewById(R.id.returnCheckBox)).setChecked(false);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(back.getDate());
+    }
+
+    @Test
+    public void r2_nearestAirportPrefilled() {
+        SearchActivity activity = startApp();
+        assertNull(direction(activity).getFromAirport());
+        // Android tells a receiver of the connectivity broadcast the current state as it registers.
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> direction(activity).getFromAirport() != null);
+        assertEquals("KBP", direction(activity).getFromAirport().getCode());
+        assertNull(direction(activity).getToAirport());
     }
 
     @Test
