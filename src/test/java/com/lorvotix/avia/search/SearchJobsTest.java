@@ -30,6 +30,9 @@ import com.lorvotix.logic.business.log.filters.FlightFilters;
 import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.avia.Route;
 import com.lorvotix.avia.filter.FilterFragment;
+import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
+import com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesFragment;
+import android.support.v4.view.ViewPager;
 import com.lorvotix.avia.recomendation.RouteView;
 import com.lorvotix.avia.recomendation.TariffsView;
 import com.lorvotix.avia.recomendation.details.FlightDetailsFragment;
@@ -374,6 +377,40 @@ public class SearchJobsTest extends AppTestCase {
         waitFor(() -> direction(activity).getFromAirport() != null);
         assertEquals("KBP", direction(activity).getFromAirport().getCode());
         assertNull(direction(activity).getToAirport());
+    }
+
+    @Test
+    public void r16_fareConditionsWithTranslate() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        FlightDetailsFragment details = openDetails(activity, SearchJobsTest::direct);
+        ViewGroup routes = details.getView().findViewById(R.id.routes_holder);
+        routes.getChildAt(routes.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment conditions = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(conditions instanceof FareConditionContainerFragment);
+        ViewPager pager = conditions.getView().findViewById(R.id.conditionViewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        ShadowLooper.idleMainLooper();
+        TextView text = pager.findViewById(R.id.conditionTextView);
+        assertTrue(String.valueOf(text.getText()), text.getText().toString().contains("Baggage"));
+        Shadows.shadowOf(activity).clickMenuItem(R.id.translateAction);
+        ShadowLooper.idleMainLooper();
+        Intent tab = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.getDataString(), tab.getDataString().contains(selection().getPaymentDetails().getId()));
+    }
+
+    @Test
+    public void r14_aboutFareFamilies() throws Exception {
+        RecommendationActivity activity = search(startApp());
+        FlightDetailsFragment details = openDetails(activity, Booking::hasFareFamilies);
+        ViewGroup options = details.getView().findViewById(R.id.optionsLinearLayout);
+        waitFor(() -> options.getChildCount() == 3);
+        details.getView().findViewById(R.id.optionDifferenceTextView).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment about = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(about), about instanceof AboutFareFamiliesFragment);
+        assertEquals(3, ((ViewGroup) about.getView().findViewById(R.id.fareFamiliesContainerLinearLayout)).getChildCount());
     }
 
     @Test
