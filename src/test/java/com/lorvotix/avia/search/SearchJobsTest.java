@@ -413,6 +413,25 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(3, ((ViewGroup) about.getView().findViewById(R.id.fareFamiliesContainerLinearLayout)).getChildCount());
     }
 
+    static boolean showsText(SearchActivity activity, int text) {
+        ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView(), TextView.class, text) != null;
+    }
+
+    /** The form's rules: both airports are needed, and two airports of one city are no route. */
+    @Test
+    public void r6_searchRefusesMissingAndSameCityAirports() {
+        SearchActivity activity = startApp();
+        View button = form(activity).getView().findViewById(R.id.searchButton);
+        chooseAirport(activity, R.id.fromDirectionContainerLL, "Bory", "KBP");
+        button.performClick();
+        assertTrue(showsText(activity, R.string.search_error_arrival));
+        chooseAirport(activity, R.id.toDirectionContainerLL, "Zhul", "IEV");
+        button.performClick();
+        assertTrue(showsText(activity, R.string.same_airport_error));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void r1_chooseAirportsWithAutocompleteAndSwap() {
         SearchActivity activity = startApp();
