@@ -1,6 +1,7 @@
 package com.lorvotix.avia.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -205,6 +206,12 @@ public class SearchJobsTest extends AppTestCase {
         List<Booking> filtered = shown(activity);
         assertTrue(filtered.size() > 0 && filtered.size() < all.size());
         assertTrue(filtered.stream().allMatch(SearchJobsTest::direct));
+        // Opened again, the filter shows the choice it was saved with.
+        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
+        ShadowLooper.idleMainLooper();
+        View again = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertTrue(((CheckBox) again.findViewById(R.id.nonStopFlightCheckbox)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.anyLayoversCheckbox)).isChecked());
     }
 
     /** Taps the card of the first shown booking that passes the test; the details screen opens. */
