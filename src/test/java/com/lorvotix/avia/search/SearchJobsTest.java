@@ -258,6 +258,12 @@ public class SearchJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals(basicId + "-FLEX", selection().getPaymentDetails().getId());
         assertEquals(basicId, selection().getRecommendation().getId());
+        // A second tap clears the choice: the offer is the searched one again, at its price.
+        options.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(basicId, selection().getPaymentDetails().getId());
+        assertEquals(selection().getRecommendation().getAmount().getAmount(FlightFilters.defaultCurrency),
+                selection().getPaymentDetails().getAmount().getAmount(FlightFilters.defaultCurrency));
     }
 
     @Test
