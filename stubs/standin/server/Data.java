@@ -221,6 +221,8 @@ final class Data {
             new Family("FLEX", "Flex", "Гнучкий", "Y", 1.5, true, true, true, true, false));
     /** The one fare of low-cost airlines and of business class. */
     static final Family LOW_COST = new Family("BASIC", "Basic", "Базовий", "O", 1.0, false, false, false, false, false);
+    /** The flexible fare low-cost airlines sell beside the basic one, offered as its pair. */
+    static final Family LOW_COST_FLEX = new Family("FLEXIBLE", "Flexible", "Гнучкий", "B", 1.4, true, true, false, false, false);
     static final Family BUSINESS = new Family("BUSINESS", "Business", "Бізнес", "C", 1.0, true, true, true, true, true);
 
     /** Fare-family services with their names (code first, then one entry per language). */

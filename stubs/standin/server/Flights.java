@@ -117,6 +117,8 @@ final class Flights {
             rec.basic = rec;
             state.recommendations.put(rec.id, rec);
             recommendation(xml, rec);
+            if (rec.family == Data.LOW_COST)
+                recommendation(xml, family(rec, Data.LOW_COST_FLEX));
         }
         return Reply.xml(xml.close());
     }
@@ -211,7 +213,7 @@ final class Flights {
         Data.Airline supplier = rec.supplier();
         xml.open("recommendation").el("currency", "UAH").el("id", rec.id).el("fare", (long) rec.fare)
                 .el("validating-supplier", supplier.code).el("gds-id", "1").el("passport-required", "1")
-                .el("is-lcc", rec.family == Data.LOW_COST ? "1" : "0").open("routes");
+                .el("is-lcc", rec.family == Data.LOW_COST || rec.family == Data.LOW_COST_FLEX ? "1" : "0").open("routes");
         for (int k = 0; k < rec.routes.size(); k++) {
             List<Data.Leg> route = rec.routes.get(k);
             xml.open("route").el("route-index", k).el("route-duration", duration(route)).open("segments");
@@ -237,7 +239,13 @@ final class Flights {
             xml.close().close();
         }
         xml.close().amounts("amount", rec.total())
-                .el("has-fare-families", hasFamilies(rec)).close();
+                .el("has-fare-families", hasFamilies(rec));
+        // A low-cost basic offer and its flexible pair name each other.
+        if (rec.family == Data.LOW_COST)
+            xml.el("subelement", rec.id + "-" + Data.LOW_COST_FLEX.name);
+        if (rec.family == Data.LOW_COST_FLEX)
+            xml.el("mainelement", rec.basic.id);
+        xml.close();
     }
 
     private static boolean hasFamilies(State.Recommendation rec) {

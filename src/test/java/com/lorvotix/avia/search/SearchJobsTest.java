@@ -33,6 +33,7 @@ import ua.lorvotix.api.models.avia.Route;
 import com.lorvotix.avia.filter.FilterFragment;
 import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
 import com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesFragment;
+import com.lorvotix.avia.recomendation.details.aboutfareoption.AboutFareOptionFragment;
 import android.support.v4.view.ViewPager;
 import com.lorvotix.avia.recomendation.RouteView;
 import com.lorvotix.avia.recomendation.TariffsView;
@@ -443,6 +444,31 @@ public class SearchJobsTest extends AppTestCase {
         button.performClick();
         assertTrue(showsText(activity, R.string.same_airport_error));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A low-cost offer comes with its flexible pair: details offer both; the link explains them. */
+    @Test
+    public void r12_basicAndFlexiblePairThenR15_aboutBasicVersusFlexible() throws Exception {
+        SearchActivity search = startApp();
+        chooseAirport(search, R.id.fromDirectionContainerLL, "Berl", "BER");
+        chooseAirport(search, R.id.toDirectionContainerLL, "Barc", "BCN");
+        tap(form(search).getView().findViewById(R.id.fromDateCardView));
+        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 1);
+        form(search).getView().findViewById(R.id.searchButton).performClick();
+        waitFor(() -> Shadows.shadowOf(search).peekNextStartedActivity() != null);
+        RecommendationActivity activity = Robolectric.buildActivity(RecommendationActivity.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        FlightDetailsFragment details = openDetails(activity, b -> b.getSubelement() != null);
+        String basicId = selection().getPaymentDetails().getId();
+        ViewGroup options = details.getView().findViewById(R.id.optionsLinearLayout);
+        assertEquals(2, options.getChildCount());
+        options.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(basicId + "-FLEXIBLE", selection().getPaymentDetails().getId());
+        details.getView().findViewById(R.id.optionDifferenceTextView).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof AboutFareOptionFragment);
     }
 
     @Test
