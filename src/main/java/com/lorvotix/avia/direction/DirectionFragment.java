@@ -33,6 +33,7 @@ import com.lorvotix.avia.search.adapters.DirectionAdapter;
 import com.lorvotix.avia.search.callbacks.SearchListener;
 import com.lorvotix.avia.search.model.SearchDirection;
 import com.lorvotix.logic.business.ComponentHolder;
+import com.lorvotix.logic.business.entity.airport.cache.AirportRepository;
 import com.lorvotix.logic.business.flow.airport.AirportContract;
 import com.lorvotix.logic.business.flow.airport.AirportPresenter;
 import com.lorvotix.logic.business.log.ClassNames;
@@ -182,8 +183,9 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
     }
 
     /**
-     * Stamps the airport with the current time and the search flag, reports it to the host, and
-     * then closes. airportSelected stops any later text change from starting a new search.
+     * Stamps the airport with the current time and the search flag, saves it for the recent list,
+     * reports it to the host, and then closes. airportSelected stops any later text change from
+     * starting a new search.
      */
     @OnItemClick(R.id.listView)
     public void onItemClick(int pos) {
@@ -192,6 +194,7 @@ public class DirectionFragment extends BaseFragment implements BaseActivity.Back
 
         airport.setUpdateTime(new Date(System.currentTimeMillis()));
         airport.setIsSearch(1);
+        new AirportRepository(App.getInstance(), ComponentHolder.getComponent(getContext())).saveAirport(airport);
 
         loadCallback.onAirportSelected(directionType, airport);
         airportSelected = true;

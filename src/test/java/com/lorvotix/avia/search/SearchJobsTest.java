@@ -479,6 +479,14 @@ public class SearchJobsTest extends AppTestCase {
         DirectionCardContainer card = direction(activity);
         assertEquals("KBP", card.getFromAirport().getCode());
         assertEquals("AMS", card.getToAirport().getCode());
+        // Opened again, the picker lists the airports chosen before, newest first.
+        tap(form(activity).getView().findViewById(R.id.fromDirectionContainerLL).findViewById(R.id.directionCardView));
+        ListView recent = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getView().findViewById(R.id.listView);
+        assertEquals(0, indexOf(recent, "AMS"));
+        assertEquals(1, indexOf(recent, "KBP"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         card.findViewById(R.id.swapCardView).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("AMS", card.getFromAirport().getCode());
