@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
@@ -469,6 +470,18 @@ public class SearchJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof AboutFareOptionFragment);
+    }
+
+    @Test
+    public void r6_searchOfflineSaysNoConnection() {
+        SearchActivity activity = startApp();
+        chooseAirport(activity, R.id.fromDirectionContainerLL, "Bory", "KBP");
+        chooseAirport(activity, R.id.toDirectionContainerLL, "Amst", "AMS");
+        Shadows.shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        form(activity).getView().findViewById(R.id.searchButton).performClick();
+        assertTrue(showsText(activity, R.string.error_no_internet_connection));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
