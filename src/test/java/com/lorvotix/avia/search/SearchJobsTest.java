@@ -201,8 +201,11 @@ public class SearchJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(filter instanceof FilterFragment);
+        TextView count = filter.getView().findViewById(R.id.resultsCountTextView);
+        waitFor(() -> count.getText().toString().equals(String.valueOf(all.size())));
         filter.getView().findViewById(R.id.nonStopFlightCheckbox).performClick();
-        ShadowLooper.idleMainLooper();
+        // The filter counts the matching offers in the background; a person saves once it shows.
+        waitFor(() -> Integer.parseInt(count.getText().toString()) < all.size());
         Shadows.shadowOf(activity).clickMenuItem(R.id.save);
         ShadowLooper.idleMainLooper();
         List<Booking> filtered = shown(activity);
@@ -231,6 +234,9 @@ public class SearchJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         Fragment details = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(details instanceof FlightDetailsFragment);
+        // Its fare families load on their own; the screen is ready once their progress is gone.
+        View progress = details.getView().findViewById(R.id.progressBar);
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
         return (FlightDetailsFragment) details;
     }
 
