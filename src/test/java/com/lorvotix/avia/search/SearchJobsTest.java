@@ -365,6 +365,19 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(5, daysFromToday(date.getDate()));
     }
 
+    /** A departure picked after the return date takes the return date along with it. */
+    @Test
+    public void r3_laterDepartureMovesReturnDate() {
+        SearchActivity activity = startApp();
+        form(activity).getView().findViewById(R.id.returnDateEditText).performClick();
+        ShadowLooper.idleMainLooper();
+        pickDay(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 3);
+        tap(form(activity).getView().findViewById(R.id.fromDateCardView));
+        pickDay(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 6);
+        CalendarReturnContainer back = form(activity).getView().findViewById(R.id.calendarReturnContainerLL);
+        assertEquals(6, daysFromToday(back.getDate()));
+    }
+
     /** Return date from its picker gives round trips; unchecking it in the picker makes the form one way. */
     @Test
     public void r4_returnDateOrOneWay() throws Exception {
