@@ -2,8 +2,8 @@ package android.net.sip;
 
 /**
  * Stand-in for android.net.sip.SipAudioCall (the SIP API is absent from the SDK 35 jar): the
- * members the app calls. This device has no SIP stack (SipManager.newInstance gives null), so no
- * call is ever made; a call object only keeps its state and listener.
+ * members the app calls. A call made through the stand-in SipManager rings the callee until the
+ * test answers it ({@link #answerByPeer}) or either side hangs up ({@link #endCall}).
  */
 public class SipAudioCall {
     private int state = SipSession.State.READY_TO_CALL;
@@ -13,6 +13,25 @@ public class SipAudioCall {
 
     SipAudioCall(SipProfile peerProfile) {
         this.peerProfile = peerProfile;
+    }
+
+    /** The outgoing call starts ringing the callee. */
+    void ring(Listener listener) {
+        this.listener = listener;
+        state = SipSession.State.OUTGOING_CALL_RING_BACK;
+        if (listener != null)
+            listener.onChanged(this);
+    }
+
+    /** The callee answers: the call is established. */
+    public void answerByPeer() {
+        state = SipSession.State.IN_CALL;
+        if (listener != null)
+            listener.onCallEstablished(this);
+    }
+
+    public boolean isSpeakerMode() {
+        return speakerMode;
     }
 
     public void setListener(Listener listener, boolean callbackImmediately) {

@@ -1,0 +1,107 @@
+package com.lorvotix.avia.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
+import android.webkit.WebView;
+import android.widget.RatingBar;
+import android.widget.Switch;
+
+import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.SettingsActivity;
+import com.lorvotix.avia.SimpleWebActivity;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.rateapp.RateAppPresenter;
+import com.lorvotix.logic.rateapp.RateAppStorage;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import ua.lorvotix.avia.R;
+
+/** S6 rate the app, S7 settings, S8 simple web pages. */
+public class ScreensTest extends AppTestCase {
+
+    /** Opens the rate dialog from the profile tab, gives the stars and presses Continue. */
+    private SearchActivity rateFromProfileTab(float stars) {
+        SearchActivity activity = startApp();
+        activity.getFragmentAt(2).getView().findViewById(R.id.rateAppItem).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((RatingBar) dialog.findViewById(R.id.new_rate_rb)).setRating(stars);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void s6_highRatingFromProfileTabOpensTheStore() {
+        Intent store = shadowOf(rateFromProfileTab(5)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=ua.lorvotix.avia", store.getDataString());
+    }
+
+    @Test
+    public void s6_lowRatingFromProfileTabOffersMailAndSpendsTheAfterPaymentPrompt() {
+        Intent chooser = shadowOf(rateFromProfileTab(3)).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith("mailto:"));
+
+        AtomicInteger prompts = new AtomicInteger();
+        RateAppPresenter afterPayment = new RateAppPresenter(new RateAppStorage(RuntimeEnvironment.getApplication()));
+        afterPayment.attachView(prompts::incrementAndGet);
+        afterPayment.maybeShowRateDialog();
+        assertEquals(0, prompts.get());
+    }
+
+    @Test
+    public void s7_settingsSwitchStoresGcmAvailability() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Toolbar toolbar = settings.findViewById(R.id.toolbar_header);
+        assertEquals(settings.getString(R.string.action_settings), toolbar.getTitle().toString());
+        Switch gcm = settings.findViewById(R.id.gcmSwitches);
+        gcm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("gcmAvailability", false));
+        gcm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("gcmAvailability", true));
+    }
+
+    @Test
+    public void s8_simpleWebPageLoadsTheLinkWithProgressWhileLoading() {
+        SearchActivity app = startApp();
+        String url = server.url() + "/";
+        SimpleWebActivity.start(app, url);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SimpleWebActivity web = Robolectric.buildActivity(SimpleWebActivity.class, intent).setup().get();
+        WebView view = web.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertTrue(view.getSettings().getJavaScriptEnabled());
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(web.getSupportFragmentManager().findFragmentByTag("progressFragment"));
+        shadowOf(view).getWebViewClient().onPageFinished(view, url);
+        ShadowLooper.idleMainLooper();
+        assertNull(web.getSupportFragmentManager().findFragmentByTag("progressFragment"));
+    }
+}
