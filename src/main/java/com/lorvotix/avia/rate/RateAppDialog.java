@@ -79,7 +79,7 @@ public class RateAppDialog extends SingleDialogFragment implements DialogInterfa
         try {
             context.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            listener.showMessage(getString(R.string.no_google_play));
+            listener.showMessage(context.getString(R.string.no_google_play));
         }
     }
 

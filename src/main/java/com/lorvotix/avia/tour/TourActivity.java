@@ -46,10 +46,10 @@ public class TourActivity extends AppCompatActivity {
     void onClick(View v) {
         switch (v.getId()) {
             case R.id.tourNextImage:
-                // Next moves on while the next index is below 5. From index 4 onward it ends the
-                // tour the same way Skip does.
+                // Next moves on while there is a next page. On the last page it ends the tour the
+                // same way Skip does.
                 int nextNumber = viewPager.getCurrentItem() + 1;
-                if (nextNumber < 5) {
+                if (nextNumber < viewPager.getAdapter().getCount()) {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 } else {
                     // Mark the tour complete before finishing, so the caller sees the flag once

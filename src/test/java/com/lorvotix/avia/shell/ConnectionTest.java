@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
@@ -35,7 +40,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.simpleframework.xml.core.Persister;
 
 import ua.lorvotix.api.models.client.UserResponse;
@@ -65,11 +72,18 @@ public class ConnectionTest extends AppTestCase {
     }
 
     private void signUp() throws Exception {
+        signUp(null);
+    }
+
+    /** Signs up on the server and keeps the session as the app does; with a key, under that key instead. */
+    private void signUp(String otherAuthKey) throws Exception {
         String xml;
         try (InputStream in = new URL(server.url() + "/user/signup?email=shell" + System.nanoTime()
                 + "@example.com&phone=%2B380501234567&name=Olena").openStream()) {
             xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        if (otherAuthKey != null)
+            xml = xml.replaceFirst("<auth_key>[^<]*</auth_key>", "<auth_key>" + otherAuthKey + "</auth_key>");
         new UserProfileStorage(app).saveSession(new Persister().read(UserResponse.class, xml, false));
     }
 
@@ -155,5 +169,50 @@ public class ConnectionTest extends AppTestCase {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void s3_noWifiOrMobileNetworkStartsNothing() {
+        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        connectivity.setActiveNetworkInfo(null);
+        startConnected();
+        assertNull(shadowOf(app).getNextStartedService());
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void s3_bonusesRefusedByTheServerAreLeftAsStored() throws Exception {
+        signUp("unknown-key");
+        startConnected();
+        runNextService(CountriesService.class);
+        Service bonuses = runNextService(UserBonusesService.class);
+        waitFor(() -> shadowOf(bonuses).isStoppedBySelf());
+        assertNull(new BonusesStorage(app).getBonuses());
+    }
+
+    @Test
+    public void s4_withoutAStoreAppConfirmingOpensTheStoreWebPage() {
+        System.setProperty("standin.minVersion", "1000");
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ua.lorvotix.avia"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(app).checkActivities(true);
+        SearchActivity activity = startConnected();
+        shadowOf(app).getNextStartedService();
+        shadowOf(app).getNextStartedService();
+        runNextService(AppValidityService.class);
+        String tag = ClassNames.getClassName(UpdateAppDialog.class);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 }

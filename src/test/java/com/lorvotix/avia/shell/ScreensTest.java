@@ -13,9 +13,12 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.SettingsActivity;
@@ -103,5 +106,23 @@ public class ScreensTest extends AppTestCase {
         shadowOf(view).getWebViewClient().onPageFinished(view, url);
         ShadowLooper.idleMainLooper();
         assertNull(web.getSupportFragmentManager().findFragmentByTag("progressFragment"));
+    }
+
+    @Test
+    public void s6_withoutAStoreAppHighRatingSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SearchActivity activity = rateFromProfileTab(5);
+        String message = activity.getString(R.string.no_google_play);
+        assertTrue(shows(activity.getWindow().getDecorView(), message));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text))
+                    return true;
+        return false;
     }
 }

@@ -57,13 +57,13 @@ public class StartTest extends AppTestCase {
 
         TourActivity tour = Robolectric.buildActivity(TourActivity.class, tourIntent.intent).setup().get();
         ViewPager pager = tour.findViewById(R.id.tourViewPager);
-        int clicks = 0;
-        while (!tour.isFinishing() && clicks < 10) {
+        int lastPage = -1;
+        while (!tour.isFinishing() && lastPage < 10) {
+            lastPage = pager.getCurrentItem();
             tour.findViewById(R.id.tourNextImage).performClick();
             ShadowLooper.idleMainLooper();
-            clicks++;
         }
-        assertEquals(5, clicks);
+        assertEquals(pager.getAdapter().getCount() - 1, lastPage);
         assertEquals(Activity.RESULT_OK, shadowOf(tour).getResultCode());
         shadowOf(search.get()).receiveResult(tourIntent.intent, Activity.RESULT_OK, null);
         assertFalse(search.get().isFinishing());
