@@ -3,13 +3,13 @@ package android.net.sip;
 /**
  * Stand-in for android.net.sip.SipAudioCall (the SIP API is absent from the SDK 35 jar): the
  * members the app calls. A call made through the stand-in SipManager rings the callee until the
- * test answers it ({@link #answerByPeer}) or either side hangs up ({@link #endCall}).
+ * test answers it ({@link SipStandIn#answer}) or either side hangs up ({@link #endCall}).
  */
 public class SipAudioCall {
     private int state = SipSession.State.READY_TO_CALL;
     private Listener listener;
     private SipProfile peerProfile;
-    private boolean speakerMode;
+    boolean speakerMode;
 
     SipAudioCall(SipProfile peerProfile) {
         this.peerProfile = peerProfile;
@@ -24,14 +24,10 @@ public class SipAudioCall {
     }
 
     /** The callee answers: the call is established. */
-    public void answerByPeer() {
+    void answerByPeer() {
         state = SipSession.State.IN_CALL;
         if (listener != null)
             listener.onCallEstablished(this);
-    }
-
-    public boolean isSpeakerMode() {
-        return speakerMode;
     }
 
     public void setListener(Listener listener, boolean callbackImmediately) {

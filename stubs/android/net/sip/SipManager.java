@@ -6,35 +6,20 @@ import android.content.Context;
 /**
  * Stand-in for android.net.sip.SipManager (the SIP API is absent from the SDK 35 jar). By default
  * this device has no SIP stack: isApiSupported is false and newInstance gives null, as the platform
- * does on such devices. A run or test may switch on the telephony host with {@link #setSupported};
- * then profiles open and register at once, and an outgoing call rings the callee until the test
- * answers it ({@link SipAudioCall#answerByPeer}) or someone hangs up. {@link #lastCall} is the
- * call made last.
+ * does on such devices. A run or test may switch on the stand-in telephony host
+ * ({@link SipStandIn}); then profiles open and register at once, and an outgoing call rings the
+ * callee until the test answers it or someone hangs up.
  */
 public class SipManager {
-    private static boolean supported;
-    private static SipAudioCall lastCall;
-
     private SipManager() {
     }
 
-    /** Switches the stand-in telephony host on or off (off at first). */
-    public static void setSupported(boolean value) {
-        supported = value;
-        lastCall = null;
-    }
-
-    /** The call made last through any manager, or null. */
-    public static SipAudioCall lastCall() {
-        return lastCall;
-    }
-
     public static boolean isApiSupported(Context context) {
-        return supported;
+        return SipStandIn.supported;
     }
 
     public static SipManager newInstance(Context context) {
-        return supported ? new SipManager() : null;
+        return SipStandIn.supported ? new SipManager() : null;
     }
 
     public void open(SipProfile localProfile, PendingIntent incomingCallPendingIntent,
@@ -58,12 +43,12 @@ public class SipManager {
         int at = peer.indexOf('@');
         try {
             SipProfile profile = new SipProfile.Builder(peer.substring(0, Math.max(at, 0)), peer.substring(at + 1)).build();
-            lastCall = new SipAudioCall(profile);
+            SipStandIn.lastCall = new SipAudioCall(profile);
         } catch (java.text.ParseException e) {
             throw new SipException("not a SIP address: " + peerProfileUri);
         }
-        lastCall.ring(listener);
-        return lastCall;
+        SipStandIn.lastCall.ring(listener);
+        return SipStandIn.lastCall;
     }
 
     public SipAudioCall takeAudioCall(android.content.Intent incomingCallIntent,

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.sip.SipAudioCall;
-import android.net.sip.SipManager;
+import android.net.sip.SipStandIn;
 import android.net.sip.SipSession;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -36,7 +36,7 @@ public class ContactCallTest extends AppTestCase {
 
     @After
     public void switchSipOff() {
-        SipManager.setSupported(false);
+        SipStandIn.setSupported(false);
     }
 
     private static void tapSipItem(SearchActivity app) {
@@ -50,7 +50,7 @@ public class ContactCallTest extends AppTestCase {
 
     @Test
     public void s9_callFromProfileTabRingsTheSupportLineAndHangsUp() {
-        SipManager.setSupported(true);
+        SipStandIn.setSupported(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALL_PERMISSIONS);
         SearchActivity app = startApp();
         tapSipItem(app);
@@ -60,15 +60,15 @@ public class ContactCallTest extends AppTestCase {
         CSActivity cs = Robolectric.buildActivity(CSActivity.class, intent).setup().get();
         cs.findViewById(R.id.callSipButton).performClick();
         settle();
-        SipAudioCall call = SipManager.lastCall();
+        SipAudioCall call = SipStandIn.lastCall();
         assertEquals(cs.getString(R.string.s_n), call.getPeerProfile().getUserName());
         assertEquals(cs.getString(R.string.s_d), call.getPeerProfile().getSipDomain());
         assertEquals(View.VISIBLE, cs.findViewById(R.id.callingProgressLayout).getVisibility());
         assertEquals(View.VISIBLE, cs.findViewById(R.id.hangUpSipButton).getVisibility());
 
-        call.answerByPeer();
+        SipStandIn.answer();
         settle();
-        assertTrue(call.isSpeakerMode());
+        assertTrue(SipStandIn.speakerMode());
 
         cs.findViewById(R.id.hangUpSipButton).performClick();
         settle();
@@ -85,7 +85,7 @@ public class ContactCallTest extends AppTestCase {
 
     @Test
     public void s9_withoutPermissionsItExplainsThenAsksForThem() {
-        SipManager.setSupported(true);
+        SipStandIn.setSupported(true);
         SearchActivity app = startApp();
         tapSipItem(app);
         assertNull(shadowOf(app).getNextStartedActivity());
