@@ -6,6 +6,7 @@ import com.lorvotix.logic.business.log.AppPreferences;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -37,6 +38,13 @@ public abstract class AppTestCase {
     public void startHost() {
         // Android creates the manifest's content provider when the app starts; Robolectric does not.
         Robolectric.setupContentProvider(TicketsContentProvider.class, "ua.lorvotix.avia.provider");
+    }
+
+    @After
+    public void runQueuedWork() {
+        // ButterKnife re-enables clicks from a queued message; Robolectric drops queued messages
+        // between tests, which would leave every later click ignored.
+        ShadowLooper.idleMainLooper();
     }
 
     /** The app's start after its first-run tour was done: the launcher, created, started, resumed. */
