@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
@@ -104,7 +105,9 @@ public class BookingsTest extends BookingTestCase {
         BookingsActivity activity = openFirstBooking();
         shadowOf(activity).clickMenuItem(R.id.editItem);
         ShadowLooper.idleMainLooper();
-        waitFor(() -> texts(activity.findViewById(android.R.id.content)).contains("Refund with a fee")
-                || texts(activity.findViewById(android.R.id.content)).contains("Refund of taxes only"));
+        waitFor(() -> activity.findViewById(R.id.categoryListView) != null
+                && ((ListView) activity.findViewById(R.id.categoryListView)).getChildCount() == 1);
+        String row = texts(((ListView) activity.findViewById(R.id.categoryListView)).getChildAt(0));
+        assertTrue(row, row.contains("refund"));
     }
 }
