@@ -457,7 +457,8 @@ final class Flights {
                     .el("title", p.title).el("info", p.info).open("details");
             for (String d : p.details)
                 xml.el("detail", d);
-            xml.close().open("dates").el("date", quote.from).el("date", quote.to).close()
+            xml.close().open("dates").el("date", String.valueOf(from.atStartOfDay(ZoneOffset.UTC).toEpochSecond()))
+                    .el("date", String.valueOf(to.atStartOfDay(ZoneOffset.UTC).toEpochSecond())).close()
                     .el("checked", "false").close();
         }
         state.quotes.put(quote.key, quote);
