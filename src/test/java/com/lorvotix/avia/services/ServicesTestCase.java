@@ -18,9 +18,17 @@ import com.lorvotix.logic.business.booking.passenger.module.PassengerAdderImpl;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.logic.business.log.ClassNames;
 
+import com.lorvotix.logic.business.entity.request.SessionConfig;
+import com.lorvotix.logic.business.entity.signup.SignUpInteractor;
+import com.lorvotix.logic.business.entity.signup.SignUpRequest;
+import com.lorvotix.logic.business.entity.signup.remote.SignUpService;
+import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
+
 import java.util.Calendar;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +47,15 @@ public abstract class ServicesTestCase extends AppTestCase {
 
     protected ServicesContainerActivity services;
     protected ActivityController<ServicesContainerActivity> servicesController;
+
+    /**
+     * ButterKnife lets clicks through again only from a message on the main looper; run it, or the
+     * next test's first click is swallowed.
+     */
+    @After
+    public void letClicksThrough() {
+        ShadowLooper.idleMainLooper();
+    }
 
     protected ServicesContainerActivity openServices() {
         SearchActivity launcher = startApp();
@@ -63,7 +80,8 @@ public abstract class ServicesTestCase extends AppTestCase {
         new PassengerAdderImpl(null, new SessionStorage(RuntimeEnvironment.getApplication())).addPassenger(adult(), 0);
         passengers.setLoginMode(null);
         Intent toServices = Shadows.shadowOf(passengers).getNextStartedActivityForResult().intent;
-        while (Shadows.shadowOf(passengers).getNextStartedActivityForResult() != null)
+        while (Shadows.shadowOf(passengers).getNextStartedActivityForResult() != null
+                | Shadows.shadowOf(passengers).getNextStartedActivity() != null)
             ; // the earlier screens' starts, already followed above
         servicesController = Robolectric.buildActivity(ServicesContainerActivity.class, toServices).setup();
         services = servicesController.get();
@@ -82,6 +100,26 @@ public abstract class ServicesTestCase extends AppTestCase {
         Shadows.shadowOf(services).receiveResult(request.intent, Shadows.shadowOf(finished).getResultCode(),
                 Shadows.shadowOf(finished).getResultIntent());
         servicesController.resume();
+    }
+
+    /** Signs a new user up as the quick login of the passengers step does, keeping its session. */
+    protected void signUp() {
+        boolean[] done = new boolean[1];
+        new SignUpInteractor(new SignUpService(new SessionConfig(RuntimeEnvironment.getApplication())),
+                new UserProfileStorage(RuntimeEnvironment.getApplication()))
+                .signUp(new SignUpRequest("ivan" + System.nanoTime() + "@mail.example", "+380501234567", "Ivan"),
+                        new SignUpInteractor.SignUpInteractorCallback() {
+                            @Override
+                            public void onSuccess() {
+                                done[0] = true;
+                            }
+
+                            @Override
+                            public void showError(String message) {
+                                throw new AssertionError(message);
+                            }
+                        });
+        waitFor(() -> done[0]);
     }
 
     protected ServicesContainerFragment fragment() {

@@ -118,7 +118,7 @@ public class MakeBookRequestBuilder {
 
     @Override
     public MakeBookRequest build() {
-      return new MakeBookRequest(sessionConfig, authKey, recommendationId, sessionId, validatingSupplier, marker, insurance, passengers, additionalServices, ancillaryServices, services);
+      return new MakeBookRequest(sessionConfig, authKey, sessionId, recommendationId, validatingSupplier, marker, insurance, passengers, additionalServices, ancillaryServices, services);
     }
   }
 

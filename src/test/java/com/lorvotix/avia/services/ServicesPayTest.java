@@ -1,0 +1,59 @@
+package com.lorvotix.avia.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import ua.lorvotix.avia.R;
+
+public class ServicesPayTest extends ServicesTestCase {
+
+    @Test
+    public void d7_payBooksTheTicketsAndOpensPayment() {
+        signUp();
+        openServices();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("payment_from_booking", false));
+    }
+
+    @Test
+    public void d7_payWithoutAcceptingTheRulesBooksNothing() {
+        signUp();
+        openServices();
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        assertEquals(services.getString(R.string.payment_error_policy), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(services).getNextStartedActivity());
+    }
+
+    @Test
+    public void d8_linksOpenTheFareConditionsAndThePages() {
+        openServices();
+        TextView policy = services.findViewById(R.id.policyTextView);
+        ClickableSpan[] links = ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class);
+        links[1].onClick(policy);
+        assertEquals("https://example.com/info/agreement", Shadows.shadowOf(services).getNextStartedActivity().getData().toString());
+        services.findViewById(R.id.addServicesDifferenceTextView).performClick();
+        assertEquals(services.getString(R.string.add_services_info_link),
+                Shadows.shadowOf(services).getNextStartedActivity().getData().toString());
+        links[0].onClick(policy);
+        waitFor(() -> !services.getSupportFragmentManager().getFragments().isEmpty()
+                && services.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FareConditionContainerFragment));
+    }
+}
