@@ -357,7 +357,7 @@ public class PaymentFragment extends BaseFragment
     }
 
     public void fillCardFields(final String cardNumber, final String cardHolder, final String expiration) {
-        creditCardLayoutView.fillCard(cardNumber, cardHolder, expiration);
+        creditCardLayoutView.fillCard(cardNumber, expiration, cardHolder);
     }
 
     public interface OnPaymentCallbacks extends ErrorCallback, MessageProgressView, ClosableView {
