@@ -164,6 +164,7 @@ public class PaymentFragment extends BaseFragment
         // to calls on the bound views.
         ButterKnife.bind(PaymentFragment.this, view);
         creditCardLayoutView.setOnCardModeChangeListener(cardModeListener);
+        ((PolicyTextView) view.findViewById(R.id.policyTextView)).setCallback(this);
         cardPresenter.loadCheckout();
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import ua.lorvotix.api.ApiClient;
+import ua.lorvotix.api.models.avia.AvailabilityResponse;
 import ua.lorvotix.api.models.avia.Booking;
 import ua.lorvotix.api.models.avia.Booking2;
 import ua.lorvotix.api.models.client.UserResponse;
@@ -40,6 +41,8 @@ public abstract class PaymentTestCase extends AppTestCase {
 
     protected String authKey;
     protected Booking2 booking;
+    /** The search the last booking was made from. */
+    protected AvailabilityResponse search;
 
     /** Signs a new user up and keeps the session as the app's sign-up does. */
     protected String signUp() throws Exception {
@@ -55,10 +58,11 @@ public abstract class PaymentTestCase extends AppTestCase {
     protected Booking2 bookOnServer() throws Exception {
         LocalDate date = LocalDate.now().plusDays(30 + counter.incrementAndGet() % 60);
         Booking offer = null;
-        for (Booking b : ApiClient.getInstance().getAviaApi().getRecommendationList(params(
+        search = ApiClient.getInstance().getAviaApi().getRecommendationList(params(
                 "destinations[0][departure]", "KBP", "destinations[0][arrival]", "FRA",
                 "destinations[0][date]", date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-                "adt", "1", "chd", "0", "inf", "0", "service_class", "E")).execute().body().getRecommendations())
+                "adt", "1", "chd", "0", "inf", "0", "service_class", "E")).execute().body();
+        for (Booking b : search.getRecommendations())
             if (offer == null && b.isDirect())
                 offer = b;
         String p = "&passengers[0]";
