@@ -1,10 +1,10 @@
 package com.lorvotix.avia.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -57,10 +57,14 @@ public class AgreementTest extends PaymentTestCase {
         assertEquals("https://example.com/info/agreement", page.getStringExtra("web_page"));
 
         links(policy)[0].onClick(policy);
-        waitFor(() -> activity.getSupportFragmentManager()
-                .findFragmentByTag(ClassNames.getClassName(FareConditionContainerFragment.class)) != null);
-        assertNotNull(activity.getSupportFragmentManager()
-                .findFragmentByTag(ClassNames.getClassName(FareConditionContainerFragment.class)).getView());
+        waitFor(() -> conditions(activity) != null && conditions(activity).getView() != null);
+        ViewPager pager = conditions(activity).getView().findViewById(R.id.conditionViewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+    }
+
+    private static android.support.v4.app.Fragment conditions(PaymentActivity activity) {
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag(ClassNames.getClassName(FareConditionContainerFragment.class));
     }
 
     private static ClickableSpan[] links(TextView text) {

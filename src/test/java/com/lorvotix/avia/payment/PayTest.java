@@ -66,6 +66,43 @@ public class PayTest extends PaymentTestCase {
         assertTrue(shown(activity) instanceof PaymentFragment);
     }
 
+    @Test
+    public void p6_p8_savedCardIsKeptOnlyWhenTicked() throws Exception {
+        PaymentActivity activity = openPayment();
+        android.widget.CheckBox save = activity.findViewById(R.id.saveCardCheckBox);
+        assertTrue(save.isShown());
+        save.setChecked(true);
+        secureAnswer(activity, payWithNewCard(activity), "/payment_v2/3ds/confirm");
+        assertEquals("1111", ua.lorvotix.api.ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", authKey))
+                .execute().body().getCards().getCardList().get(0).getPan4());
+    }
+
+    @Test
+    public void p8_bookingNoLongerPayableShowsPaymentDeniedWithoutTheBank() throws Exception {
+        PaymentActivity activity = openPayment();
+        // Cancelled meanwhile (from another device): the server has no payment methods for it.
+        ua.lorvotix.api.ApiClient.getInstance().getAviaApi().cancelBook(params("auth_key", authKey,
+                "locator", booking.getLocator())).execute();
+        typeCard(activity, "4111111111111111", "12", "30", "123", "IVAN SHEVCHENKO");
+        assertNull(pay(activity, () -> shown(activity) instanceof PaymentResultFragment && shown(activity).getView() != null));
+        View result = shown(activity).getView();
+        assertEquals(activity.getString(R.string.payment_denied), text(result, R.id.resultLabelTextView));
+        assertEquals(activity.getString(R.string.payment_fail_reasons), text(result, R.id.priceTextView));
+    }
+
+    @Test
+    public void p7_leavingTheBankPageShowsPaymentDenied() throws Exception {
+        PaymentActivity activity = openPayment();
+        Intent secure = payWithNewCard(activity);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, secure).setup().get();
+        web.onBackPressed();
+        ShadowActivity shadow = Shadows.shadowOf(web);
+        Shadows.shadowOf(activity).receiveResult(secure, shadow.getResultCode(), shadow.getResultIntent());
+        waitFor(() -> shown(activity) instanceof PaymentResultFragment && shown(activity).getView() != null);
+        assertEquals(activity.getString(R.string.payment_denied), text(shown(activity).getView(), R.id.resultLabelTextView));
+        assertEquals("W", booking(booking.getLocator()).getStatus());
+    }
+
     /** The bank's page as the WebView shows it: the test answers on the server, the WebView follows the redirect. */
     private void secureAnswer(PaymentActivity activity, Intent secure, String answer) throws Exception {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, secure).setup().get();
