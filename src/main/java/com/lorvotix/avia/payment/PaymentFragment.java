@@ -287,7 +287,6 @@ public class PaymentFragment extends BaseFragment
 
     @Override
     public boolean shouldInterceptBack() {
-        callbacks.onBackPressed();
         return false;
     }
 

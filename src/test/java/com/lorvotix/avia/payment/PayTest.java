@@ -42,6 +42,10 @@ public class PayTest extends PaymentTestCase {
         assertEquals(activity.getString(R.string.payment_success), text(shown(activity).getView(), R.id.resultLabelTextView));
         assertEquals(View.VISIBLE, shown(activity).getView().findViewById(R.id.newSearchButton).getVisibility());
         assertEquals("P", booking(booking.getLocator()).getStatus());
+        shown(activity).getView().findViewById(R.id.goToBookingsButton).performClick();
+        assertEquals(com.lorvotix.avia.booking.BookingsActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

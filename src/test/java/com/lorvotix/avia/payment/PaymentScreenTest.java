@@ -39,6 +39,13 @@ public class PaymentScreenTest extends PaymentTestCase {
         assertEquals("EUR", ((PriceCardView) card).getPaymentCurrency());
     }
 
+    @Test
+    public void p1_backLeavesThePaymentScreen() throws Exception {
+        PaymentActivity activity = openPayment();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     /** The amount in a price text: "Total: 4,700 UAH" gives 4700. */
     private static double amount(String text) {
         return Double.parseDouble(text.replaceAll("[^0-9.]", "").replaceAll("^\\.", ""));
