@@ -43,6 +43,8 @@ public abstract class PaymentTestCase extends AppTestCase {
     protected Booking2 booking;
     /** The search the last booking was made from. */
     protected AvailabilityResponse search;
+    /** The offer the last booking was made of. */
+    protected Booking offer;
 
     /** Signs a new user up and keeps the session as the app's sign-up does. */
     protected String signUp() throws Exception {
@@ -57,7 +59,7 @@ public abstract class PaymentTestCase extends AppTestCase {
     /** Books a direct flight of one adult on the server, as the app's booking query does; gives it as the bookings list does. */
     protected Booking2 bookOnServer() throws Exception {
         LocalDate date = LocalDate.now().plusDays(30 + counter.incrementAndGet() % 60);
-        Booking offer = null;
+        offer = null;
         search = ApiClient.getInstance().getAviaApi().getRecommendationList(params(
                 "destinations[0][departure]", "KBP", "destinations[0][arrival]", "FRA",
                 "destinations[0][date]", date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
@@ -82,8 +84,13 @@ public abstract class PaymentTestCase extends AppTestCase {
 
     /** Holds the booking in the payment pack, as the bookings list does when one is picked. */
     protected static void hold(Booking2 booking) {
+        pack().initPaymentDetails(booking);
+    }
+
+    /** The app's payment pack (PaymentDetailsManager over its stored pack). */
+    protected static PaymentDetailsManager pack() {
         Application app = app();
-        new PaymentDetailsManager(app, new PaymentPackRepository(new PaymentPackStorage(app))).initPaymentDetails(booking);
+        return new PaymentDetailsManager(app, new PaymentPackRepository(new PaymentPackStorage(app)));
     }
 
     /** Signed up, a booking held, the launcher open: the payment screen started by PaymentActivity.start. */
@@ -95,8 +102,16 @@ public abstract class PaymentTestCase extends AppTestCase {
     }
 
     protected PaymentActivity startPayment() {
+        return startPayment(false);
+    }
+
+    /** The payment screen as the bookings list (PaymentActivity.start) or the services screen (startFromBooking) opens it. */
+    protected PaymentActivity startPayment(boolean fromServices) {
         SearchActivity launcher = startApp();
-        PaymentActivity.start(launcher);
+        if (fromServices)
+            PaymentActivity.startFromBooking(launcher);
+        else
+            PaymentActivity.start(launcher);
         Intent intent = Shadows.shadowOf(launcher).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(launcher).getNextStartedActivity();
         PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
