@@ -71,13 +71,13 @@ public class CardSpinnerAdapter extends BaseAdapter {
 
 	/**
 	 * Each string needs at least 6 characters or substring throws. Example: "1234567890" gives
-	 * pan6 "123456" and pan4 "7890". The change takes effect at the next fillItems.
+	 * pan6 "123456" and pan4 "7890"; a full number gives its last four. The change takes effect at the next fillItems.
 	 */
 	public void setCardNumbers(List<String> cardNumbers) {
 		List<Card> cards = new ArrayList<>();
 		for (String card : cardNumbers) {
 			String pan6 = card.substring(0, 6);
-			String pan4 = card.substring(6);
+			String pan4 = card.substring(card.length() - 4);
 			Card cardObject = new Card();
 			cardObject.setPan6(pan6);
 			cardObject.setPan4(pan4);

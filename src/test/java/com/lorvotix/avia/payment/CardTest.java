@@ -14,6 +14,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import com.lorvotix.logic.payment.PaymentDetailsPack;
+import com.lorvotix.logic.payment.PaymentPackRepository;
+import com.lorvotix.logic.payment.PaymentPackStorage;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -22,6 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 import cards.pay.paycardsrecognizer.sdk.Card;
 import cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity;
 import ua.lorvotix.api.LoyaltyApiClient;
+import ua.lorvotix.api.models.bonus.BonusAmount;
+import ua.lorvotix.api.node.LoyaltyApi;
 import ua.lorvotix.avia.R;
 
 /** P3 and P5: a saved card at checkout, a scanned card. */
@@ -46,6 +54,38 @@ public class CardTest extends PaymentTestCase {
         Intent secure = pay(activity, () -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         try (InputStream in = new URL(secure.getStringExtra("redirect_url")).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Card 411111******1111"));
+        }
+    }
+
+    @Test
+    public void p3_loyaltyCardIsCompletedByItsMiddleDigits() throws Exception {
+        signUp();
+        booking = bookOnServer();
+        LoyaltyApi loyalty = LoyaltyApiClient.getInstance().getLoyaltyApi();
+        loyalty.registerUser(params("auth_token", authKey, "user_name", "Ivan", "user_surname", "Shevchenko",
+                "phone_number", "+380671234567", "card_number", "4363230000000014")).blockingGet();
+        List<String> codes = loyalty.getAvailableBonus(params("auth_token", authKey, "recommendation_id", offer.getId(),
+                "currency_list", "UAH")).blockingGet().getResponse().getData().get(1).getCards_list();
+        // As the services screen leaves the pack when loyalty bonuses are used.
+        pack().initPaymentDetails(offer);
+        pack().updateDetailValue(booking.getLocator());
+        pack().updateUsedBonuses(new BonusAmount(BonusAmount.BonusType.OTP_BONUS, 100));
+        PaymentPackRepository repository = new PaymentPackRepository(new PaymentPackStorage(app()));
+        PaymentDetailsPack stored = repository.loadPack();
+        stored.setServiceCodes(codes);
+        repository.savePack(stored);
+        PaymentActivity activity = startPayment(true);
+        View form = activity.findViewById(R.id.cardView);
+        assertEquals("4363 23", text(form, R.id.cardPartFirstPartText));
+        assertEquals("0014", text(form, R.id.cardPartSecondPartText));
+        type(activity, R.id.cardPartNumberEditText, "000000");
+        type(activity, R.id.cardExpirationMonthEditText, "12");
+        type(activity, R.id.cardExpirationYearEditText, "30");
+        type(activity, R.id.cardCvvEditText, "123");
+        type(activity, R.id.cardHolderEditText, "IVAN SHEVCHENKO");
+        Intent secure = pay(activity, () -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        try (InputStream in = new URL(secure.getStringExtra("redirect_url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Card 436323******0014"));
         }
     }
 
