@@ -164,6 +164,7 @@ public class PaymentFragment extends BaseFragment
         // to calls on the bound views.
         ButterKnife.bind(PaymentFragment.this, view);
         creditCardLayoutView.setOnCardModeChangeListener(cardModeListener);
+        ((PolicyTextView) view.findViewById(R.id.policyTextView)).setCallback(this);
         cardPresenter.loadCheckout();
     }
 
@@ -286,7 +287,6 @@ public class PaymentFragment extends BaseFragment
 
     @Override
     public boolean shouldInterceptBack() {
-        callbacks.onBackPressed();
         return false;
     }
 
@@ -357,7 +357,7 @@ public class PaymentFragment extends BaseFragment
     }
 
     public void fillCardFields(final String cardNumber, final String cardHolder, final String expiration) {
-        creditCardLayoutView.fillCard(cardNumber, cardHolder, expiration);
+        creditCardLayoutView.fillCard(cardNumber, expiration, cardHolder);
     }
 
     public interface OnPaymentCallbacks extends ErrorCallback, MessageProgressView, ClosableView {
