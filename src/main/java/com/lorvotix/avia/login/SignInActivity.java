@@ -62,8 +62,9 @@ implements RestorePasswordCodeFragment.RestorePasswordCodeCallbacks, RestorePass
     @Override
     public void onSignedIn() {
 
-        // The bonus service is started before the activity closes.
+        // The bonus service is started before the activity closes; the gate reads the result.
         startService(new Intent(this, UserBonusesService.class));
+        setResult(RESULT_OK);
         finish();
     }
 
