@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.login.SignInActivity;
+import com.lorvotix.avia.progress.ProgressDialogHelper;
+import org.junit.After;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import ua.lorvotix.avia.R;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.avia.tabprofile.ProfileTabFragment;
 
@@ -26,6 +33,16 @@ public abstract class AccountTestCase extends AppTestCase {
     }
 
     private static final AtomicInteger users = new AtomicInteger();
+
+    /**
+     * The app has one progress dialog for all its activities; Robolectric keeps a test's activities
+     * alive, so the dialog is let go as Android would when they end, before the next test.
+     */
+    @After
+    public void letGoOfProgressDialog() {
+        ProgressDialogHelper.dismiss();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** A new e-mail address for each user. */
     protected static String newEmail() {
@@ -61,5 +78,34 @@ public abstract class AccountTestCase extends AppTestCase {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Signs a new user up on the server and in through the app's sign-in screen; gives the e-mail. */
+    protected String signedIn() throws Exception {
+        String email = newEmail();
+        String password = signUpOnServer(email);
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity signIn = controller.get();
+        type(signIn, R.id.emailEditText, email);
+        type(signIn, R.id.passwordEditText, password);
+        signIn.findViewById(R.id.sign_in_email).performClick();
+        closed(controller);
+        return email;
+    }
+
+    /**
+     * Waits until the activity finishes, then ends it as Android does, so that what it holds (the
+     * app's one shared progress dialog) is let go before the next test.
+     */
+    protected static <T extends Activity> T closed(ActivityController<T> controller) {
+        waitFor(controller.get()::isFinishing);
+        controller.pause().stop().destroy();
+        return controller.get();
+    }
+
+    /** The password the server mailed at sign-up. */
+    protected static String mailedPassword(String email) {
+        String mail = server.lastMail(email);
+        return mail.substring(mail.lastIndexOf(' ') + 1);
     }
 }

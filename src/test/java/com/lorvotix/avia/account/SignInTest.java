@@ -18,6 +18,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,11 +36,12 @@ public class SignInTest extends AccountTestCase {
         profileTab(app).getView().findViewById(R.id.signInCardView).performClick();
         Intent intent = next(app);
         assertEquals(SignInActivity.class.getName(), intent.getComponent().getClassName());
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class, intent).setup();
+        SignInActivity signIn = controller.get();
         type(signIn, R.id.emailEditText, email.toUpperCase());
         type(signIn, R.id.passwordEditText, password);
         signIn.findViewById(R.id.sign_in_email).performClick();
-        waitFor(signIn::isFinishing);
+        closed(controller);
         assertEquals(email, AppPreferences.getEmail(signIn));
         assertFalse(AppPreferences.getToken(signIn).isEmpty());
     }
@@ -51,11 +53,12 @@ public class SignInTest extends AccountTestCase {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         ShadowActivity.IntentForResult request = Shadows.shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(1011, request.requestCode);
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, request.intent).setup().get();
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class, request.intent).setup();
+        SignInActivity signIn = controller.get();
         type(signIn, R.id.emailEditText, email);
         type(signIn, R.id.passwordEditText, password);
         signIn.findViewById(R.id.sign_in_email).performClick();
-        waitFor(signIn::isFinishing);
+        closed(controller);
         Shadows.shadowOf(profile).receiveResult(request.intent, Shadows.shadowOf(signIn).getResultCode(),
                 Shadows.shadowOf(signIn).getResultIntent());
         assertFalse(profile.isFinishing());
@@ -87,14 +90,15 @@ public class SignInTest extends AccountTestCase {
     @Test
     public void a4_signUpSavesTheSessionAndMailsThePassword() throws Exception {
         String email = newEmail();
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity signIn = controller.get();
         signIn.findViewById(R.id.signUpLinearLayout).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         type(signIn, R.id.emailEditText, email);
         type(signIn, R.id.phoneNumberEditText, "+380501112233");
         type(signIn, R.id.nameEditText, "Taras Shevchenko");
         signIn.findViewById(R.id.signUpButton).performClick();
-        waitFor(signIn::isFinishing);
+        closed(controller);
         assertEquals(signIn.getString(R.string.sign_up_success_message), ShadowToast.getTextOfLatestToast());
         assertFalse(AppPreferences.getToken(signIn).isEmpty());
         assertTrue(server.lastMail(email).startsWith("Welcome"));
