@@ -69,8 +69,8 @@ final class Loyalty {
         user.loyalty = client;
         addCard(client, r.get("card_number"));
         transaction(client, WELCOME_BONUS, "add", 0, "WELCOME");
-        return Reply.json(Json.response("0", "success", "data",
-                Json.obj("status", "success", "lp_client_id", client.id)));
+        // The app reads the first value of data (a hash map) as the outcome: data holds that alone.
+        return Reply.json(Json.response("0", "success", "data", Json.obj("status", "success")));
     }
 
     /** loyalty_api/get_client_transactions: auth_token, bonus_program_id. Newest first. */

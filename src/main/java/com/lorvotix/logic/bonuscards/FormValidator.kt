@@ -21,12 +21,12 @@ class FormValidator(private val validator: CardNumberValidator) {
         }
 
         if (!InputValidator.isValidPhone(form.postalCode)) {
-            callback.onCardInvalid()
+            callback.onPhoneInvalid()
             valid = false
         }
 
         if (!validator.isValid(form.email)) {
-            callback.onPhoneInvalid()
+            callback.onCardInvalid()
             valid = false
         }
 
