@@ -1,0 +1,111 @@
+package com.lorvotix.avia.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.login.SignInActivity;
+import com.lorvotix.avia.progress.ProgressDialogHelper;
+import org.junit.After;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import ua.lorvotix.avia.R;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.avia.tabprofile.ProfileTabFragment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Shadows;
+
+/** Account jobs: users signed up on the stand-in server, the profile tab of the launcher. */
+public abstract class AccountTestCase extends AppTestCase {
+
+    static {
+        // Retrofit hands answers to the main thread only on Dalvik, as on a device; the host JVM
+        // must say so before Retrofit first loads, or answers reach views from OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private static final AtomicInteger users = new AtomicInteger();
+
+    /**
+     * The app has one progress dialog for all its activities; Robolectric keeps a test's activities
+     * alive, so the dialog is let go as Android would when they end, before the next test.
+     */
+    @After
+    public void letGoOfProgressDialog() {
+        ProgressDialogHelper.dismiss();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A new e-mail address for each user. */
+    protected static String newEmail() {
+        return "user" + System.nanoTime() + "." + users.incrementAndGet() + "@example.com";
+    }
+
+    /** Signs a user up on the server, as the sign-up screen does; gives the password mailed to them. */
+    protected static String signUpOnServer(String email) throws Exception {
+        get("/user/signup?email=" + enc(email) + "&phone=" + enc("+380501234567") + "&name=Olena");
+        String mail = server.lastMail(email);
+        return mail.substring(mail.lastIndexOf(' ') + 1);
+    }
+
+    protected static String get(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(server.url() + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    protected static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    /** The launcher's third tab, the profile tab. */
+    protected static ProfileTabFragment profileTab(SearchActivity app) {
+        return (ProfileTabFragment) app.getFragmentAt(2);
+    }
+
+    /** The next activity the given one started. */
+    protected static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Signs a new user up on the server and in through the app's sign-in screen; gives the e-mail. */
+    protected String signedIn() throws Exception {
+        String email = newEmail();
+        String password = signUpOnServer(email);
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity signIn = controller.get();
+        type(signIn, R.id.emailEditText, email);
+        type(signIn, R.id.passwordEditText, password);
+        signIn.findViewById(R.id.sign_in_email).performClick();
+        closed(controller);
+        return email;
+    }
+
+    /**
+     * Waits until the activity finishes, then ends it as Android does, so that what it holds (the
+     * app's one shared progress dialog) is let go before the next test.
+     */
+    protected static <T extends Activity> T closed(ActivityController<T> controller) {
+        waitFor(controller.get()::isFinishing);
+        controller.pause().stop().destroy();
+        return controller.get();
+    }
+
+    /** The password the server mailed at sign-up. */
+    protected static String mailedPassword(String email) {
+        String mail = server.lastMail(email);
+        return mail.substring(mail.lastIndexOf(' ') + 1);
+    }
+}
