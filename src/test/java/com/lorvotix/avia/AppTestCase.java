@@ -7,6 +7,7 @@ import com.lorvotix.logic.business.log.AppPreferences;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -26,12 +27,22 @@ import ua.lorvotix.api.utils.ServerSetting;
 public abstract class AppTestCase {
 
     protected static StandInServer server;
+    private static String vmName;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Retrofit hands answers to the main thread only on Dalvik, as on a device; it reads this
+        // when it first loads in the app's sandbox. The plain JVM tests get the name back after.
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null)
             server = StandInServer.start(0);
         System.setProperty(ServerSetting.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", vmName);
     }
 
     @Before

@@ -26,11 +26,6 @@ import org.robolectric.Shadows;
 /** Account jobs: users signed up on the stand-in server, the profile tab of the launcher. */
 public abstract class AccountTestCase extends AppTestCase {
 
-    static {
-        // Retrofit hands answers to the main thread only on Dalvik, as on a device; the host JVM
-        // must say so before Retrofit first loads, or answers reach views from OkHttp's threads.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private static final AtomicInteger users = new AtomicInteger();
 

@@ -19,11 +19,6 @@ import ua.lorvotix.api.models.client.UserResponse;
 /** Seeds what the booking jobs need the way the app would: a signed-in user and the user's bookings on the server. */
 public abstract class BookingTestCase extends AppTestCase {
 
-    static {
-        // Retrofit hands answers to the main thread only on Dalvik, as on a device; the host JVM
-        // must say so before Retrofit first loads, or answers reach views from OkHttp's threads.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private static int users;
 

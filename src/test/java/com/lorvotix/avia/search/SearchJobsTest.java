@@ -68,11 +68,6 @@ import ua.lorvotix.avia.R;
 /** Search form jobs, from the launcher through the app's own screens. */
 public class SearchJobsTest extends AppTestCase {
 
-    static {
-        // Retrofit hands answers to the main thread only on Dalvik, as on a device; the host JVM
-        // must say so before Retrofit first loads, or answers reach views from OkHttp's threads.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /** Touches a view the way a finger does (the form opens its pickers on ACTION_UP). */
     static void tap(View view) {
