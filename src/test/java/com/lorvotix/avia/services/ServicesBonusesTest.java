@@ -3,7 +3,6 @@ package com.lorvotix.avia.services;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 
 import com.lorvotix.logic.bonuscards.LoyaltyRequest;
@@ -33,10 +32,6 @@ public class ServicesBonusesTest extends ServicesTestCase {
         otp.setPressed(false);
         waitFor(() -> total() != before);
         assertEquals(before - 100, total());
-    }
-
-    private int total() {
-        return number(((Button) services.findViewById(R.id.payForTicketsButton)).getText().toString());
     }
 
     /** A card number unused on the server, with its Luhn check digit. */

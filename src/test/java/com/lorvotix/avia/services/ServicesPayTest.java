@@ -34,6 +34,19 @@ public class ServicesPayTest extends ServicesTestCase {
     }
 
     @Test
+    public void d7_seatAndBaggageAreBookedWithTheTickets() {
+        signUp();
+        openServices();
+        chooseBaggage();
+        chooseSeat();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
     public void d7_payWithoutAcceptingTheRulesBooksNothing() {
         signUp();
         openServices();

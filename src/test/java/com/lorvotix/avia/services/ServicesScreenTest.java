@@ -3,21 +3,13 @@ package com.lorvotix.avia.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivity;
 import com.lorvotix.avia.additionalservices.insurrance.ItemInsuranceCV;
-import com.lorvotix.avia.additionalservices.seats.SeatMapActivity;
-import com.lorvotix.avia.additionalservices.seats.view.SeatButton;
-import com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 import ua.lorvotix.avia.R;
 
@@ -59,16 +51,7 @@ public class ServicesScreenTest extends ServicesTestCase {
     public void d4_baggageChosenForAPassengerIsAddedToTheTotal() {
         openServices();
         int before = total();
-        ((View) services.findViewById(R.id.baggagePassengersCV).findViewById(R.id.firstNameTextView).getParent().getParent()).performClick();
-        ShadowActivity.IntentForResult request = leaveServices();
-        assertEquals(ChooseBaggageActivity.baggageRequestCode, request.requestCode);
-        ChooseBaggageActivity choose = Robolectric.buildActivity(ChooseBaggageActivity.class, request.intent).setup().get();
-        waitFor(() -> choose.findViewById(R.id.checkBaggage) != null);
-        ((View) choose.findViewById(R.id.checkBaggage).getParent()).performClick();
-        int bag = number(((TextView) choose.findViewById(R.id.baggagePrice)).getText().toString());
-        choose.findViewById(R.id.chooseBaggageButton).performClick();
-        waitFor(choose::isFinishing);
-        backToServices(request, choose);
+        int bag = chooseBaggage();
         waitFor(() -> total() != before);
         assertEquals(before + bag, total());
     }
@@ -78,18 +61,7 @@ public class ServicesScreenTest extends ServicesTestCase {
         openServices();
         waitFor(() -> services.findViewById(R.id.seatPassengersCV).findViewById(R.id.detailsTextView) != null);
         int before = total();
-        ((View) services.findViewById(R.id.seatPassengersCV).findViewById(R.id.firstNameTextView).getParent().getParent()).performClick();
-        ShadowActivity.IntentForResult request = leaveServices();
-        SeatMapActivity map = Robolectric.buildActivity(SeatMapActivity.class, request.intent).setup().get();
-        waitFor(() -> !views(map.getWindow().getDecorView(), ExpandableSeatView.class).isEmpty());
-        views(map.getWindow().getDecorView(), ExpandableSeatView.class).get(0).findViewById(R.id.seatInfoLayout).performClick();
-        SeatButton seat = null;
-        for (SeatButton b : views(map.getWindow().getDecorView(), SeatButton.class))
-            if (seat == null && b.isEnabled())
-                seat = b;
-        seat.performClick();
-        map.findViewById(R.id.seatMapButton).performClick();
-        backToServices(request, map);
+        chooseSeat();
         waitFor(() -> total() != before);
         TextView row = services.findViewById(R.id.seatPassengersCV).findViewById(R.id.detailsTextView);
         assertTrue(row.getText().toString(), row.getText().toString().startsWith("Seat:"));
@@ -98,9 +70,5 @@ public class ServicesScreenTest extends ServicesTestCase {
 
     private String payText() {
         return ((Button) services.findViewById(R.id.payForTicketsButton)).getText().toString();
-    }
-
-    private int total() {
-        return number(payText());
     }
 }

@@ -1,38 +1,44 @@
 package com.lorvotix.avia.services;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.additionalservices.ServicesContainerActivity;
 import com.lorvotix.avia.additionalservices.ServicesContainerFragment;
+import com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivity;
+import com.lorvotix.avia.additionalservices.seats.SeatMapActivity;
+import com.lorvotix.avia.additionalservices.seats.view.ExpandableSeatView;
+import com.lorvotix.avia.additionalservices.seats.view.SeatButton;
 import com.lorvotix.avia.passenger.container.PassengerContainerActivity;
 import com.lorvotix.avia.recomendation.list.RecommendationActivity;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.avia.search.SearchFragment;
 import com.lorvotix.logic.business.booking.passenger.module.PassengerAdderImpl;
-import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
-import com.lorvotix.logic.business.log.ClassNames;
-
 import com.lorvotix.logic.business.entity.request.SessionConfig;
+import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.logic.business.entity.signup.SignUpInteractor;
 import com.lorvotix.logic.business.entity.signup.SignUpRequest;
 import com.lorvotix.logic.business.entity.signup.remote.SignUpService;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
+import com.lorvotix.logic.business.log.ClassNames;
 
 import java.util.Calendar;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.models.avia.Airport;
 import ua.lorvotix.api.models.avia.Passenger;
@@ -91,6 +97,7 @@ public abstract class ServicesTestCase extends AppTestCase {
     /** Starts the screen a services row opens, as Android does: the services screen pauses. */
     protected ShadowActivity.IntentForResult leaveServices() {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(services).getNextStartedActivityForResult();
+        Shadows.shadowOf(services).getNextStartedActivity(); // the same start, from the other list
         servicesController.pause();
         return request;
     }
@@ -120,6 +127,41 @@ public abstract class ServicesTestCase extends AppTestCase {
                             }
                         });
         waitFor(() -> done[0]);
+    }
+
+    /** Checks the first bag offered on the baggage screen of the first passenger; gives its price. */
+    protected int chooseBaggage() {
+        ((View) services.findViewById(R.id.baggagePassengersCV).findViewById(R.id.firstNameTextView).getParent().getParent()).performClick();
+        ShadowActivity.IntentForResult request = leaveServices();
+        assertEquals(ChooseBaggageActivity.baggageRequestCode, request.requestCode);
+        ChooseBaggageActivity choose = Robolectric.buildActivity(ChooseBaggageActivity.class, request.intent).setup().get();
+        waitFor(() -> choose.findViewById(R.id.checkBaggage) != null);
+        ((View) choose.findViewById(R.id.checkBaggage).getParent()).performClick();
+        int bag = number(((TextView) choose.findViewById(R.id.baggagePrice)).getText().toString());
+        choose.findViewById(R.id.chooseBaggageButton).performClick();
+        waitFor(choose::isFinishing);
+        backToServices(request, choose);
+        return bag;
+    }
+
+    /** Takes the first free seat of the first flight on the seat map of the first passenger. */
+    protected void chooseSeat() {
+        ((View) services.findViewById(R.id.seatPassengersCV).findViewById(R.id.firstNameTextView).getParent().getParent()).performClick();
+        ShadowActivity.IntentForResult request = leaveServices();
+        SeatMapActivity map = Robolectric.buildActivity(SeatMapActivity.class, request.intent).setup().get();
+        waitFor(() -> !views(map.getWindow().getDecorView(), ExpandableSeatView.class).isEmpty());
+        views(map.getWindow().getDecorView(), ExpandableSeatView.class).get(0).findViewById(R.id.seatInfoLayout).performClick();
+        for (SeatButton b : views(map.getWindow().getDecorView(), SeatButton.class))
+            if (b.isEnabled()) {
+                b.performClick();
+                break;
+            }
+        map.findViewById(R.id.seatMapButton).performClick();
+        backToServices(request, map);
+    }
+
+    protected int total() {
+        return number(((TextView) services.findViewById(R.id.payForTicketsButton)).getText().toString());
     }
 
     protected ServicesContainerFragment fragment() {
