@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -15,6 +16,8 @@ import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ua.lorvotix.avia.R;
@@ -68,5 +71,16 @@ public class ServicesPayTest extends ServicesTestCase {
         links[0].onClick(policy);
         waitFor(() -> !services.getSupportFragmentManager().getFragments().isEmpty()
                 && services.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FareConditionContainerFragment));
+    }
+
+    @Test
+    public void d8_transitVisaNoticeAsksBeforePayment() {
+        openServices();
+        services.showPaymentOptions();
+        ShadowLooper.idleMainLooper();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(services.getString(R.string.need_chinese_transit_visa_dialog_description),
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }
 }
