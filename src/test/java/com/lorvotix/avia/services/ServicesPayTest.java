@@ -12,9 +12,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +59,16 @@ public class ServicesPayTest extends ServicesTestCase {
         services.findViewById(R.id.payForTicketsButton).performClick();
         assertEquals(services.getString(R.string.payment_error_policy), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(services).getNextStartedActivity());
+    }
+
+    @Test
+    public void d7_payAfterTheSearchExpiredGoesBackToSearch() {
+        openServices();
+        new SessionStorage(RuntimeEnvironment.getApplication()).clearSession();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        assertEquals(SearchActivity.class.getName(),
+                Shadows.shadowOf(services).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.lorvotix.avia.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -33,6 +36,18 @@ public class ServicesScreenTest extends ServicesTestCase {
         ((View) services.findViewById(R.id.additionalServiceCV).findViewById(R.id.checkBox).getParent()).performClick();
         waitFor(() -> total() != before);
         assertEquals(before + 49, total());
+    }
+
+    @Test
+    public void d2_theTwoFlightSmsServicesExcludeEachOther() {
+        openServices();
+        waitFor(() -> services.findViewById(R.id.additionalServiceCV).findViewById(R.id.checkBox) != null);
+        int before = total();
+        ViewGroup rows = services.findViewById(R.id.additionalServiceCV).findViewById(R.id.containerLinearLayout);
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        waitFor(() -> total() == before + 69);
+        assertFalse(((CheckBox) rows.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
     }
 
     @Test
