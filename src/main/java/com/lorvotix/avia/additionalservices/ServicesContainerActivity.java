@@ -83,12 +83,13 @@ public class ServicesContainerActivity extends ToolbarActivity implements
 
     @Override
     public void showPaymentOptions() {
-        // Payment opens only after this dialog is confirmed.
+        // Booking and payment go ahead only after this dialog is confirmed.
         ChineseTransitVisaDialog visaDialog = new ChineseTransitVisaDialog();
         visaDialog.setListener(new ValidityDialogFragment.OnConfirmListener() {
             @Override
             public void onConfirmed() {
-                openPayment();
+                ((ServicesContainerFragment) getSupportFragmentManager()
+                        .findFragmentByTag(ClassNames.getClassName(ServicesContainerFragment.class))).onPayClick();
             }
         });
 

@@ -1,11 +1,14 @@
 package com.lorvotix.avia.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
 import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.payment.PaymentPackRepository;
+import com.lorvotix.logic.payment.PaymentPackStorage;
 import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
 
@@ -87,13 +92,20 @@ public class ServicesPayTest extends ServicesTestCase {
     }
 
     @Test
-    public void d8_transitVisaNoticeAsksBeforePayment() {
+    public void d8_confirmingTheTransitVisaNoticeBooksThenOpensPayment() {
+        signUp();
         openServices();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
         services.showPaymentOptions();
         ShadowLooper.idleMainLooper();
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice.isShowing());
         assertEquals(services.getString(R.string.need_chinese_transit_visa_dialog_description),
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) notice).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
+                .loadPack().getPaymentDetails().getLocator());
     }
 }
