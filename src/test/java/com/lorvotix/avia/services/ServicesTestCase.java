@@ -91,6 +91,10 @@ public abstract class ServicesTestCase extends AppTestCase {
             ; // the earlier screens' starts, already followed above
         servicesController = Robolectric.buildActivity(ServicesContainerActivity.class, toServices).setup();
         services = servicesController.get();
+        // A person acts once the screen's parts have loaded.
+        waitFor(() -> services.findViewById(R.id.baggagePassengersCV).findViewById(R.id.firstNameTextView) != null
+                && services.findViewById(R.id.seatPassengersCV).findViewById(R.id.firstNameTextView) != null
+                && services.findViewById(R.id.additionalServiceCV).findViewById(R.id.checkBox) != null);
         return services;
     }
 
