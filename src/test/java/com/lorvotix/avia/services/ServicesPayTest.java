@@ -1,20 +1,31 @@
 package com.lorvotix.avia.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.payment.PaymentPackRepository;
+import com.lorvotix.logic.payment.PaymentPackStorage;
+import com.lorvotix.logic.business.entity.session.provider.SessionStorage;
 import com.lorvotix.avia.farecondition.FareConditionContainerFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ua.lorvotix.avia.R;
@@ -34,12 +45,35 @@ public class ServicesPayTest extends ServicesTestCase {
     }
 
     @Test
+    public void d7_seatAndBaggageAreBookedWithTheTickets() {
+        signUp();
+        openServices();
+        chooseBaggage();
+        chooseSeat();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
     public void d7_payWithoutAcceptingTheRulesBooksNothing() {
         signUp();
         openServices();
         services.findViewById(R.id.payForTicketsButton).performClick();
         assertEquals(services.getString(R.string.payment_error_policy), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(services).getNextStartedActivity());
+    }
+
+    @Test
+    public void d7_payAfterTheSearchExpiredGoesBackToSearch() {
+        openServices();
+        new SessionStorage(RuntimeEnvironment.getApplication()).clearSession();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        assertEquals(SearchActivity.class.getName(),
+                Shadows.shadowOf(services).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -55,5 +89,23 @@ public class ServicesPayTest extends ServicesTestCase {
         links[0].onClick(policy);
         waitFor(() -> !services.getSupportFragmentManager().getFragments().isEmpty()
                 && services.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FareConditionContainerFragment));
+    }
+
+    @Test
+    public void d8_confirmingTheTransitVisaNoticeBooksThenOpensPayment() {
+        signUp();
+        openServices();
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.showPaymentOptions();
+        ShadowLooper.idleMainLooper();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(services.getString(R.string.need_chinese_transit_visa_dialog_description),
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) notice).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
+                .loadPack().getPaymentDetails().getLocator());
     }
 }
