@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
@@ -221,7 +222,7 @@ public class StandInServerTest {
         assertEquals("0", transaction.getStatus());
         // make_payment alone pays nothing.
         assertEquals("W", booking(auth, locator).getStatus());
-        assertEquals("0", ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body().getCards().getTotal());
+        assertNull(ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body().getCards());
 
         HttpURLConnection page = open(transaction.getUrl());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -27,6 +27,9 @@ public class OutdatedAndroidTest extends PaymentTestCase {
         booking = bookOnServer();
         hold(booking);
         BookingsActivity bookings = Robolectric.buildActivity(BookingsActivity.class).setup().get();
+        // The list has loaded (no request in flight) before the device's version is changed.
+        android.support.v7.widget.RecyclerView list = bookings.findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 18);
         try {

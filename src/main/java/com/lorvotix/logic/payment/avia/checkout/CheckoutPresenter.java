@@ -163,13 +163,13 @@ public class CheckoutPresenter {
     }
 
     /**
-     * A null or empty card list leaves the view unchanged.
+     * A null or empty card list leaves the view unchanged (no cards element when none are saved).
      */
     private void loadCards() {
         cardsLoader.fetchCards(new CardsLoader.CardsCallback() {
             @Override
             public void onCardsLoaded(CardList cardList) {
-                List<ua.lorvotix.api.models.payment.Card> cards = cardList.getCardList();
+                List<ua.lorvotix.api.models.payment.Card> cards = cardList != null ? cardList.getCardList() : null;
                 if (cards != null && cards.size() > 0) {
                     view.showCards(cards);
                 }
