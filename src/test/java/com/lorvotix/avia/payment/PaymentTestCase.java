@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.progress.ProgressDialogHelper;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
@@ -19,9 +20,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.ApiClient;
 import ua.lorvotix.api.models.avia.AvailabilityResponse;
@@ -45,6 +48,16 @@ public abstract class PaymentTestCase extends AppTestCase {
     protected AvailabilityResponse search;
     /** The offer the last booking was made of. */
     protected Booking offer;
+
+    /**
+     * The app's progress dialog is one static fragment (ProgressDialogHelper): closed after each
+     * test, as a person's next screen would find it, so the next test's screen can show its own.
+     */
+    @After
+    public void closeProgress() {
+        ProgressDialogHelper.dismiss();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Signs a new user up and keeps the session as the app's sign-up does. */
     protected String signUp() throws Exception {
@@ -129,6 +142,8 @@ public abstract class PaymentTestCase extends AppTestCase {
         type(activity, R.id.cardNumberEditText, number);
         type(activity, R.id.cardExpirationMonthEditText, month);
         type(activity, R.id.cardExpirationYearEditText, year);
+        // The year moves the focus to the CVV, which empties it on focus: type it once that has happened.
+        ShadowLooper.idleMainLooper();
         type(activity, R.id.cardCvvEditText, cvv);
         type(activity, R.id.cardHolderEditText, holder);
     }
