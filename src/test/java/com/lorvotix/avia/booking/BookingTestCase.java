@@ -1,6 +1,14 @@
 package com.lorvotix.avia.booking;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
 import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.appcomponents.CountriesService;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.business.database.TicketsQueries;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 
 import java.time.LocalDate;
@@ -8,7 +16,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.ApiClient;
 import ua.lorvotix.api.LoyaltyApiClient;
@@ -26,6 +36,23 @@ public abstract class BookingTestCase extends AppTestCase {
     }
 
     private static int users;
+
+    /**
+     * The launcher on a connected device, then what Android does with the services it starts: the country
+     * service runs and fills the country table the passenger forms read.
+     */
+    protected SearchActivity startAppWithCountries() {
+        SearchActivity app = startApp();
+        // Android hands the sticky connectivity broadcast to a receiver as it registers.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null)
+            if (intent.getComponent().getClassName().equals(CountriesService.class.getName()))
+                Robolectric.buildService(CountriesService.class, intent).create().startCommand(0, 1);
+        waitFor(() -> !TicketsQueries.isCountryTableEmpty(app));
+        return app;
+    }
 
     /** Signs up and in through the server and keeps the session with the app's own prefs API. */
     protected String signIn() throws Exception {

@@ -41,7 +41,7 @@ class BirthDateCalculator(
      * Child: arrival minus 12 years plus one day. Infant: arrival minus 2 years plus one day. Any
      * other type: the 1900 floor.
      */
-    fun getMaxBirthDate(passengerType: String): Long {
+    fun getMaxBirthDate(passengerType: String?): Long {
         val maxBirthDate: Long
 
         if (passengerType.equals(PassengerType.CHILD.toString())) {
@@ -70,7 +70,7 @@ class BirthDateCalculator(
      * Adult: arrival minus 12 years. Child: arrival minus 2 years, with no extra day. Any other
      * type: the current clock.
      */
-    fun getMinBirthDate(passengerType: String): Long {
+    fun getMinBirthDate(passengerType: String?): Long {
         val minBirthDate: Long
 
         if (passengerType.equals(PassengerType.ADULT.toString())) {

@@ -67,12 +67,12 @@ public class PassengerFormBinder implements PassengerDisplayView {
 
             @Override
             public void showPassengerError(Passenger passenger) {
-                view.showPassengerValues(passenger);
+                view.setPassengerErrors(passenger);
             }
 
             @Override
             public void showPassengerNameError(Passenger passenger) {
-                view.setPassengerErrors(passenger);
+                view.showPassengerValues(passenger);
             }
         });
     }
