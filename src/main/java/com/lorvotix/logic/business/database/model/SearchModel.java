@@ -38,10 +38,11 @@ public class SearchModel {
     }
 
     /**
-     * Serialises the list with a default Gson. Route order is kept in the stored string.
+     * Serialises the list with the date pattern getRouteModels reads. Route order is kept in the
+     * stored string.
      */
     public void setRoutes(ArrayList<RouteModel> routes) {
-        this.routes = new Gson().toJson(routes);
+        this.routes = new GsonBuilder().setDateFormat("MMM dd, yyyy hh:mm:ss a").create().toJson(routes);
     }
 
     public void setSearchDate(Date searchDate) {
@@ -78,7 +79,7 @@ public class SearchModel {
      */
     public List<RouteModel> getRouteModels() {
         return new GsonBuilder()
-                .setDateFormat("MMM dd, yyyy hh:mm:ss")
+                .setDateFormat("MMM dd, yyyy hh:mm:ss a")
                 .create()
                 .fromJson(routes, new TypeToken<List<RouteModel>>() {
                 }.getType());
