@@ -1,0 +1,132 @@
+package com.lorvotix.avia.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lorvotix.avia.direction.DirectionFragment;
+import com.lorvotix.avia.passenger.container.PassengerContainerActivity;
+import com.lorvotix.avia.passenger.input.InputPassengerActivity;
+import com.lorvotix.avia.recomendation.list.RecommendationActivity;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.avia.search.SearchFragment;
+
+import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import ua.lorvotix.avia.R;
+import ua.lorvotix.api.models.avia.Airport;
+
+/** B1–B4: the passengers step of a new booking, reached through search, results and details. */
+public class PassengersStepTest extends BookingTestCase {
+
+    /** Touches a view the way a finger does (the search form opens its pickers on ACTION_UP). */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void chooseAirport(SearchActivity activity, View form, int slotId, String text, String code) {
+        tap(form.findViewById(slotId).findViewById(R.id.directionCardView));
+        DirectionFragment picker = (DirectionFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        ((EditText) picker.getView().findViewById(R.id.editText)).setText(text);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        ListView list = picker.getView().findViewById(R.id.listView);
+        waitFor(() -> indexOf(list, code) >= 0);
+        int pos = indexOf(list, code);
+        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    private static int indexOf(ListView list, String code) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++)
+            if (list.getAdapter().getItem(i) instanceof Airport && code.equals(((Airport) list.getAdapter().getItem(i)).getCode()))
+                return i;
+        return -1;
+    }
+
+    /** Signed in, from the launcher: Kyiv to Amsterdam, the first offer, its details, Select. */
+    private PassengerContainerActivity openPassengersStep() throws Exception {
+        signIn();
+        SearchActivity app = startAppWithCountries();
+        View form = ((SearchFragment) app.getFragmentAt(0)).getView();
+        chooseAirport(app, form, R.id.fromDirectionContainerLL, "Bory", "KBP");
+        chooseAirport(app, form, R.id.toDirectionContainerLL, "Amst", "AMS");
+        form.findViewById(R.id.searchButton).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RecommendationActivity results = Robolectric.buildActivity(RecommendationActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = results.findViewById(R.id.recommendationRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(card, 0);
+        card.itemView.findViewById(R.id.cardView).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment details = results.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        View progress = details.getView().findViewById(R.id.progressBar);
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        details.getView().findViewById(R.id.selectButton).performClick();
+        Intent intent = shadowOf(results).getNextStartedActivity();
+        assertEquals(PassengerContainerActivity.class.getName(), intent.getComponent().getClassName());
+        PassengerContainerActivity activity = Robolectric.buildActivity(PassengerContainerActivity.class, intent).setup().get();
+        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildCount() > 0);
+        return activity;
+    }
+
+    /** Taps the passenger card and opens the form the app starts for it. */
+    private static InputPassengerActivity openCard(PassengerContainerActivity activity, int position) {
+        ((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildAt(position).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(InputPassengerActivity.class, intent).setup().get();
+    }
+
+    private static void fillPassenger(Activity form, String lastName) {
+        SavedPassengersTest.type(form, R.id.firstNameEditText, "Olena");
+        SavedPassengersTest.type(form, R.id.lastNameEditText, lastName);
+        SavedPassengersTest.pickDate(form, R.id.birthDateText, 1990);
+        SavedPassengersTest.type(form, R.id.documentNumEditText, "FE123456");
+        SavedPassengersTest.pickDate(form, R.id.documentExpDateEditText, LocalDate.now().getYear() + 5);
+    }
+
+    /** Hands the form's result back to the passengers step, as Android does. */
+    private static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(shadowOf(to).peekNextStartedActivityForResult() == null
+                ? new Intent(to, from.getClass()) : shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void b1_b2_passengerCardFilledThroughTheForm() throws Exception {
+        PassengerContainerActivity activity = openPassengersStep();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildCount());
+        InputPassengerActivity form = openCard(activity, 0);
+        fillPassenger(form, "Shevchenko");
+        form.findViewById(R.id.savePassengerButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.isFinishing());
+        returnResult(form, activity);
+        String card = BookingsTest.texts(((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildAt(0));
+        assertTrue(card, card.toUpperCase().contains("SHEVCHENKO"));
+    }
+}
