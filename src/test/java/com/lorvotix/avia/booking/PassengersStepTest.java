@@ -17,19 +17,23 @@ import android.widget.ListView;
 
 import com.lorvotix.avia.direction.DirectionFragment;
 import com.lorvotix.avia.passenger.container.PassengerContainerActivity;
+import com.lorvotix.avia.passenger.country.CountryListActivity;
 import com.lorvotix.avia.passenger.input.InputPassengerActivity;
+import com.lorvotix.avia.passenger.saved.ChoosePassengerActivity;
 import com.lorvotix.avia.recomendation.list.RecommendationActivity;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.avia.search.SearchFragment;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
+import ua.lorvotix.api.ApiClient;
 import ua.lorvotix.avia.R;
 import ua.lorvotix.api.models.avia.Airport;
 
@@ -67,7 +71,6 @@ public class PassengersStepTest extends BookingTestCase {
 
     /** Signed in, from the launcher: Kyiv to Amsterdam, the first offer, its details, Select. */
     private PassengerContainerActivity openPassengersStep() throws Exception {
-        signIn();
         SearchActivity app = startAppWithCountries();
         View form = ((SearchFragment) app.getFragmentAt(0)).getView();
         chooseAirport(app, form, R.id.fromDirectionContainerLL, "Bory", "KBP");
@@ -118,6 +121,7 @@ public class PassengersStepTest extends BookingTestCase {
 
     @Test
     public void b1_b2_passengerCardFilledThroughTheForm() throws Exception {
+        signIn();
         PassengerContainerActivity activity = openPassengersStep();
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildCount());
         InputPassengerActivity form = openCard(activity, 0);
@@ -128,5 +132,49 @@ public class PassengersStepTest extends BookingTestCase {
         returnResult(form, activity);
         String card = BookingsTest.texts(((ViewGroup) activity.findViewById(R.id.passengerContainerLL)).getChildAt(0));
         assertTrue(card, card.toUpperCase().contains("SHEVCHENKO"));
+    }
+
+    @Test
+    public void b3_savedPassengerFillsTheForm() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", signIn());
+        params.put("service", "avia");
+        params.put("firstname", "Taras");
+        params.put("lastname", "Bondarenko");
+        params.put("birth_day", "01-02-1985");
+        params.put("gender", "M");
+        params.put("docnum", "FE654321");
+        params.put("doc_expire_date", "01-02-" + (LocalDate.now().getYear() + 6));
+        params.put("country_id", "UA");
+        ApiClient.getInstance().getUserPassengerApi().createPassenger(params).execute();
+        InputPassengerActivity form = openCard(openPassengersStep(), 0);
+        ViewGroup profiles = form.findViewById(R.id.passengerItemCardViewLinearLayout);
+        waitFor(() -> profiles.getChildCount() > 0);
+        profiles.getChildAt(0).performClick();
+        ChoosePassengerActivity chooser = Robolectric.buildActivity(ChoosePassengerActivity.class,
+                shadowOf(form).peekNextStartedActivityForResult().intent).setup().get();
+        RecyclerView saved = chooser.findViewById(R.id.savedPassengersRecyclerView);
+        assertEquals(1, saved.getChildCount());
+        saved.getChildAt(0).performClick();
+        returnResult(chooser, form);
+        assertEquals("BONDARENKO", ((EditText) form.findViewById(R.id.lastNameEditText)).getText().toString().toUpperCase());
+        assertEquals("FE654321", ((EditText) form.findViewById(R.id.documentNumEditText)).getText().toString());
+    }
+
+    @Test
+    public void b4_countryPickedForCitizenship() throws Exception {
+        signIn();
+        InputPassengerActivity form = openCard(openPassengersStep(), 0);
+        form.findViewById(R.id.citizenshipEditText).performClick();
+        CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class,
+                shadowOf(form).peekNextStartedActivityForResult().intent).setup().get();
+        ListView list = countries.findViewById(R.id.countryListView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        int last = list.getAdapter().getCount() - 1;
+        View row = list.getAdapter().getView(last, null, list);
+        String name = BookingsTest.texts(row).trim();
+        list.performItemClick(row, last, list.getAdapter().getItemId(last));
+        returnResult(countries, form);
+        assertEquals(name, ((EditText) form.findViewById(R.id.citizenshipEditText)).getText().toString());
     }
 }
