@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
@@ -18,8 +20,11 @@ import android.widget.TextView;
 import com.lorvotix.avia.PaymentActivity;
 import com.lorvotix.avia.search.SearchActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +77,35 @@ public class BookingsTest extends BookingTestCase {
     }
 
     @Test
+    public void b5_pagedAsTheListScrolls() throws Exception {
+        String token = signIn();
+        for (int i = 0; i < 11; i++)
+            book(token, "Shevchenko");
+        BookingsActivity activity = openBookings();
+        RecyclerView list = activity.findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void b5_offlineShowsTheStoredPaidBookings() throws Exception {
+        String token = signIn();
+        String locator = book(token, "Shevchenko");
+        pay(token, locator);
+        RecyclerView online = openBookings().findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> online.getAdapter().getItemCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        RecyclerView offline = openBookings().findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> offline.getChildCount() == 1);
+        assertTrue(texts(offline.getChildAt(0)).contains(locator));
+    }
+
+    @Test
     public void b6_bookingDetailsShowTheTripAndPayOpensPayment() throws Exception {
         String token = signIn();
         String locator = book(token, "Shevchenko");
@@ -95,6 +129,20 @@ public class BookingsTest extends BookingTestCase {
         assertEquals("C", status(token, locator));
         assertEquals(BookingsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void b7_cancelRefusedByTheServerKeepsTheBooking() throws Exception {
+        String token = signIn();
+        String locator = book(token, "Shevchenko");
+        BookingsActivity activity = openFirstBooking();
+        pay(token, locator);
+        shadowOf(activity).clickMenuItem(R.id.cancelAction);
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.base_error_try_again)));
+        assertTrue(!activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null);
+        assertEquals("P", status(token, locator));
     }
 
     @Test

@@ -15,12 +15,17 @@ import com.lorvotix.avia.passenger.user.PassengerActivity;
 import com.lorvotix.avia.search.SearchActivity;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import ua.lorvotix.api.ApiClient;
 import ua.lorvotix.avia.R;
 
 /** B9: saved passengers in the profile, list, add, edit and delete. */
@@ -80,5 +85,24 @@ public class SavedPassengersTest extends BookingTestCase {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> edited.getAdapter().getCount() == 0);
         assertEquals(0, edited.getChildCount());
+    }
+
+    @Test
+    public void b9_incompletePassengerIsNotSaved() throws Exception {
+        String token = signIn();
+        PassengerActivity activity = openPassengers();
+        shadowOf(activity).clickMenuItem(R.id.addMenuItem);
+        ShadowLooper.idleMainLooper();
+        type(activity, R.id.firstNameEditText, "Olena");
+        pickDate(activity, R.id.birthDateText, 1990);
+        type(activity, R.id.documentNumEditText, "FE123456");
+        activity.findViewById(R.id.addPassengerButton).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(activity.findViewById(R.id.addPassengerButton) != null);
+        Map<String, String> params = new HashMap<>();
+        params.put("token", token);
+        params.put("service", "avia");
+        List<?> saved = ApiClient.getInstance().getUserPassengerApi().getPassengerList(params).execute().body().getPassengers();
+        assertTrue(saved == null || saved.isEmpty());
     }
 }
