@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.booking.category.CategoryListFragment;
 import com.lorvotix.avia.search.SearchActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -157,5 +158,15 @@ public class BookingsTest extends BookingTestCase {
                 && ((ListView) activity.findViewById(R.id.categoryListView)).getChildCount() == 1);
         String row = texts(((ListView) activity.findViewById(R.id.categoryListView)).getChildAt(0));
         assertTrue(row, row.contains("refund"));
+    }
+
+    @Test
+    public void b8_unpaidBookingHasNoCategoriesAndGoesBackToDetails() throws Exception {
+        book(signIn(), "Shevchenko");
+        BookingsActivity activity = openFirstBooking();
+        shadowOf(activity).clickMenuItem(R.id.editItem);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CategoryListFragment);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BookingDetailsFragment);
     }
 }

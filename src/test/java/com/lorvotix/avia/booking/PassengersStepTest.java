@@ -12,8 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorvotix.avia.direction.DirectionFragment;
 import com.lorvotix.avia.passenger.container.PassengerContainerActivity;
@@ -69,12 +72,30 @@ public class PassengersStepTest extends BookingTestCase {
         return -1;
     }
 
-    /** Signed in, from the launcher: Kyiv to Amsterdam, the first offer, its details, Select. */
+    /** The first view of the type (with the text, when given) in the tree. */
+    static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text)))
+            return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** From the launcher: Kyiv to Amsterdam in ten days, the first offer, its details, Select. */
     private PassengerContainerActivity openPassengersStep() throws Exception {
         SearchActivity app = startAppWithCountries();
         View form = ((SearchFragment) app.getFragmentAt(0)).getView();
         chooseAirport(app, form, R.id.fromDirectionContainerLL, "Bory", "KBP");
         chooseAirport(app, form, R.id.toDirectionContainerLL, "Amst", "AMS");
+        tap(form.findViewById(R.id.fromDateCardView));
+        View picker = app.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        LocalDate day = LocalDate.now().plusDays(10);
+        find(picker, DatePicker.class, null).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        find(picker, Button.class, app.getString(android.R.string.ok)).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         form.findViewById(R.id.searchButton).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         RecommendationActivity results = Robolectric.buildActivity(RecommendationActivity.class,
