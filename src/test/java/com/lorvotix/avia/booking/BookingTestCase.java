@@ -5,17 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.appcomponents.CountriesService;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.database.TicketsQueries;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +40,17 @@ public abstract class BookingTestCase extends AppTestCase {
     }
 
     private static int users;
+
+    /**
+     * ButterKnife blocks clicks until a runnable it posts re-enables them; Android runs it, but
+     * Robolectric drops the main looper's queue between tests, which would leave clicks blocked.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /**
      * The launcher on a connected device, then what Android does with the services it starts: the country

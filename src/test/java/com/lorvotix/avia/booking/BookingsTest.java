@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
@@ -100,10 +101,15 @@ public class BookingsTest extends BookingTestCase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        RecyclerView offline = openBookings().findViewById(R.id.bookingRecyclerView);
-        waitFor(() -> offline.getChildCount() == 1);
-        assertTrue(texts(offline.getChildAt(0)).contains(locator));
+        try {
+            RecyclerView offline = openBookings().findViewById(R.id.bookingRecyclerView);
+            waitFor(() -> offline.getChildCount() == 1);
+            assertTrue(texts(offline.getChildAt(0)).contains(locator));
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
     }
 
     @Test
