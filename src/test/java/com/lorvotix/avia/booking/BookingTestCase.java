@@ -1,14 +1,28 @@
 package com.lorvotix.avia.booking;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.appcomponents.CountriesService;
+import com.lorvotix.avia.search.SearchActivity;
+import com.lorvotix.logic.business.database.TicketsQueries;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.ApiClient;
 import ua.lorvotix.api.LoyaltyApiClient;
@@ -21,6 +35,34 @@ public abstract class BookingTestCase extends AppTestCase {
 
 
     private static int users;
+
+    /**
+     * ButterKnife blocks clicks until a runnable it posts re-enables them; Android runs it, but
+     * Robolectric drops the main looper's queue between tests, which would leave clicks blocked.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /**
+     * The launcher on a connected device, then what Android does with the services it starts: the country
+     * service runs and fills the country table the passenger forms read.
+     */
+    protected SearchActivity startAppWithCountries() {
+        SearchActivity app = startApp();
+        // Android hands the sticky connectivity broadcast to a receiver as it registers.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null)
+            if (intent.getComponent().getClassName().equals(CountriesService.class.getName()))
+                Robolectric.buildService(CountriesService.class, intent).create().startCommand(0, 1);
+        waitFor(() -> !TicketsQueries.isCountryTableEmpty(app));
+        return app;
+    }
 
     /** Signs up and in through the server and keeps the session with the app's own prefs API. */
     protected String signIn() throws Exception {

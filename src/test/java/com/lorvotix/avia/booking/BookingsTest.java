@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
@@ -16,10 +19,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorvotix.avia.PaymentActivity;
+import com.lorvotix.avia.booking.category.CategoryListFragment;
 import com.lorvotix.avia.search.SearchActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +79,40 @@ public class BookingsTest extends BookingTestCase {
     }
 
     @Test
+    public void b5_pagedAsTheListScrolls() throws Exception {
+        String token = signIn();
+        for (int i = 0; i < 11; i++)
+            book(token, "Shevchenko");
+        BookingsActivity activity = openBookings();
+        RecyclerView list = activity.findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void b5_offlineShowsTheStoredPaidBookings() throws Exception {
+        String token = signIn();
+        String locator = book(token, "Shevchenko");
+        pay(token, locator);
+        RecyclerView online = openBookings().findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> online.getAdapter().getItemCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            RecyclerView offline = openBookings().findViewById(R.id.bookingRecyclerView);
+            waitFor(() -> offline.getChildCount() == 1);
+            assertTrue(texts(offline.getChildAt(0)).contains(locator));
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
+    }
+
+    @Test
     public void b6_bookingDetailsShowTheTripAndPayOpensPayment() throws Exception {
         String token = signIn();
         String locator = book(token, "Shevchenko");
@@ -98,6 +139,20 @@ public class BookingsTest extends BookingTestCase {
     }
 
     @Test
+    public void b7_cancelRefusedByTheServerKeepsTheBooking() throws Exception {
+        String token = signIn();
+        String locator = book(token, "Shevchenko");
+        BookingsActivity activity = openFirstBooking();
+        pay(token, locator);
+        shadowOf(activity).clickMenuItem(R.id.cancelAction);
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.base_error_try_again)));
+        assertTrue(!activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() == null);
+        assertEquals("P", status(token, locator));
+    }
+
+    @Test
     public void b8_categoriesOfAPaidBookingListWhatCanBeAsked() throws Exception {
         String token = signIn();
         String locator = book(token, "Shevchenko");
@@ -109,5 +164,15 @@ public class BookingsTest extends BookingTestCase {
                 && ((ListView) activity.findViewById(R.id.categoryListView)).getChildCount() == 1);
         String row = texts(((ListView) activity.findViewById(R.id.categoryListView)).getChildAt(0));
         assertTrue(row, row.contains("refund"));
+    }
+
+    @Test
+    public void b8_unpaidBookingHasNoCategoriesAndGoesBackToDetails() throws Exception {
+        book(signIn(), "Shevchenko");
+        BookingsActivity activity = openFirstBooking();
+        shadowOf(activity).clickMenuItem(R.id.editItem);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CategoryListFragment);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BookingDetailsFragment);
     }
 }
