@@ -277,9 +277,9 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
 
   @Override
   public void showCard(CardList cards) {
-    int total = Integer.valueOf(cards.getTotal());
+    int total = cards == null ? 0 : Integer.valueOf(cards.getTotal());
 
-    // Only a total above zero shows the card section; zero hides it.
+    // Only a total above zero shows the card section; zero, or no cards element (none saved), hides it.
     if (total > 0) {
       cardsLinearLayout.setVisibility(View.VISIBLE);
       // The adapter and layout manager are rebuilt on every showCard call, which happens after
