@@ -127,4 +127,36 @@ public class SignInTest extends AccountTestCase {
         assertTrue(signIn.isFinishing());
         assertTrue(get("/user/signin?email=" + enc(email) + "&password=newsecret").contains("auth_key"));
     }
+
+    @Test
+    public void a3_signInWithFacebook() {
+        com.facebook.login.FacebookLoginStandIn.signInWith("fb-" + System.nanoTime());
+        try {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            controller.get().findViewById(R.id.sign_in_facebook).performClick();
+            SignInActivity signIn = closed(controller);
+            assertFalse(AppPreferences.getToken(signIn).isEmpty());
+            assertEquals("Facebook user", AppPreferences.getName(signIn));
+        } finally {
+            com.facebook.login.FacebookLoginStandIn.reset();
+        }
+    }
+
+    @Test
+    public void a3_signInWithGoogle() {
+        String email = newEmail();
+        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(email, "g-" + System.nanoTime());
+        try {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            SignInActivity signIn = controller.get();
+            signIn.findViewById(R.id.gPlusImageButton).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult google = Shadows.shadowOf(signIn).peekNextStartedActivityForResult();
+            Shadows.shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            closed(controller);
+            assertFalse(AppPreferences.getToken(signIn).isEmpty());
+        } finally {
+            com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
+        }
+    }
 }

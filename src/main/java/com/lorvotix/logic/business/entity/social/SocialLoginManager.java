@@ -36,7 +36,7 @@ public class SocialLoginManager {
                     @Override
                     public void onSuccess(UserResponse response) {
                         // save user
-                        userStore.saveProfile(response);
+                        userStore.saveSession(response);
                         callback.onLoggedIn();
                     }
 
