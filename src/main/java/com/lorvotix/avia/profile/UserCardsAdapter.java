@@ -75,11 +75,11 @@ public class UserCardsAdapter extends RecyclerView.Adapter<UserCardsAdapter.View
     }
 
     /**
-     * Takes the given index for both the list removal and the single-item notification, so only
-     * that row animates out.
+     * Takes the display position: the list index is mirrored as in onBindViewHolder, and the
+     * single-item notification uses the position, so only that row animates out.
      */
     public void removeCard(int position) {
-        cards.remove(position);
+        cards.remove((cards.size() - 1) - position);
         notifyItemRemoved(position);
     }
 

@@ -108,4 +108,34 @@ public abstract class AccountTestCase extends AppTestCase {
         String mail = server.lastMail(email);
         return mail.substring(mail.lastIndexOf(' ') + 1);
     }
+
+    /**
+     * A booking of the signed-in user paid by card on the server, as the payment step does: search,
+     * book, pay with the card kept for later (pay_token_flag), and the 3-D Secure confirmation.
+     */
+    protected static void paidBooking(String token, String card) throws Exception {
+        String date = java.time.LocalDate.now().plusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        String search = get("/avia/search?adt=1&destinations%5B0%5D%5Bdeparture%5D=KBP&destinations%5B0%5D%5Barrival%5D=WAW"
+                + "&destinations%5B0%5D%5Bdate%5D=" + date + "&destinations%5B0%5D%5Bplus_date%5D=3");
+        String rec = search.substring(search.indexOf("<recommendation>"));
+        String id = between(rec, "<id>", "</id>"), supplier = between(rec, "<validating-supplier>", "</validating-supplier>");
+        String p = "&passengers%5B0%5D";
+        String booking = get("/avia/book?recommendation_id=" + id + "&validating_supplier=" + supplier + "&auth_key=" + enc(token)
+                + p + "%5Btype%5D=ADT" + p + "%5Bfirstname%5D=IVAN" + p + "%5Blastname%5D=FRANKO" + p + "%5Bgender%5D=M"
+                + p + "%5Bdocnum%5D=FA123456" + p + "%5Bbirthday%5D=01-01-1990");
+        String payment = get("/payment_v2/make_payment?order_id=" + between(booking, "<locator>", "</locator>") + "&auth_key="
+                + enc(token) + "&payment_system_id=1&success_url=" + enc(server.url() + "/done") + "&failure_url="
+                + enc(server.url() + "/failed") + "&card_number=" + card + "&card_exp_month=12&card_exp_year=2035"
+                + "&card_cvv=123&card_holder=IVAN+FRANKO&pay_token_flag=1");
+        java.net.HttpURLConnection confirm = (java.net.HttpURLConnection) new URL(server.url() + "/payment_v2/3ds/confirm?transaction_id="
+                + payment.replaceAll("(?s).*\"transaction_id\":\"?(\\d+).*", "$1")).openConnection();
+        confirm.setInstanceFollowRedirects(false);
+        if (!confirm.getHeaderField("Location").endsWith("/done"))
+            throw new AssertionError("not paid: " + payment);
+    }
+
+    private static String between(String text, String start, String end) {
+        int i = text.indexOf(start) + start.length();
+        return text.substring(i, text.indexOf(end, i));
+    }
 }

@@ -92,4 +92,44 @@ public class ProfileTest extends AccountTestCase {
         assertTrue(AppPreferences.getEmail(profile).isEmpty());
         assertTrue(profile.isFinishing());
     }
+
+    @Test
+    public void a10_savedCardsListedAndTheChosenOneDeleted() throws Exception {
+        signedIn();
+        String token = AppPreferences.getToken(org.robolectric.RuntimeEnvironment.getApplication());
+        paidBooking(token, "4111111111111111");
+        paidBooking(token, "5555555555554444");
+        ProfileActivity profile = openProfile();
+        android.support.v7.widget.RecyclerView cards = profile.findViewById(R.id.cardsRecyclerView);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 1000);
+        View top = cards.getChildAt(0);
+        assertTrue(((android.widget.TextView) top.findViewById(R.id.cardNumberTextView)).getText().toString().endsWith("4444"));
+        top.findViewById(R.id.deleteCardButton).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cards.getAdapter().getItemCount() == 1);
+        String left = get("/payment/get_cards?auth_key=" + enc(token));
+        assertTrue(left, left.contains("1111") && !left.contains("4444"));
+        cards.layout(0, 0, 1000, 1000);
+        cards.getChildAt(0).findViewById(R.id.deleteCardButton).performClick(); // the row left asks about its own card
+        ShadowLooper.idleMainLooper();
+        android.widget.TextView question = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(question.getText().toString(), question.getText().toString().contains("**** 1111"));
+    }
+
+    @Test
+    public void a13_bonusBalanceAndHistoryFromProfileTab() throws Exception {
+        signedIn();
+        paidBooking(AppPreferences.getToken(org.robolectric.RuntimeEnvironment.getApplication()), "4111111111111111");
+        SearchActivity app = startApp();
+        profileTab(app).getView().findViewById(R.id.bonusesProfileItem).performClick();
+        Intent intent = next(app);
+        assertEquals(com.lorvotix.avia.bonuses.BonusActivity.class.getName(), intent.getComponent().getClassName());
+        com.lorvotix.avia.bonuses.BonusActivity bonuses = Robolectric.buildActivity(com.lorvotix.avia.bonuses.BonusActivity.class, intent).setup().get();
+        waitFor(() -> ((android.widget.ListView) bonuses.findViewById(R.id.bonusListView)).getCount() > 0);
+        String total = ((android.widget.TextView) bonuses.findViewById(R.id.bonusTotalTextView)).getText().toString();
+        assertFalse(total, total.isEmpty() || total.equals("0"));
+    }
 }
