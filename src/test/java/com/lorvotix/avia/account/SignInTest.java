@@ -159,4 +159,35 @@ public class SignInTest extends AccountTestCase {
             com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
         }
     }
+
+    @Test
+    public void a6_badEmailIsMarkedAndNothingIsSent() throws Exception {
+        String email = newEmail();
+        signUpOnServer(email);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.findViewById(R.id.forgotPasswordTextView).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        type(signIn, R.id.emailEditText, email + ".");
+        signIn.findViewById(R.id.restorePasswordButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(((android.support.design.widget.TextInputLayout) signIn.findViewById(R.id.emailInputLayout)).isErrorEnabled());
+        assertTrue(server.lastMail(email).startsWith("Welcome"));
+    }
+
+    @Test
+    public void a4_signUpWithATakenEmailShowsTheServerError() throws Exception {
+        String email = newEmail();
+        signUpOnServer(email);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.findViewById(R.id.signUpLinearLayout).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        type(signIn, R.id.emailEditText, email);
+        type(signIn, R.id.phoneNumberEditText, "+380501112233");
+        type(signIn, R.id.nameEditText, "Taras Shevchenko");
+        signIn.findViewById(R.id.signUpButton).performClick();
+        waitFor(() -> signIn.findViewById(R.id.snackbar_text) != null);
+        assertTrue(((android.widget.TextView) signIn.findViewById(R.id.snackbar_text)).getText().toString().contains("already"));
+        assertFalse(signIn.isFinishing());
+        assertTrue(AppPreferences.getToken(signIn).isEmpty());
+    }
 }
