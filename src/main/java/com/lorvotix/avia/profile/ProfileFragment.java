@@ -277,9 +277,10 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
 
   @Override
   public void showCard(CardList cards) {
+    // With no saved cards the server leaves out the cards element: that reads as a total of zero.
     int total = cards == null ? 0 : Integer.valueOf(cards.getTotal());
 
-    // Only a total above zero shows the card section; zero, or no cards element (none saved), hides it.
+    // Only a total above zero shows the card section; zero hides it.
     if (total > 0) {
       cardsLinearLayout.setVisibility(View.VISIBLE);
       // The adapter and layout manager are rebuilt on every showCard call, which happens after

@@ -127,4 +127,67 @@ public class SignInTest extends AccountTestCase {
         assertTrue(signIn.isFinishing());
         assertTrue(get("/user/signin?email=" + enc(email) + "&password=newsecret").contains("auth_key"));
     }
+
+    @Test
+    public void a3_signInWithFacebook() {
+        com.facebook.login.FacebookLoginStandIn.signInWith("fb-" + System.nanoTime());
+        try {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            controller.get().findViewById(R.id.sign_in_facebook).performClick();
+            SignInActivity signIn = closed(controller);
+            assertFalse(AppPreferences.getToken(signIn).isEmpty());
+            assertEquals("Facebook user", AppPreferences.getName(signIn));
+        } finally {
+            com.facebook.login.FacebookLoginStandIn.reset();
+        }
+    }
+
+    @Test
+    public void a3_signInWithGoogle() {
+        String email = newEmail();
+        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(email, "g-" + System.nanoTime());
+        try {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            SignInActivity signIn = controller.get();
+            signIn.findViewById(R.id.gPlusImageButton).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult google = Shadows.shadowOf(signIn).peekNextStartedActivityForResult();
+            Shadows.shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            closed(controller);
+            assertFalse(AppPreferences.getToken(signIn).isEmpty());
+        } finally {
+            com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
+        }
+    }
+
+    @Test
+    public void a6_badEmailIsMarkedAndNothingIsSent() throws Exception {
+        String email = newEmail();
+        signUpOnServer(email);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.findViewById(R.id.forgotPasswordTextView).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        type(signIn, R.id.emailEditText, email + ".");
+        signIn.findViewById(R.id.restorePasswordButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(((android.support.design.widget.TextInputLayout) signIn.findViewById(R.id.emailInputLayout)).isErrorEnabled());
+        assertTrue(server.lastMail(email).startsWith("Welcome"));
+    }
+
+    @Test
+    public void a4_signUpWithATakenEmailShowsTheServerError() throws Exception {
+        String email = newEmail();
+        signUpOnServer(email);
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.findViewById(R.id.signUpLinearLayout).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        type(signIn, R.id.emailEditText, email);
+        type(signIn, R.id.phoneNumberEditText, "+380501112233");
+        type(signIn, R.id.nameEditText, "Taras Shevchenko");
+        signIn.findViewById(R.id.signUpButton).performClick();
+        waitFor(() -> signIn.findViewById(R.id.snackbar_text) != null);
+        assertTrue(((android.widget.TextView) signIn.findViewById(R.id.snackbar_text)).getText().toString().contains("already"));
+        assertFalse(signIn.isFinishing());
+        assertTrue(AppPreferences.getToken(signIn).isEmpty());
+    }
 }
