@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorvotix.avia.direction.DirectionFragment;
+import com.lorvotix.avia.login.quick.QuickLoginLinearLayout;
 import com.lorvotix.avia.passenger.container.PassengerContainerActivity;
 import com.lorvotix.avia.passenger.country.CountryListActivity;
 import com.lorvotix.avia.passenger.input.InputPassengerActivity;
@@ -26,6 +27,7 @@ import com.lorvotix.avia.passenger.saved.ChoosePassengerActivity;
 import com.lorvotix.avia.recomendation.list.RecommendationActivity;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.avia.search.SearchFragment;
+import com.lorvotix.logic.business.log.AppPreferences;
 
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -34,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.ApiClient;
@@ -197,5 +200,25 @@ public class PassengersStepTest extends BookingTestCase {
         list.performItemClick(row, last, list.getAdapter().getItemId(last));
         returnResult(countries, form);
         assertEquals(name, ((EditText) form.findViewById(R.id.citizenshipEditText)).getText().toString());
+    }
+
+    @Test
+    public void a5_quickLoginInThePassengersStep() throws Exception {
+        String email = "quick" + System.nanoTime() + "@example.com";
+        Map<String, String> params = new HashMap<>();
+        params.put("email", email);
+        params.put("phone", "+380501234567");
+        params.put("name", "Olena");
+        ApiClient.getInstance().getUserApi().signUp(params).execute();
+        String mail = server.lastMail(email);
+        PassengerContainerActivity activity = openPassengersStep();
+        QuickLoginLinearLayout quick = activity.findViewById(R.id.quickLoginLL);
+        assertEquals(View.VISIBLE, quick.getVisibility());
+        ((EditText) quick.findViewById(R.id.emailEditText)).setText(email);
+        waitFor(() -> quick.getViewMode() == QuickLoginLinearLayout.ViewMode.SIGN_IN);
+        ((EditText) quick.findViewById(R.id.passwordEditText)).setText(mail.substring(mail.lastIndexOf(' ') + 1));
+        quick.findViewById(R.id.signInImageButton).performClick();
+        waitFor(() -> quick.getVisibility() == View.GONE);
+        assertTrue(AppPreferences.hasToken(RuntimeEnvironment.getApplication()));
     }
 }
