@@ -1,5 +1,6 @@
 package com.lorvotix.avia;
 
+import com.lorvotix.avia.progress.ProgressDialogHelper;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.database.TicketsContentProvider;
 import com.lorvotix.logic.business.log.AppPreferences;
@@ -53,8 +54,10 @@ public abstract class AppTestCase {
 
     @After
     public void runQueuedWork() {
-        // ButterKnife re-enables clicks from a queued message; Robolectric drops queued messages
-        // between tests, which would leave every later click ignored.
+        // The app's progress dialog is one static fragment: closed as the next screen would find
+        // it. ButterKnife re-enables clicks from a queued message; Robolectric drops queued
+        // messages between tests, which would leave every later click ignored.
+        ProgressDialogHelper.dismiss();
         ShadowLooper.idleMainLooper();
     }
 

@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.login.SignInActivity;
-import com.lorvotix.avia.progress.ProgressDialogHelper;
-import org.junit.After;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import ua.lorvotix.avia.R;
@@ -33,12 +30,6 @@ public abstract class AccountTestCase extends AppTestCase {
      * The app has one progress dialog for all its activities; Robolectric keeps a test's activities
      * alive, so the dialog is let go as Android would when they end, before the next test.
      */
-    @After
-    public void letGoOfProgressDialog() {
-        ProgressDialogHelper.dismiss();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** A new e-mail address for each user. */
     protected static String newEmail() {
         return "user" + System.nanoTime() + "." + users.incrementAndGet() + "@example.com";

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorvotix.avia.AppTestCase;
 import com.lorvotix.avia.PaymentActivity;
-import com.lorvotix.avia.progress.ProgressDialogHelper;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
 import com.lorvotix.logic.payment.PaymentDetailsManager;
@@ -20,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,16 +46,6 @@ public abstract class PaymentTestCase extends AppTestCase {
     protected AvailabilityResponse search;
     /** The offer the last booking was made of. */
     protected Booking offer;
-
-    /**
-     * The app's progress dialog is one static fragment (ProgressDialogHelper): closed after each
-     * test, as a person's next screen would find it, so the next test's screen can show its own.
-     */
-    @After
-    public void closeProgress() {
-        ProgressDialogHelper.dismiss();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Signs a new user up and keeps the session as the app's sign-up does. */
     protected String signUp() throws Exception {

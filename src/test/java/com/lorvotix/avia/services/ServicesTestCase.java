@@ -32,13 +32,11 @@ import com.lorvotix.logic.business.log.ClassNames;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.api.models.avia.Airport;
 import ua.lorvotix.api.models.avia.Passenger;
@@ -53,15 +51,6 @@ public abstract class ServicesTestCase extends AppTestCase {
 
     protected ServicesContainerActivity services;
     protected ActivityController<ServicesContainerActivity> servicesController;
-
-    /**
-     * ButterKnife lets clicks through again only from a message on the main looper; run it, or the
-     * next test's first click is swallowed.
-     */
-    @After
-    public void letClicksThrough() {
-        ShadowLooper.idleMainLooper();
-    }
 
     protected ServicesContainerActivity openServices() {
         SearchActivity launcher = startApp();
