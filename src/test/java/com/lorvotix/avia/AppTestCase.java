@@ -5,6 +5,7 @@ import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.database.TicketsContentProvider;
 import com.lorvotix.logic.business.log.AppPreferences;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -75,7 +76,8 @@ public abstract class AppTestCase {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting");
-            ShadowLooper.idleMainLooper();
+            // The host's clock moves with the wait, so frames (layout) and delayed work run too.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
