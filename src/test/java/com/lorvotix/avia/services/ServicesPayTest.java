@@ -33,6 +33,19 @@ import ua.lorvotix.avia.R;
 public class ServicesPayTest extends ServicesTestCase {
 
     @Test
+    public void d1_lowCostBasicFareReachesTheServicesScreenAndBooks() {
+        signUp();
+        openServices("LWO", "BER", 3);
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
+                .loadPack().getPaymentDetails().getLocator());
+    }
+
+    @Test
     public void d7_payBooksTheTicketsAndOpensPayment() {
         signUp();
         openServices();

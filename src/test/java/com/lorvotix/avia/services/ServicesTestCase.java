@@ -53,13 +53,18 @@ public abstract class ServicesTestCase extends AppTestCase {
     protected ActivityController<ServicesContainerActivity> servicesController;
 
     protected ServicesContainerActivity openServices() {
+        return openServices("KBP", "VIE", 0);
+    }
+
+    /** The same way from a search of these airports a week ahead, give or take the days. */
+    protected ServicesContainerActivity openServices(String from, String to, int days) {
         SearchActivity launcher = startApp();
         SearchFragment search = find(launcher, SearchFragment.class);
-        search.setAirport(com.lorvotix.avia.search.model.SearchDirection.FROM, airport("KBP"));
-        search.setAirport(com.lorvotix.avia.search.model.SearchDirection.TO, airport("VIE"));
+        search.setAirport(com.lorvotix.avia.search.model.SearchDirection.FROM, airport(from));
+        search.setAirport(com.lorvotix.avia.search.model.SearchDirection.TO, airport(to));
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, 7);
-        search.setDepartureDate(date.getTime(), 0);
+        search.setDepartureDate(date.getTime(), days);
         launcher.findViewById(R.id.searchButton).performClick();
         Intent toResults = waitForStarted(launcher);
         RecommendationActivity results = Robolectric.buildActivity(RecommendationActivity.class, toResults).setup().get();
@@ -83,7 +88,8 @@ public abstract class ServicesTestCase extends AppTestCase {
         // A person acts once the screen's parts have loaded.
         waitFor(() -> services.findViewById(R.id.baggagePassengersCV).findViewById(R.id.firstNameTextView) != null
                 && services.findViewById(R.id.seatPassengersCV).findViewById(R.id.firstNameTextView) != null
-                && services.findViewById(R.id.additionalServiceCV).findViewById(R.id.checkBox) != null);
+                && (services.findViewById(R.id.additionalServiceCV).findViewById(R.id.checkBox) != null
+                || services.findViewById(R.id.additionalServiceCV).getVisibility() == View.GONE)); // none for low-cost
         return services;
     }
 

@@ -34,7 +34,7 @@ public class OrderPresenter {
      * Replaces any details stored before.
      */
     public void storeOrder(Booking order) {
-        session.initPaymentDetails(order);
+        session.updatePaymentDetails(order);
     }
 
 }
