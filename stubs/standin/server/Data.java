@@ -261,7 +261,8 @@ final class Data {
                 "MD Moldova 15", "LT Lithuania 16", "LV Latvia 17", "EE Estonia 18", "SK Slovakia 19",
                 "HU Hungary 20", "RO Romania 21", "BE Belgium 22", "CH Switzerland 23", "SE Sweden 24",
                 "NO Norway 25", "FI Finland 26", "DK Denmark 27", "PT Portugal 28", "GR Greece 29",
-                "IL Israel 30", "KZ Kazakhstan 31", "CA Canada 32", "IE Ireland 33"}) {
+                "IL Israel 30", "KZ Kazakhstan 31", "CA Canada 32", "IE Ireland 33", "CN China 34",
+                "JP Japan 35"}) {
             String[] f = row.split(" ");
             COUNTRIES.put(f[0], new Country(f[0], f[1].replace('_', ' '), f[2]));
         }
@@ -275,7 +276,8 @@ final class Data {
                 "VIE Vienna 801 AT 1 Europe/Vienna", "BCN Barcelona 901 ES 1 Europe/Madrid",
                 "ROM Rome 1001 IT 1 Europe/Rome", "PRG Prague 1101 CZ 1 Europe/Prague",
                 "DXB Dubai 1201 AE 4 Asia/Dubai", "NYC New_York 1301 US -5 America/New_York",
-                "TBS Tbilisi 1401 GE 4 Asia/Tbilisi"}) {
+                "TBS Tbilisi 1401 GE 4 Asia/Tbilisi", "BJS Beijing 3401 CN 8 Asia/Shanghai",
+                "TYO Tokyo 3501 JP 9 Asia/Tokyo"}) {
             String[] f = row.split(" ");
             CITIES.put(f[0], new City(f[0], f[1].replace('_', ' '), f[2], f[3], Integer.parseInt(f[4]), f[5]));
         }
@@ -291,7 +293,8 @@ final class Data {
                 "VIE Vienna_Schwechat VIE 3 48.110 16.570", "BCN Barcelona_El_Prat BCN T1 41.297 2.078",
                 "FCO Rome_Fiumicino ROM 1 41.800 12.239", "PRG Prague_Vaclav_Havel PRG 1 50.101 14.260",
                 "DXB Dubai_International DXB 3 25.253 55.366", "JFK New_York_John_F_Kennedy NYC 4 40.640 -73.779",
-                "TBS Tbilisi_Shota_Rustaveli TBS 1 41.669 44.955"}) {
+                "TBS Tbilisi_Shota_Rustaveli TBS 1 41.669 44.955", "PEK Beijing_Capital BJS 3 40.080 116.584",
+                "NRT Tokyo_Narita TYO 1 35.765 140.386"}) {
             String[] f = row.split(" ");
             AIRPORTS.put(f[0], new Airport(f[0], f[1].replace('_', ' '), f[2], f[3],
                     Double.parseDouble(f[4]), Double.parseDouble(f[5])));
@@ -300,7 +303,8 @@ final class Data {
                 "PS Ukraine_International_Airlines 1 1.0 -", "LO LOT_Polish_Airlines 2 1.05 -",
                 "LH Lufthansa 3 1.25 -", "KL KLM 4 1.2 -", "AF Air_France 5 1.2 -",
                 "BA British_Airways 6 1.3 -", "TK Turkish_Airlines 7 1.1 -", "OS Austrian_Airlines 8 1.15 -",
-                "EK Emirates 9 1.35 -", "W6 Wizz_Air 10 0.6 lcc", "FR Ryanair 11 0.55 lcc"}) {
+                "EK Emirates 9 1.35 -", "W6 Wizz_Air 10 0.6 lcc", "FR Ryanair 11 0.55 lcc",
+                "CA Air_China 12 1.0 -"}) {
             String[] f = row.split(" ");
             AIRLINES.put(f[0], new Airline(f[0], f[1].replace('_', ' '), f[2], Double.parseDouble(f[3]),
                     f[4].equals("lcc")));
@@ -360,7 +364,8 @@ final class Data {
                 "FR 3071 KRK ORY 06:35 10:10 1357 73H", "FR 1882 BER BCN 16:05 20:10 1234567 73H",
                 "FR 2345 LWO BER 17:25 20:50 247 73H", "EK 175 DXB KBP 09:50 15:30 1234567 77W",
                 "EK 1 DXB LHR 07:45 14:40 1234567 388", "EK 201 DXB JFK 08:30 11:00 1234567 388",
-                "EK 73 DXB CDG 08:10 15:45 1234567 388"}) {
+                "EK 73 DXB CDG 08:10 15:45 1234567 388", "CA 910 KBP PEK 19:00 13:30 1234567 333",
+                "CA 925 PEK NRT 12:00 18:30 1234567 321"}) {
             String[] f = row.split(" ");
             Airline airline = AIRLINES.get(f[0]);
             String[] out = f[4].split(","), back = f[5].split(",");

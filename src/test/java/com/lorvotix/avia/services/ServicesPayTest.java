@@ -105,11 +105,11 @@ public class ServicesPayTest extends ServicesTestCase {
     }
 
     @Test
-    public void d8_confirmingTheTransitVisaNoticeBooksThenOpensPayment() {
+    public void d8_aChangeOfPlanesInChinaShowsTheTransitVisaNoticeAndConfirmingBooks() {
         signUp();
-        openServices();
+        openServices("KBP", "NRT", 0);
         ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.showPaymentOptions();
+        services.findViewById(R.id.payForTicketsButton).performClick();
         ShadowLooper.idleMainLooper();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(services.getString(R.string.need_chinese_transit_visa_dialog_description),
