@@ -42,9 +42,10 @@ class AncillaryServicesLoader {
         // to the builder as null instead of failing here.
         String sessionId = sessionStorage.getValidSession() != null ? sessionStorage.getValidSession().getOrderNumber() : null;
 
-        // Only the pack is null-checked; a loaded pack must have a non-null recommendation.
+        // Only the pack is null-checked; a loaded pack must have non-null payment details. They
+        // hold the offer that is booked (a fare family's or the flexible pair's, not the search's).
         String recommendationId = bookingStore.loadPack() != null
-                ? bookingStore.loadPack().getRecommendation().getId() : null;
+                ? bookingStore.loadPack().getPaymentDetails().getId() : null;
 
         Map<String, String> params = new RequestParams.Builder()
                 .put("key", "YOUR_API_KEY")
