@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -46,6 +47,22 @@ public class PayTest extends PaymentTestCase {
         assertEquals(com.lorvotix.avia.booking.BookingsActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void p2_p6_p7_paymentInUsdIsConfirmedOnTheSecurePage() throws Exception {
+        PaymentActivity activity = openPayment();
+        View card = activity.findViewById(R.id.priceCardView);
+        card.findViewById(R.id.totalPriceRelativeLayout).performClick();
+        RecyclerView currencies = card.findViewById(R.id.currencyRecyclerView);
+        waitFor(() -> currencies.getChildCount() == 3);
+        currencies.getChildAt(1).findViewById(R.id.currencyItemLinearLayout).performClick();
+        Intent secure = payWithNewCard(activity);
+        String page = new String(new URL(secure.getStringExtra("redirect_url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains(" USD<br>"));
+        secureAnswer(activity, secure, "/payment_v2/3ds/confirm");
+        assertEquals(activity.getString(R.string.payment_success), text(shown(activity).getView(), R.id.resultLabelTextView));
+        assertEquals("P", booking(booking.getLocator()).getStatus());
     }
 
     @Test

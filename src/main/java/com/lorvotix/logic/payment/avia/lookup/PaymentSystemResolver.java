@@ -18,11 +18,15 @@ class PaymentSystemResolver {
     }
 
     /**
-     * Returns -1 when no method has this type or its currency differs from the order's. method is
-     * never null when matches() returns true.
+     * Returns -1 when no method of this type is in the order's currency; of several, the first in
+     * the list wins. method is never null when matches() returns true.
      */
     public int findPaymentSystemId(String paymentType, List<PaymentMethod> paymentMethods) {
         PaymentMethod method = finder.findByName(paymentType, paymentMethods);
+        while (method != null && !matcher.matches(order, method)) {
+            paymentMethods = paymentMethods.subList(paymentMethods.indexOf(method) + 1, paymentMethods.size());
+            method = finder.findByName(paymentType, paymentMethods);
+        }
         if(matcher.matches(order, method))
             return method.getPaymentSystemId();
         else return -1;
