@@ -11,7 +11,6 @@ import cards.pay.paycardsrecognizer.sdk.ScanCardIntent;
  * Stand-in for the PayCards recognizer's scan screen (the scanner SDK is not served here). There
  * is no camera: it closes at once as a cancelled scan, unless a card was put before the lens with
  * {@link #showCard(Card)}, which the next scan then recognizes.
- * (Launching it on a device needs an activity entry for it in the manifest.)
  */
 public class ScanCardActivity extends Activity {
     private static Card beforeLens;

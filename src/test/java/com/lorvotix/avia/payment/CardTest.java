@@ -1,6 +1,7 @@
 package com.lorvotix.avia.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -94,6 +95,7 @@ public class CardTest extends PaymentTestCase {
         PaymentActivity activity = openPayment();
         Shadows.shadowOf(activity).clickMenuItem(R.id.scanCard);
         Intent scan = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotNull("the scanner is in the manifest", activity.getPackageManager().resolveActivity(scan, 0));
         ScanCardActivity.showCard(new Card("4111111111111111", "IVAN SHEVCHENKO", "08/31"));
         ShadowActivity scanner = Shadows.shadowOf(Robolectric.buildActivity(ScanCardActivity.class, scan).setup().get());
         Shadows.shadowOf(activity).receiveResult(scan, scanner.getResultCode(), scanner.getResultIntent());
