@@ -182,7 +182,7 @@ final class Data {
         }
     }
 
-    /** An insurance product: a price per insured day, or a share of the fare. */
+    /** An insurance product: a price per insured day, or a share of the fare; its insurer by the app's key for it. */
     static final class Product {
         final String id, provider, title, info;
         final List<String> details;
@@ -243,13 +243,13 @@ final class Data {
             new Service("quick_return", "Quick refund", 0, 0.03, 150));
 
     static final List<Product> PRODUCTS = Arrays.asList(
-            new Product("MED-BASIC", "Stand-in Insurance", "Medical basic",
+            new Product("MED-BASIC", "lis", "Medical basic",
                     "Medical expenses abroad up to EUR 30 000", 18, 0,
                     "Medical expenses up to EUR 30 000", "Repatriation"),
-            new Product("MED-PLUS", "Stand-in Insurance", "Medical plus",
+            new Product("MED-PLUS", "lis", "Medical plus",
                     "Medical expenses up to EUR 50 000 and baggage loss", 31, 0,
                     "Medical expenses up to EUR 50 000", "Repatriation", "Baggage loss up to EUR 500"),
-            new Product("CANCEL", "Stand-in Insurance", "Trip cancellation",
+            new Product("CANCEL", "cherehapa", "Trip cancellation",
                     "The fare back if the trip is cancelled for illness", 0, 0.04,
                     "Illness of the traveller or a close relative", "Visa refusal"));
 
