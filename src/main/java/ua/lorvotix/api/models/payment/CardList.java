@@ -10,7 +10,7 @@ public class CardList {
     @Attribute
     private String total;
 
-    @ElementList(entry = "card", inline = true)
+    @ElementList(entry = "card", inline = true, required = false)
     private List<Card> cardList = new ArrayList<>();
 
     public String getTotal() {
