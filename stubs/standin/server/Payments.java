@@ -33,18 +33,16 @@ final class Payments {
         this.flights = new Flights(state);
     }
 
-    /** payment/get_cards: auth_key. No cards: no cards element. */
+    /** payment/get_cards: auth_key. No cards: a cards element of total 0 (the app reads it always). */
     Reply cards(Request r) {
         State.User user = state.user(r.get("auth_key"));
         if (user == null)
             return Accounts.unknownUser();
         Xml xml = Xml.ok();
-        if (!user.cards.isEmpty()) {
-            xml.open("cards", "total", String.valueOf(user.cards.size()));
-            for (State.Card c : user.cards)
-                xml.empty("card", "id", c.id, "pan6", c.pan6, "pan4", c.pan4, "card_token", c.token);
-            xml.close();
-        }
+        xml.open("cards", "total", String.valueOf(user.cards.size()));
+        for (State.Card c : user.cards)
+            xml.empty("card", "id", c.id, "pan6", c.pan6, "pan4", c.pan4, "card_token", c.token);
+        xml.close();
         return Reply.xml(xml);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
@@ -222,7 +221,7 @@ public class StandInServerTest {
         assertEquals("0", transaction.getStatus());
         // make_payment alone pays nothing.
         assertEquals("W", booking(auth, locator).getStatus());
-        assertNull(ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body().getCards());
+        assertEquals("0", ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body().getCards().getTotal());
 
         HttpURLConnection page = open(transaction.getUrl());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -277,8 +277,7 @@ public class ProfileFragment extends BaseFragment implements HtmlLinkText.LinkCa
 
   @Override
   public void showCard(CardList cards) {
-    // With no saved cards the server leaves out the cards element: that reads as a total of zero.
-    int total = cards == null ? 0 : Integer.valueOf(cards.getTotal());
+    int total = Integer.valueOf(cards.getTotal());
 
     // Only a total above zero shows the card section; zero hides it.
     if (total > 0) {

@@ -163,13 +163,13 @@ public class CheckoutPresenter {
     }
 
     /**
-     * A null or empty card list leaves the view unchanged (no cards element when none are saved).
+     * A null or empty card list leaves the view unchanged.
      */
     private void loadCards() {
         cardsLoader.fetchCards(new CardsLoader.CardsCallback() {
             @Override
             public void onCardsLoaded(CardList cardList) {
-                List<ua.lorvotix.api.models.payment.Card> cards = cardList != null ? cardList.getCardList() : null;
+                List<ua.lorvotix.api.models.payment.Card> cards = cardList.getCardList();
                 if (cards != null && cards.size() > 0) {
                     view.showCards(cards);
                 }
