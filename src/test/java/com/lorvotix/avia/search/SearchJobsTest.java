@@ -161,21 +161,27 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(String.valueOf(activity.getText(R.string.search_results)), String.valueOf(activity.toolbar.getTitle()));
     }
 
+    /** Taps the toolbar's button that reads the text, as a person does. */
+    static void tapToolbar(RecommendationActivity activity, int text) {
+        View button = find(activity.toolbar, TextView.class, text);
+        assertNotNull(activity.getString(text) + " on the toolbar", button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void r10_sortByPriceThenByTravelTime() throws Exception {
+    public void r10_sortByTravelTimeThenByPrice() throws Exception {
         RecommendationActivity activity = search(startApp());
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 1);
-        Shadows.shadowOf(activity).clickMenuItem(R.id.timeItem);
-        ShadowLooper.idleMainLooper();
+        tapToolbar(activity, R.string.sort_by_time);
+        List<Booking> byTime = shown(activity);
+        for (int i = 1; i < byTime.size(); i++)
+            assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
+        tapToolbar(activity, R.string.sort_by_price);
         List<Booking> byPrice = shown(activity);
         for (int i = 1; i < byPrice.size(); i++)
             assertTrue(Float.parseFloat(byPrice.get(i - 1).getAmount().getAmount(FlightFilters.defaultCurrency))
                     <= Float.parseFloat(byPrice.get(i).getAmount().getAmount(FlightFilters.defaultCurrency)));
-        Shadows.shadowOf(activity).clickMenuItem(R.id.moneyItem);
-        ShadowLooper.idleMainLooper();
-        List<Booking> byTime = shown(activity);
-        for (int i = 1; i < byTime.size(); i++)
-            assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
         assertNotEquals(byPrice, byTime);
     }
 

@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -148,6 +149,16 @@ public class RecommendationsFragment extends BaseFragment implements AviaContrac
     filterItem.setIcon(
         VectorDrawableCompat.create(getResources(), R.drawable.vector_filter_off, null));
     filterItem.setVisible(true);
+    // The sort items' icons are placeholder shapes, so each shows its title as a button.
+    for (final MenuItem sortItem : new MenuItem[] {menu.findItem(R.id.moneyItem), menu.findItem(R.id.timeItem)}) {
+      ((TextView) sortItem.getActionView()).setText(sortItem.getTitle());
+      sortItem.getActionView().setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          onOptionsItemSelected(sortItem);
+        }
+      });
+    }
     // The presenter starts only while attached to an activity. Each menu re-creation starts it
     // again.
     if (getActivity() != null) {
