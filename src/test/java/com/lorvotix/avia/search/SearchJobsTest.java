@@ -220,6 +220,67 @@ public class SearchJobsTest extends AppTestCase {
         assertFalse(((CheckBox) again.findViewById(R.id.anyLayoversCheckbox)).isChecked());
     }
 
+    /** From the launcher: FRA to KBP in ten days, one way (non-stop, and changes at AMS, MUC, WAW). */
+    RecommendationActivity searchFraToKbp() {
+        SearchActivity search = startApp();
+        chooseAirport(search, R.id.fromDirectionContainerLL, "Frank", "FRA");
+        chooseAirport(search, R.id.toDirectionContainerLL, "Bory", "KBP");
+        tap(form(search).getView().findViewById(R.id.fromDateCardView));
+        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 10);
+        form(search).getView().findViewById(R.id.searchButton).performClick();
+        waitFor(() -> Shadows.shadowOf(search).peekNextStartedActivity() != null);
+        RecommendationActivity activity = Robolectric.buildActivity(RecommendationActivity.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    /** Opens the filter over all the shown offers, taps the view, and saves once the filter has counted. */
+    static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
+            throws Exception {
+        int all = shown(activity).size();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
+        ShadowLooper.idleMainLooper();
+        View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        TextView count = filter.findViewById(R.id.resultsCountTextView);
+        waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
+        View view = which.apply(filter);
+        assertNotNull("on the filter", view);
+        view.performClick();
+        waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.save);
+        ShadowLooper.idleMainLooper();
+        return shown(activity);
+    }
+
+    /** The row of a filter section whose text starts with the name. */
+    static View row(View filter, int section, String name) {
+        ViewGroup rows = filter.findViewById(section);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (find(rows.getChildAt(i), TextView.class).getText().toString().startsWith(name))
+                return rows.getChildAt(i);
+        throw new AssertionError("no " + name + " in the section");
+    }
+
+    static List<String> ids(java.util.stream.Stream<Booking> bookings) {
+        return bookings.map(Booking::getId).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The airlines section lists the offers' airlines; unticking one keeps the offers the others fly. */
+    @Test
+    public void r11_airlinesListOffersAirlinesAndUntickingOneKeepsTheOthers() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> all = shown(activity);
+        List<String> others = all.stream().map(Booking::getValidatingSupplier).distinct()
+                .filter(code -> !code.equals("LH")).collect(java.util.stream.Collectors.toList());
+        List<Booking> filtered = filterBy(activity, filter -> {
+            assertEquals(others.size() + 1, ((ViewGroup) filter.findViewById(R.id.airlinesContainerLinearLayout)).getChildCount());
+            return row(filter, R.id.airlinesContainerLinearLayout, "Lufthansa");
+        });
+        assertEquals(ids(all.stream().filter(b -> b.getRoutes().stream().flatMap(r -> r.getSegments().stream())
+                .anyMatch(s -> others.contains(s.getSupplierCode())))), ids(filtered.stream()));
+    }
+
     /** Taps the card of the first shown booking that passes the test; the details screen opens. */
     FlightDetailsFragment openDetails(RecommendationActivity activity, java.util.function.Predicate<Booking> which)
             throws Exception {

@@ -17,6 +17,10 @@ public class Airline {
         return code;
     }
 
+    public String getCarrierCode() {
+        return code;
+    }
+
     public String getName() {
         return name;
     }

@@ -3,7 +3,9 @@ package ua.lorvotix.api.models.avia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
@@ -151,6 +153,19 @@ public class Booking implements OfferInfo {
 
     public List<Route> getRoutes() {
         return routes;
+    }
+
+    /**
+     * The codes of the airlines of every segment, each once.
+     */
+    public Set<String> getCarrierCodes() {
+        Set<String> codes = new HashSet<>();
+        for (Route route : routes) {
+            for (Segment segment : route.getSegments()) {
+                codes.add(segment.getSupplierCode());
+            }
+        }
+        return codes;
     }
 
     public String getPassportRequired() {

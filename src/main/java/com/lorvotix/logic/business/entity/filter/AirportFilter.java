@@ -8,8 +8,8 @@ import java.util.List;
 import ua.lorvotix.api.models.avia.Booking;
 
 /**
- * Keeps a booking when the airline code of any enabled selection is the booking's validating
- * carrier.
+ * Keeps a booking when the carrier code of any enabled selection appears among the booking's
+ * carrier codes.
  */
 public class AirportFilter implements RouteFilter {
 
@@ -37,8 +37,8 @@ public class AirportFilter implements RouteFilter {
     }
 
     private boolean hasMatchingAirport(Booking bookingHandlerResponse, AirlineSelection airport) {
-        String airline = airport.getAirline().getCode();
-        return airline.equals(bookingHandlerResponse.getValidatingSupplier());
+        String airline = airport.getAirline().getCarrierCode();
+        return bookingHandlerResponse.getCarrierCodes().contains(airline);
     }
 
     public List<AirlineSelection> getAirports() {

@@ -5,9 +5,11 @@ import com.lorvotix.logic.business.database.model.SearchModel;
 import com.lorvotix.logic.business.entity.airline.AirlineSyncer;
 import com.lorvotix.logic.business.entity.search.recommendation.RecommendationLoader;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import ua.lorvotix.api.models.avia.AvailabilityResponse;
+import ua.lorvotix.api.models.avia.Booking;
 
 public class SearchUseCase {
 
@@ -20,18 +22,21 @@ public class SearchUseCase {
     }
 
     /**
-     * Success is reported only after airline data for the response's recommendation ids and
-     * location codes has synced; search errors pass straight to the callback.
+     * Success is reported only after airline data for the offers' airlines and location codes
+     * has synced; search errors pass straight to the callback.
      */
     public void search(SearchModel model, final SearchUseCaseCallback callback) {
         searcher.load(model, new RecommendationLoader.RecommendationCallback() {
             @Override
             public void onSuccess(final AvailabilityResponse response) {
-                Set<String> ids = response.getRecommendationIds();
+                Set<String> airlines = new HashSet<>();
+                for (Booking offer : response.getRecommendations()) {
+                    airlines.addAll(offer.getCarrierCodes());
+                }
                 Set<String> locations = response.getLocationCodes();
                 // The sync callback has no error path, so the caller hears of success only if
                 // onSynced is called.
-                sessionStore.syncAirlines(ids, locations, new AirlineSyncer.SyncCallback() {
+                sessionStore.syncAirlines(airlines, locations, new AirlineSyncer.SyncCallback() {
                     @Override
                     public void onSynced() {
                         callback.onSuccess(response);
