@@ -281,6 +281,18 @@ public class SearchJobsTest extends AppTestCase {
                 .anyMatch(s -> others.contains(s.getSupplierCode())))), ids(filtered.stream()));
     }
 
+    /** Unticking a transfer airport drops the offers that change planes there, and keeps the non-stop ones. */
+    @Test
+    public void r11_untickedTransferAirportDropsJustItsOffers() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> all = shown(activity);
+        List<Booking> filtered = filterBy(activity,
+                filter -> row(filter, R.id.transferOneWayAirportsContainer, "Munich"));
+        assertEquals(ids(all.stream().filter(b -> !b.getRoutes().get(0).getSegments().get(0).getArrivalAirport()
+                .equals("MUC"))), ids(filtered.stream()));
+        assertTrue(filtered.stream().anyMatch(SearchJobsTest::direct));
+    }
+
     /** Taps the card of the first shown booking that passes the test; the details screen opens. */
     FlightDetailsFragment openDetails(RecommendationActivity activity, java.util.function.Predicate<Booking> which)
             throws Exception {

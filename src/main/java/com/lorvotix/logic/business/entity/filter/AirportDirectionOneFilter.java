@@ -10,7 +10,8 @@ import ua.lorvotix.api.models.avia.Route;
 import ua.lorvotix.api.models.avia.Segment;
 
 /**
- * Matches a booking whose route with index 1 departs from any enabled airport in the selection.
+ * Matches a booking whose route with index 1 is non-stop or changes planes at any enabled airport
+ * in the selection.
  */
 public class AirportDirectionOneFilter implements RouteFilter {
 
@@ -51,12 +52,12 @@ public class AirportDirectionOneFilter implements RouteFilter {
                 for (Segment segment : segments) {
                     int si = Integer.parseInt(segment.getSegmentIndex());
                     boolean isFirstSegment = si == 0;
-                    boolean isLastSegment = si == segments.size();
+                    boolean isLastSegment = si == segments.size() - 1;
 
                     if(isFirstSegment && isLastSegment)
-                        continue;
+                        return true;
 
-                    if (bound && segment.getDepartureAirport().contains(airportCode)) {
+                    if (bound && !isFirstSegment && segment.getDepartureAirport().contains(airportCode)) {
                         return true;
                     }
                 }
