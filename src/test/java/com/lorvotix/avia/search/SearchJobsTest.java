@@ -293,6 +293,15 @@ public class SearchJobsTest extends AppTestCase {
         assertTrue(filtered.stream().anyMatch(SearchJobsTest::direct));
     }
 
+    /** The switch keeps the non-stop offers, and says so. */
+    @Test
+    public void r11_nonStopSwitch() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> filtered = filterBy(activity, filter -> find(filter, android.widget.Switch.class,
+                R.string.filter_non_stop_only));
+        assertTrue(filtered.size() > 0 && filtered.stream().allMatch(SearchJobsTest::direct));
+    }
+
     /** Taps the card of the first shown booking that passes the test; the details screen opens. */
     FlightDetailsFragment openDetails(RecommendationActivity activity, java.util.function.Predicate<Booking> which)
             throws Exception {
