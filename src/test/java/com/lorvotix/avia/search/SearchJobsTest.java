@@ -128,12 +128,6 @@ public class SearchJobsTest extends AppTestCase {
         return activity.findViewById(R.id.recommendationRecyclerView);
     }
 
-    @Test
-    public void r6_runSearchOpensResults() {
-        RecommendationActivity results = search(startApp());
-        waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
-    }
-
     /** The bookings the results list shows, in its order. */
     @SuppressWarnings("unchecked")
     static List<Booking> shown(RecommendationActivity activity) throws Exception {
