@@ -474,6 +474,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      * ones resetAll uses. Registering only one side leaves either the first load or the reset
      * without a view.
      */
+    @Inject
     public void bindFilters() {
         stopoverModel.setCallback(this);
         timeRouteFilter.setCallback(this);
