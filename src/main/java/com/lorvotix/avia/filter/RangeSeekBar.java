@@ -16,7 +16,6 @@ import ua.lorvotix.avia.R;
  */
 public class RangeSeekBar<T extends Number> extends View {
 
-    private final T absoluteMinValue;
     private final double absoluteMin;
     private final double absoluteMax;
 
@@ -40,7 +39,6 @@ public class RangeSeekBar<T extends Number> extends View {
 
     public RangeSeekBar(T absoluteMinValue, T absoluteMaxValue, Context context) {
         super(context);
-        this.absoluteMinValue = absoluteMinValue;
         this.absoluteMin = absoluteMinValue.doubleValue();
         this.absoluteMax = absoluteMaxValue.doubleValue();
         float density = context.getResources().getDisplayMetrics().density;
@@ -200,23 +198,12 @@ public class RangeSeekBar<T extends Number> extends View {
     }
 
     /**
-     * Back to the type of the range bounds, rounded for whole-number types.
+     * Back to a value of the range, rounded to a whole number: the bars' callers use Integer.
      */
     @SuppressWarnings("unchecked")
     private T normalizedToValue(double normalized) {
         double value = absoluteMin + normalized * (absoluteMax - absoluteMin);
-        if (absoluteMinValue instanceof Integer) {
-            return (T) Integer.valueOf((int) Math.round(value));
-        } else if (absoluteMinValue instanceof Long) {
-            return (T) Long.valueOf(Math.round(value));
-        } else if (absoluteMinValue instanceof Short) {
-            return (T) Short.valueOf((short) Math.round(value));
-        } else if (absoluteMinValue instanceof Byte) {
-            return (T) Byte.valueOf((byte) Math.round(value));
-        } else if (absoluteMinValue instanceof Float) {
-            return (T) Float.valueOf((float) value);
-        }
-        return (T) Double.valueOf(value);
+        return (T) Integer.valueOf((int) Math.round(value));
     }
 
     public interface OnRangeSeekBarChangeListener<T> {
