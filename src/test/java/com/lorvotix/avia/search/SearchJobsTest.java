@@ -229,7 +229,15 @@ public class SearchJobsTest extends AppTestCase {
         return activity;
     }
 
-    /** Opens the filter over all the shown offers, taps the view, and saves once the filter has counted. */
+    /** A finger on the middle of the view: the touch goes to whatever there takes it. */
+    static void touch(View view) {
+        float x = view.getLeft() + view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Opens the filter over all the shown offers, touches the view, and saves once the filter has counted. */
     static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
             throws Exception {
         int all = shown(activity).size();
@@ -240,19 +248,19 @@ public class SearchJobsTest extends AppTestCase {
         waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
         View view = which.apply(filter);
         assertNotNull("on the filter", view);
-        view.performClick();
+        touch(view);
         waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
         Shadows.shadowOf(activity).clickMenuItem(R.id.save);
         ShadowLooper.idleMainLooper();
         return shown(activity);
     }
 
-    /** The row of a filter section whose text starts with the name. */
-    static View row(View filter, int section, String name) {
+    /** The box of the row of a filter section whose text starts with the name. */
+    static View box(View filter, int section, String name) {
         ViewGroup rows = filter.findViewById(section);
         for (int i = 0; i < rows.getChildCount(); i++)
             if (find(rows.getChildAt(i), TextView.class).getText().toString().startsWith(name))
-                return rows.getChildAt(i);
+                return find(rows.getChildAt(i), CheckBox.class);
         throw new AssertionError("no " + name + " in the section");
     }
 
@@ -269,7 +277,7 @@ public class SearchJobsTest extends AppTestCase {
                 .filter(code -> !code.equals("LH")).collect(java.util.stream.Collectors.toList());
         List<Booking> filtered = filterBy(activity, filter -> {
             assertEquals(others.size() + 1, ((ViewGroup) filter.findViewById(R.id.airlinesContainerLinearLayout)).getChildCount());
-            return row(filter, R.id.airlinesContainerLinearLayout, "Lufthansa");
+            return box(filter, R.id.airlinesContainerLinearLayout, "Lufthansa");
         });
         assertEquals(ids(all.stream().filter(b -> b.getRoutes().stream().flatMap(r -> r.getSegments().stream())
                 .anyMatch(s -> others.contains(s.getSupplierCode())))), ids(filtered.stream()));
@@ -281,7 +289,7 @@ public class SearchJobsTest extends AppTestCase {
         RecommendationActivity activity = searchFraToKbp();
         List<Booking> all = shown(activity);
         List<Booking> filtered = filterBy(activity,
-                filter -> row(filter, R.id.transferOneWayAirportsContainer, "Munich"));
+                filter -> box(filter, R.id.transferOneWayAirportsContainer, "Munich"));
         assertEquals(ids(all.stream().filter(b -> !b.getRoutes().get(0).getSegments().get(0).getArrivalAirport()
                 .equals("MUC"))), ids(filtered.stream()));
         assertTrue(filtered.stream().anyMatch(SearchJobsTest::direct));
