@@ -214,6 +214,7 @@ public class CSActivity extends AppCompatActivity {
                     showCallPeer(call);
 
                     showIdleState();
+                    showHangUpButton();
 
                     showStatus("onCallEstablished");
                 }
@@ -228,14 +229,18 @@ public class CSActivity extends AppCompatActivity {
                 @Override
                 public void onChanged(SipAudioCall call) {
                     super.onChanged(call);
-                    // Dialling states show the progress view, ringback and hang-up button; every
-                    // other state, an active call included, returns to the idle view.
+                    // Dialling states show the progress view, ringback and hang-up button; an
+                    // active call keeps the hang-up button; every other state returns to the idle view.
                     switch (call.getState()) {
                         case SipSession.State.READY_TO_CALL:
                         case SipSession.State.OUTGOING_CALL:
                         case SipSession.State.OUTGOING_CALL_RING_BACK:
                             showCallingState();
 
+                            showHangUpButton();
+                            break;
+                        case SipSession.State.IN_CALL:
+                            showIdleState();
                             showHangUpButton();
                             break;
                         default:

@@ -69,6 +69,8 @@ public class ContactCallTest extends AppTestCase {
         SipStandIn.answer();
         settle();
         assertTrue(SipStandIn.speakerMode());
+        assertEquals(View.VISIBLE, cs.findViewById(R.id.hangUpSipButton).getVisibility());
+        assertEquals(View.GONE, cs.findViewById(R.id.callSipButton).getVisibility());
 
         cs.findViewById(R.id.hangUpSipButton).performClick();
         settle();
