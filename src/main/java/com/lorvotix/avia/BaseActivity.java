@@ -37,6 +37,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     private boolean receiverRegistered = false;
 
     /**
+     * A "need update" broadcast that came while another screen covered this one; onResume shows it.
+     */
+    private Intent pendingUpdate;
+
+    /**
      * Runs for each local "need update" broadcast and shows a dialog that cannot be dismissed
      * without confirming.
      */
@@ -58,7 +63,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
                 dialog.setCancelable(false);
                 dialog.show(getSupportFragmentManager(), ClassNames.getClassName(UpdateAppDialog.class));
             } catch (Exception e) {
-
+                // The state is already saved (another screen covers this one): shown on resume.
+                pendingUpdate = intent;
             }
         }
     };
@@ -95,6 +101,16 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
             EventTracker.track("BaseActivity", "Receiver not registered");
         } finally {
             receiverRegistered = false;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingUpdate != null) {
+            Intent intent = pendingUpdate;
+            pendingUpdate = null;
+            updateReceiver.onReceive(this, intent);
         }
     }
 

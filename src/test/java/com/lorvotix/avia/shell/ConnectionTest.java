@@ -7,17 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 
 import com.lorvotix.avia.AppTestCase;
@@ -35,11 +40,13 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -133,6 +140,34 @@ public class ConnectionTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=ua.lorvotix.avia", store.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void s4_outdatedFirstLaunchShowsUpdateDialogOnceTheTourIsDone() {
+        System.setProperty("standin.minVersion", "2");
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ActivityController<SearchActivity> launcher = Robolectric.buildActivity(SearchActivity.class).setup();
+        Intent tour = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+        launcher.pause().stop().saveInstanceState(new Bundle());
+        AtomicBoolean asked = new AtomicBoolean();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                asked.set(true);
+            }
+        }, new IntentFilter("com.lorvotix.avia.broadcastNeedUpdate"));
+        shadowOf(app).getNextStartedService();
+        shadowOf(app).getNextStartedService();
+        runNextService(AppValidityService.class);
+        waitFor(asked::get);
+
+        launcher.restart();
+        shadowOf(launcher.get()).receiveResult(tour, Activity.RESULT_OK, null);
+        launcher.resume();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) launcher.get().getSupportFragmentManager()
+                .findFragmentByTag(ClassNames.getClassName(UpdateAppDialog.class));
+        assertTrue(dialog.getDialog().isShowing());
     }
 
     @Test
