@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -76,8 +78,14 @@ public class ScreensTest extends AppTestCase {
     }
 
     @Test
-    public void s7_settingsSwitchStoresGcmAvailability() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void s7_settingsFromTheSystemsNotificationSettingsStoresGcmAvailability() {
+        // What Android's notification settings of the app send to open the app's own settings.
+        Intent system = new Intent(Intent.ACTION_MAIN).addCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(system, 0).activityInfo;
+        assertTrue(found.exported);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                system.setClassName(found.packageName, found.name)).setup().get();
         Toolbar toolbar = settings.findViewById(R.id.toolbar_header);
         assertEquals(settings.getString(R.string.action_settings), toolbar.getTitle().toString());
         Switch gcm = settings.findViewById(R.id.gcmSwitches);
