@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -42,6 +43,7 @@ public class SimpleWebActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 hideMessage();
+                findViewById(R.id.progressBar).setVisibility(View.GONE);
             }
         });
         webView.loadUrl(webViewURl);

@@ -15,6 +15,8 @@ import android.content.pm.ActivityInfo;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,9 +24,10 @@ import android.widget.RatingBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.lorvotix.avia.AppTestCase;
+import com.lorvotix.avia.PaymentActivity;
 import com.lorvotix.avia.SettingsActivity;
 import com.lorvotix.avia.SimpleWebActivity;
+import com.lorvotix.avia.payment.PaymentTestCase;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.rateapp.RateAppPresenter;
 import com.lorvotix.logic.rateapp.RateAppStorage;
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ua.lorvotix.avia.R;
 
 /** S6 rate the app, S7 settings, S8 simple web pages. */
-public class ScreensTest extends AppTestCase {
+public class ScreensTest extends PaymentTestCase {
 
     /** Opens the rate dialog from the profile tab, gives the stars and presses Continue. */
     private SearchActivity rateFromProfileTab(float stars) {
@@ -98,14 +101,16 @@ public class ScreensTest extends AppTestCase {
     }
 
     @Test
-    public void s8_simpleWebPageLoadsTheLinkWithProgressWhileLoading() {
-        SearchActivity app = startApp();
-        String url = server.url() + "/";
-        SimpleWebActivity.start(app, url);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    public void s8_agreementLinkOfThePaymentScreenOpensItsPageWithoutSpinnerOnceLoaded() throws Exception {
+        PaymentActivity payment = openPayment();
+        TextView policy = payment.findViewById(R.id.policyTextView);
+        Spanned agreement = (Spanned) policy.getText();
+        agreement.getSpans(0, agreement.length(), ClickableSpan.class)[1].onClick(policy);
+        Intent intent = shadowOf(payment).getNextStartedActivity();
         SimpleWebActivity web = Robolectric.buildActivity(SimpleWebActivity.class, intent).setup().get();
         WebView view = web.findViewById(R.id.webView);
-        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertEquals("https://example.com/info/agreement", url);
         assertTrue(view.getSettings().getJavaScriptEnabled());
 
         shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
@@ -114,6 +119,7 @@ public class ScreensTest extends AppTestCase {
         shadowOf(view).getWebViewClient().onPageFinished(view, url);
         ShadowLooper.idleMainLooper();
         assertNull(web.getSupportFragmentManager().findFragmentByTag("progressFragment"));
+        assertEquals(View.GONE, web.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
