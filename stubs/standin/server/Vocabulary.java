@@ -13,9 +13,9 @@ import java.util.List;
  */
 final class Vocabulary {
 
-    /** The minimum app version this server reports is its own setting; by default the app's version. */
+    /** The minimum app version this server reports is its own setting; by default the app's versionCode. */
     static final String MIN_VERSION_PROPERTY = "standin.minVersion";
-    static final String DEFAULT_MIN_VERSION = "1.0.0";
+    static final String DEFAULT_MIN_VERSION = "1";
 
     @SuppressWarnings("unused")
     private final State state;
