@@ -229,8 +229,6 @@ public class CSActivity extends AppCompatActivity {
                 @Override
                 public void onChanged(SipAudioCall call) {
                     super.onChanged(call);
-                    // Dialling states show the progress view, ringback and hang-up button; an
-                    // active call keeps the hang-up button; every other state returns to the idle view.
                     switch (call.getState()) {
                         case SipSession.State.READY_TO_CALL:
                         case SipSession.State.OUTGOING_CALL:
