@@ -122,6 +122,8 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
         }
 
         final LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(mRootView, R.id.routes_holder);
+        // A refreshed booking comes through here again and replaces what was shown.
+        linearLayout.removeAllViews();
         // onDenied appends a row whose click opens the given permalink through the host.
         routeLoader.checkEligibility(booking, new CancelEligibilityCallback() {
             @Override
