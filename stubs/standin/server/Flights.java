@@ -711,7 +711,7 @@ final class Flights {
 
     /** A booking unpaid past its time limit is cancelled. */
     void expire(State.Booking b) {
-        if (b.status.equals("W") && LocalDateTime.now().isAfter(b.expiresAt))
+        if (b.status.matches("WA?") && LocalDateTime.now().isAfter(b.expiresAt))
             release(b);
     }
 
@@ -735,6 +735,7 @@ final class Flights {
                 .el("booking-date", b.created).el("expiration-date", b.expires)
                 .el("reward", (long) b.reward()).el("transaction-total", (long) Math.round(b.toPay()))
                 .el("payed-currency", b.payedCurrency).el("pay-system", b.paySystem)
+                .el("preauth_url", b.status.equals("WA") ? b.preauthUrl : null)
                 .el("validating-supplier", rec.supplier().code).open("locations");
         for (int k = 0; k < rec.routes.size(); k++)
             for (int j = 0; j < rec.routes.get(k).size(); j++) {

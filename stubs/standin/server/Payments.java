@@ -13,9 +13,11 @@ import java.util.Map;
 /**
  * Stand-in for the app's server, which can't be had: the user's saved cards, the payment methods of
  * a booking, card payments and their 3-D Secure page. A payment is never reported as paid by
- * itself: make_payment answers status "0" with the URL of this server's 3-D Secure page, and only
+ * itself: make_payment answers status "0" with the URL of this server's 3-D Secure page, and the
+ * booking waits for the answer (status WA, that URL its preauth_url in the bookings list). Only
  * confirming on that page (a person's or a test's own action) marks the booking paid and sends the
- * browser to the success URL the app gave; declining sends it to the failure URL.
+ * browser to the success URL the app gave; declining returns it to unpaid and sends the browser
+ * to the failure URL.
  */
 final class Payments {
 
@@ -102,14 +104,18 @@ final class Payments {
         payment.failureUrl = r.get("failure_url");
         String declined = card(r, booking.owner, payment);
         state.payments.put(payment.id, payment);
-        if (declined != null)
+        if (declined != null) {
             payment.status = "declined";
+        } else {
+            booking.status = "WA";
+            booking.preauthUrl = r.base() + SECURE_PAGE + "?transaction_id=" + payment.id;
+        }
         String amount = String.valueOf((long) payment.amount);
         return Reply.json(Json.ok("make_payment", Json.obj("transaction_id", payment.id, "amount", amount,
                 "currency", payment.currency, "system_amount", amount, "system_currency", payment.currency,
                 "status", declined == null ? "0" : "2",
                 "status_name", declined == null ? "3-D Secure confirmation" : declined,
-                "url", declined == null ? r.base() + SECURE_PAGE + "?transaction_id=" + payment.id : "")));
+                "url", declined == null ? booking.preauthUrl : "")));
     }
 
     /** Checks the card of the request and notes it on the payment; the reason when declined, else null. */
@@ -176,7 +182,7 @@ final class Payments {
         if (payment.status.equals("pending")) {
             State.Booking booking = payment.booking;
             flights.expire(booking);
-            if (booking.status.equals("W")) {
+            if (booking.status.equals("WA")) {
                 pay(payment);
             } else {
                 payment.status = "declined";
@@ -190,8 +196,11 @@ final class Payments {
         State.Payment payment = state.payments.get(r.number("transaction_id", 0));
         if (payment == null)
             return Reply.text(404, "Unknown transaction");
-        if (payment.status.equals("pending"))
+        if (payment.status.equals("pending")) {
             payment.status = "declined";
+            if (payment.booking.status.equals("WA"))
+                payment.booking.status = "W";
+        }
         return Reply.redirect(payment.status.equals("paid") ? payment.successUrl : payment.failureUrl);
     }
 

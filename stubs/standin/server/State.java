@@ -135,7 +135,7 @@ final class State {
 
     static final class Booking {
         int id;
-        String locator, status = "W", created, expires, marker, paySystem, payedCurrency;
+        String locator, status = "W", created, expires, marker, paySystem, payedCurrency, preauthUrl;
         LocalDateTime expiresAt;
         User owner;
         Recommendation recommendation;

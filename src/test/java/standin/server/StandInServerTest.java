@@ -220,8 +220,8 @@ public class StandInServerTest {
         assertEquals("2", pay(auth, locator, "4111111111111112").getStatus());
         PaymentTransaction transaction = pay(auth, locator, "4111111111111111");
         assertEquals("0", transaction.getStatus());
-        // make_payment alone pays nothing.
-        assertEquals("W", booking(auth, locator).getStatus());
+        // make_payment alone pays nothing; the booking waits for the 3-D Secure answer.
+        assertEquals("WA", booking(auth, locator).getStatus());
         assertNull(ApiClient.getInstance().getPaymentApi().getCards(params("auth_key", auth)).execute().body().getCards());
 
         HttpURLConnection page = open(transaction.getUrl());

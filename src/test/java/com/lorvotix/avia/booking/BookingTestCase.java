@@ -101,6 +101,11 @@ public abstract class BookingTestCase extends AppTestCase {
 
     /** Pays the booking by card and confirms on the server's 3-D Secure page, as a person would. */
     protected static void pay(String token, String locator) throws Exception {
+        secureAnswer(startPayment(token, locator), "confirm");
+    }
+
+    /** Pays the booking by card, leaving the 3-D Secure page unanswered; returns the page's URL. */
+    protected static String startPayment(String token, String locator) throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("key", "YOUR_API_KEY");
         fields.put("auth_key", token);
@@ -114,11 +119,15 @@ public abstract class BookingTestCase extends AppTestCase {
         fields.put("card_exp_year", String.valueOf(LocalDate.now().getYear() + 2));
         fields.put("card_cvv", "123");
         fields.put("card_holder", "OLENA SHEVCHENKO");
-        String url = LoyaltyApiClient.getInstance().getPaymentApi().makePayment("payment_v2/make_payment", fields)
+        return LoyaltyApiClient.getInstance().getPaymentApi().makePayment("payment_v2/make_payment", fields)
                 .execute().body().getResponse().getMakePayment().getUrl();
+    }
+
+    /** Answers "confirm" or "decline" on the 3-D Secure page at this URL, as its buttons do. */
+    protected static void secureAnswer(String url, String answer) throws Exception {
         Map<String, String> form = new HashMap<>();
         form.put("transaction_id", url.substring(url.indexOf('=') + 1));
-        LoyaltyApiClient.getInstance().getPaymentApi().payPost("payment_v2/3ds/confirm", form).execute();
+        LoyaltyApiClient.getInstance().getPaymentApi().payPost("payment_v2/3ds/" + answer, form).execute();
     }
 
     /** The booking's status as the server now reports it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -122,6 +124,36 @@ public class BookingsTest extends BookingTestCase {
         activity.findViewById(R.id.selectButton).performClick();
         assertEquals(PaymentActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the details' verify button, answers on the page it opens and comes back to the app, as Android returns. */
+    private String verifyAnswering(BookingsActivity activity, String answer) throws Exception {
+        activity.findViewById(R.id.confirmButton).performClick();
+        ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+        secureAnswer(page.intent.getDataString(), answer);
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+        return page.intent.getDataString();
+    }
+
+    @Test
+    public void b6_refreshShowsEachBlockOnce() throws Exception {
+        String token = signIn();
+        startPayment(token, book(token, "Shevchenko"));
+        BookingsActivity activity = openFirstBooking();
+        verifyAnswering(activity, "decline");
+        waitFor(() -> activity.findViewById(R.id.selectButton).isShown());
+        String details = texts(activity.findViewById(R.id.routes_holder));
+        assertEquals(details, details.indexOf("Shevchenko"), details.lastIndexOf("Shevchenko"));
+    }
+
+    @Test
+    public void b6_verifyOpensTheSecurePageAndConfirmShowsThePaidBooking() throws Exception {
+        String token = signIn();
+        String page = startPayment(token, book(token, "Shevchenko"));
+        BookingsActivity activity = openFirstBooking();
+        assertEquals(page, verifyAnswering(activity, "confirm"));
+        waitFor(() -> activity.getString(R.string.booking_status_p).equals(String.valueOf(activity.toolbar.getSubtitle())));
+        assertTrue(activity.findViewById(R.id.confirmButton) == null && !activity.findViewById(R.id.selectButton).isShown());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class PayTest extends PaymentTestCase {
         Intent secure = payWithNewCard(activity);
         assertEquals(WebActivity.class.getName(), secure.getComponent().getClassName());
         assertTrue(secure.getStringExtra("redirect_url").startsWith(server.url() + "/payment_v2/3ds"));
-        assertEquals("W", booking(booking.getLocator()).getStatus());
+        assertEquals("WA", booking(booking.getLocator()).getStatus());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class PayTest extends PaymentTestCase {
         Shadows.shadowOf(activity).receiveResult(secure, shadow.getResultCode(), shadow.getResultIntent());
         waitFor(() -> shown(activity) instanceof PaymentResultFragment && shown(activity).getView() != null);
         assertEquals(activity.getString(R.string.payment_denied), text(shown(activity).getView(), R.id.resultLabelTextView));
-        assertEquals("W", booking(booking.getLocator()).getStatus());
+        assertEquals("WA", booking(booking.getLocator()).getStatus());
     }
 
     /** The bank's page as the WebView shows it: the test answers on the server, the WebView follows the redirect. */
