@@ -12,6 +12,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
@@ -100,6 +101,8 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
         // routes_holder through mRootView and toggles buttonsContainerLinearLayout.
         mRootView = view;
         ButterKnife.bind(this, view);
+        // The layout is the flight details' one, whose button reads Continue; here it pays.
+        ((Button) ButterKnife.findById(view, R.id.selectButton)).setText(R.string.pay_button);
         // The stored payment details must be a Booking2; any other type fails this cast.
         showBooking((Booking2) bookingStore.getPaymentDetails());
     }
