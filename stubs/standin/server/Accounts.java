@@ -41,7 +41,8 @@ final class Accounts {
         State.User user = new State.User();
         user.email = email;
         user.name = r.get("name");
-        user.phone = r.get("phone");
+        // Phones are kept as digits: the app shows them after a "+" of its own.
+        user.phone = r.get("phone").replaceAll("\\D", "");
         user.password = state.code("abcdefghijkmnpqrstuvwxyz23456789", 8);
         user.authKey = state.token();
         state.usersByEmail.put(email, user);
@@ -94,7 +95,7 @@ final class Accounts {
         if (r.params.containsKey("phone")) {
             if (!r.get("phone").isEmpty() && !r.get("phone").matches("\\+?[0-9 ()-]{7,20}"))
                 return error("U105", "Not a phone number: " + r.get("phone"));
-            user.phone = r.get("phone");
+            user.phone = r.get("phone").replaceAll("\\D", "");
         }
         if (r.params.containsKey("subscribe_status"))
             user.subscribed = Boolean.parseBoolean(r.get("subscribe_status"));

@@ -52,7 +52,7 @@ public class ProfileTest extends AccountTestCase {
         waitFor(() -> profile.getString(R.string.user_data_changed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Lesya Ukrainka", AppPreferences.getName(profile));
         String card = get("/user/card?auth_key=" + enc(AppPreferences.getToken(profile)));
-        assertTrue(card, card.contains("Lesya Ukrainka") && card.contains("+380442223344"));
+        assertTrue(card, card.contains("Lesya Ukrainka") && card.contains("<phone>380442223344</phone>"));
     }
 
     @Test
