@@ -203,7 +203,8 @@ public class BookingsTest extends BookingTestCase {
         book(signIn(), "Shevchenko");
         BookingsActivity activity = openFirstBooking();
         shadowOf(activity).clickMenuItem(R.id.editItem);
-        ShadowLooper.idleMainLooper();
+        // Not idling the looper: the server's empty answer could come and go back before the check.
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CategoryListFragment);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BookingDetailsFragment);
     }
