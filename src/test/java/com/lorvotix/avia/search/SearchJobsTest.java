@@ -128,12 +128,6 @@ public class SearchJobsTest extends AppTestCase {
         return activity.findViewById(R.id.recommendationRecyclerView);
     }
 
-    @Test
-    public void r6_runSearchOpensResults() {
-        RecommendationActivity results = search(startApp());
-        waitFor(() -> results(results).getAdapter() != null && results(results).getAdapter().getItemCount() > 0);
-    }
-
     /** The bookings the results list shows, in its order. */
     @SuppressWarnings("unchecked")
     static List<Booking> shown(RecommendationActivity activity) throws Exception {
@@ -161,21 +155,27 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(String.valueOf(activity.getText(R.string.search_results)), String.valueOf(activity.toolbar.getTitle()));
     }
 
+    /** Taps the toolbar's button that reads the text, as a person does. */
+    static void tapToolbar(RecommendationActivity activity, int text) {
+        View button = find(activity.toolbar, TextView.class, text);
+        assertNotNull(activity.getString(text) + " on the toolbar", button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void r10_sortByPriceThenByTravelTime() throws Exception {
+    public void r10_sortByTravelTimeThenByPrice() throws Exception {
         RecommendationActivity activity = search(startApp());
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 1);
-        Shadows.shadowOf(activity).clickMenuItem(R.id.timeItem);
-        ShadowLooper.idleMainLooper();
+        tapToolbar(activity, R.string.sort_by_time);
+        List<Booking> byTime = shown(activity);
+        for (int i = 1; i < byTime.size(); i++)
+            assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
+        tapToolbar(activity, R.string.sort_by_price);
         List<Booking> byPrice = shown(activity);
         for (int i = 1; i < byPrice.size(); i++)
             assertTrue(Float.parseFloat(byPrice.get(i - 1).getAmount().getAmount(FlightFilters.defaultCurrency))
                     <= Float.parseFloat(byPrice.get(i).getAmount().getAmount(FlightFilters.defaultCurrency)));
-        Shadows.shadowOf(activity).clickMenuItem(R.id.moneyItem);
-        ShadowLooper.idleMainLooper();
-        List<Booking> byTime = shown(activity);
-        for (int i = 1; i < byTime.size(); i++)
-            assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
         assertNotEquals(byPrice, byTime);
     }
 
@@ -212,6 +212,96 @@ public class SearchJobsTest extends AppTestCase {
         View again = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         assertTrue(((CheckBox) again.findViewById(R.id.nonStopFlightCheckbox)).isChecked());
         assertFalse(((CheckBox) again.findViewById(R.id.anyLayoversCheckbox)).isChecked());
+    }
+
+    /** From the launcher: FRA to KBP in ten days, one way (non-stop, and changes at AMS, MUC, WAW). */
+    RecommendationActivity searchFraToKbp() {
+        SearchActivity search = startApp();
+        chooseAirport(search, R.id.fromDirectionContainerLL, "Frank", "FRA");
+        chooseAirport(search, R.id.toDirectionContainerLL, "Bory", "KBP");
+        tap(form(search).getView().findViewById(R.id.fromDateCardView));
+        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 10);
+        form(search).getView().findViewById(R.id.searchButton).performClick();
+        waitFor(() -> Shadows.shadowOf(search).peekNextStartedActivity() != null);
+        RecommendationActivity activity = Robolectric.buildActivity(RecommendationActivity.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    /** A finger on the middle of the view: the touch goes to whatever there takes it. */
+    static void touch(View view) {
+        float x = view.getLeft() + view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Opens the filter over all the shown offers, touches the view, and saves once the filter has counted. */
+    static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
+            throws Exception {
+        int all = shown(activity).size();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
+        ShadowLooper.idleMainLooper();
+        View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        TextView count = filter.findViewById(R.id.resultsCountTextView);
+        waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
+        View view = which.apply(filter);
+        assertNotNull("on the filter", view);
+        touch(view);
+        waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.save);
+        ShadowLooper.idleMainLooper();
+        return shown(activity);
+    }
+
+    /** The box of the row of a filter section whose text starts with the name. */
+    static View box(View filter, int section, String name) {
+        ViewGroup rows = filter.findViewById(section);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (find(rows.getChildAt(i), TextView.class).getText().toString().startsWith(name))
+                return find(rows.getChildAt(i), CheckBox.class);
+        throw new AssertionError("no " + name + " in the section");
+    }
+
+    static List<String> ids(java.util.stream.Stream<Booking> bookings) {
+        return bookings.map(Booking::getId).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The airlines section lists the offers' airlines; unticking one keeps the offers the others fly. */
+    @Test
+    public void r11_airlinesListOffersAirlinesAndUntickingOneKeepsTheOthers() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> all = shown(activity);
+        List<String> others = all.stream().map(Booking::getValidatingSupplier).distinct()
+                .filter(code -> !code.equals("LH")).collect(java.util.stream.Collectors.toList());
+        List<Booking> filtered = filterBy(activity, filter -> {
+            assertEquals(others.size() + 1, ((ViewGroup) filter.findViewById(R.id.airlinesContainerLinearLayout)).getChildCount());
+            return box(filter, R.id.airlinesContainerLinearLayout, "Lufthansa");
+        });
+        assertEquals(ids(all.stream().filter(b -> b.getRoutes().stream().flatMap(r -> r.getSegments().stream())
+                .anyMatch(s -> others.contains(s.getSupplierCode())))), ids(filtered.stream()));
+    }
+
+    /** Unticking a transfer airport drops the offers that change planes there, and keeps the non-stop ones. */
+    @Test
+    public void r11_untickedTransferAirportDropsJustItsOffers() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> all = shown(activity);
+        List<Booking> filtered = filterBy(activity,
+                filter -> box(filter, R.id.transferOneWayAirportsContainer, "Munich"));
+        assertEquals(ids(all.stream().filter(b -> !b.getRoutes().get(0).getSegments().get(0).getArrivalAirport()
+                .equals("MUC"))), ids(filtered.stream()));
+        assertTrue(filtered.stream().anyMatch(SearchJobsTest::direct));
+    }
+
+    /** The switch keeps the non-stop offers, and says so. */
+    @Test
+    public void r11_nonStopSwitch() throws Exception {
+        RecommendationActivity activity = searchFraToKbp();
+        List<Booking> filtered = filterBy(activity, filter -> find(filter, android.widget.Switch.class,
+                R.string.filter_non_stop_only));
+        assertTrue(filtered.size() > 0 && filtered.stream().allMatch(SearchJobsTest::direct));
     }
 
     /** Taps the card of the first shown booking that passes the test; the details screen opens. */
