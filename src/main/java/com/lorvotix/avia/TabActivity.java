@@ -62,6 +62,9 @@ public class TabActivity extends BaseActivity implements
             tabLayout.getTabAt(0).setIcon(R.drawable.vector_airline);
             tabLayout.getTabAt(1).setIcon(R.drawable.vector_drawable_history);
             tabLayout.getTabAt(2).setIcon(R.drawable.vector_drawable_account);
+            tabLayout.getTabAt(0).setText(R.string.search);
+            tabLayout.getTabAt(1).setText(R.string.history);
+            tabLayout.getTabAt(2).setText(R.string.menu_profile);
         }
         viewPager.addOnPageChangeListener(this);
     }

@@ -1,5 +1,9 @@
 package com.lorvotix.avia;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.lorvotix.avia.progress.ProgressDialogHelper;
 import com.lorvotix.avia.search.SearchActivity;
 import com.lorvotix.logic.business.database.TicketsContentProvider;
@@ -7,6 +11,8 @@ import com.lorvotix.logic.business.log.AppPreferences;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -68,6 +74,33 @@ public abstract class AppTestCase {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Taps the word as a person would: the first shown view whose text or content description it
+     * is, or the clickable view around it, which takes the tap.
+     */
+    protected static void tapWord(View root, int word) {
+        View view = shown(root, root.getContext().getString(word));
+        assertNotNull(root.getContext().getString(word) + " is shown", view);
+        while (!view.isClickable())
+            view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View shown(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (word.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && word.equals(((TextView) view).getText().toString()))
+            return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), word);
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (server answers come on other threads). */

@@ -26,6 +26,7 @@ import com.lorvotix.avia.BaseActivity;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.SimpleWebActivity;
 import com.lorvotix.avia.ui.text.HtmlLinkText;
+import com.lorvotix.avia.view.MenuItemTitles;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.ErrorCallback;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
@@ -129,6 +130,7 @@ public class PaymentFragment extends BaseFragment
         MenuItem scanCardMenuItem = menu.findItem(R.id.scanCard);
         scanCardMenuItem.setIcon(VectorDrawableCompat.create(getResources(), R.drawable.vector_scan_card, null));
         scanCardMenuItem.setVisible(true);
+        MenuItemTitles.show(this, scanCardMenuItem);
     }
 
     @Override

@@ -120,8 +120,7 @@ public class LoyaltyTest extends AccountTestCase {
     public void a16_a17_addThenDeleteALoyaltyCard() throws Exception {
         SearchActivity app = member();
         OtpActivity otp = openLoyalty(app);
-        otp.findViewById(R.id.otpSettingsImageView).performClick();
-        ShadowLooper.idleMainLooper();
+        tapWord(otp.getWindow().getDecorView(), R.string.action_settings);
         ViewGroup cards = otp.findViewById(R.id.otpCardsContainerLinearLayout);
         assertEquals(2, cards.getChildCount()); // the card joined with, the add row
         cards.getChildAt(1).performClick();

@@ -217,7 +217,7 @@ public class PassengersStepTest extends BookingTestCase {
         ((EditText) quick.findViewById(R.id.emailEditText)).setText(email);
         waitFor(() -> quick.getViewMode() == QuickLoginLinearLayout.ViewMode.SIGN_IN);
         ((EditText) quick.findViewById(R.id.passwordEditText)).setText(mail.substring(mail.lastIndexOf(' ') + 1));
-        quick.findViewById(R.id.signInImageButton).performClick();
+        tapWord(quick, R.string.sign_in);
         waitFor(() -> quick.getVisibility() == View.GONE);
         assertTrue(AppPreferences.hasToken(RuntimeEnvironment.getApplication()));
     }

@@ -59,8 +59,7 @@ public class SavedPassengersTest extends BookingTestCase {
         ListView list = activity.findViewById(R.id.passengerListView);
         waitFor(() -> list.getAdapter().getCount() == 0 && !activity.isFinishing());
 
-        shadowOf(activity).clickMenuItem(R.id.addMenuItem);
-        ShadowLooper.idleMainLooper();
+        tapWord(activity.getWindow().getDecorView(), R.string.add_new_passenger);
         type(activity, R.id.firstNameEditText, "Olena");
         type(activity, R.id.lastNameEditText, "Shevchenko");
         pickDate(activity, R.id.birthDateText, 1990);
@@ -81,7 +80,7 @@ public class SavedPassengersTest extends BookingTestCase {
                 && BookingsTest.texts(((ListView) activity.findViewById(R.id.passengerListView)).getChildAt(0)).toUpperCase().contains("KOVALENKO"));
 
         ListView edited = activity.findViewById(R.id.passengerListView);
-        edited.getChildAt(0).findViewById(R.id.deletePassengerImageButton).performClick();
+        tapWord(edited.getChildAt(0), R.string.delete_passenger);
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> edited.getAdapter().getCount() == 0);
         assertEquals(0, edited.getChildCount());
@@ -91,8 +90,7 @@ public class SavedPassengersTest extends BookingTestCase {
     public void b9_incompletePassengerIsNotSaved() throws Exception {
         String token = signIn();
         PassengerActivity activity = openPassengers();
-        shadowOf(activity).clickMenuItem(R.id.addMenuItem);
-        ShadowLooper.idleMainLooper();
+        tapWord(activity.getWindow().getDecorView(), R.string.add_new_passenger);
         type(activity, R.id.firstNameEditText, "Olena");
         pickDate(activity, R.id.birthDateText, 1990);
         type(activity, R.id.documentNumEditText, "FE123456");

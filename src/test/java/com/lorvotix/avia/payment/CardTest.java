@@ -45,7 +45,7 @@ public class CardTest extends PaymentTestCase {
         PaymentActivity activity = startPayment();
         View saved = activity.findViewById(R.id.savedCardsImageButton);
         waitFor(() -> saved.getVisibility() == View.VISIBLE);
-        saved.performClick();
+        tapWord(activity.getWindow().getDecorView(), R.string.saved_cards);
         CardSpinner spinner = activity.findViewById(R.id.savedCardsSpinner);
         spinner.setSelection(1);
         waitFor(() -> spinner.getSelectedItemPosition() == 1);
@@ -93,7 +93,7 @@ public class CardTest extends PaymentTestCase {
     @Test
     public void p5_scannedCardFillsTheForm() throws Exception {
         PaymentActivity activity = openPayment();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.scanCard);
+        tapWord(activity.getWindow().getDecorView(), R.string.scan_card);
         Intent scan = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNotNull("the scanner is in the manifest", activity.getPackageManager().resolveActivity(scan, 0));
         ScanCardActivity.showCard(new Card("4111111111111111", "IVAN SHEVCHENKO", "08/31"));

@@ -192,8 +192,7 @@ public class SearchJobsTest extends AppTestCase {
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
         List<Booking> all = shown(activity);
         assertTrue(all.stream().anyMatch(b -> !direct(b)) && all.stream().anyMatch(SearchJobsTest::direct));
-        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
-        ShadowLooper.idleMainLooper();
+        tapToolbar(activity, R.string.filter_recommendations);
         Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(filter instanceof FilterFragment);
         TextView count = filter.getView().findViewById(R.id.resultsCountTextView);
@@ -207,8 +206,7 @@ public class SearchJobsTest extends AppTestCase {
         assertTrue(filtered.size() > 0 && filtered.size() < all.size());
         assertTrue(filtered.stream().allMatch(SearchJobsTest::direct));
         // Opened again, the filter shows the choice it was saved with.
-        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
-        ShadowLooper.idleMainLooper();
+        tapToolbar(activity, R.string.filter_recommendations);
         View again = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         assertTrue(((CheckBox) again.findViewById(R.id.nonStopFlightCheckbox)).isChecked());
         assertFalse(((CheckBox) again.findViewById(R.id.anyLayoversCheckbox)).isChecked());
@@ -241,8 +239,7 @@ public class SearchJobsTest extends AppTestCase {
     static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
             throws Exception {
         int all = shown(activity).size();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.filterItem);
-        ShadowLooper.idleMainLooper();
+        tapToolbar(activity, R.string.filter_recommendations);
         View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         TextView count = filter.findViewById(R.id.resultsCountTextView);
         waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
@@ -385,7 +382,7 @@ public class SearchJobsTest extends AppTestCase {
         SearchActivity activity = startApp();
         search(activity);
         DirectionCardContainer card = direction(activity);
-        card.findViewById(R.id.swapCardView).performClick();
+        tapWord(card, R.string.swap);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("AMS", card.getFromAirport().getCode());
         RecyclerView history = activity.getFragmentAt(1).getView().findViewById(R.id.historyRecyclerView);
@@ -604,7 +601,7 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(1, indexOf(recent, "KBP"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        card.findViewById(R.id.swapCardView).performClick();
+        tapWord(card, R.string.swap);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("AMS", card.getFromAirport().getCode());
         assertEquals("KBP", card.getToAirport().getCode());

@@ -58,7 +58,7 @@ public class ContactCallTest extends AppTestCase {
         assertEquals(CSActivity.class.getName(), intent.getComponent().getClassName());
 
         CSActivity cs = Robolectric.buildActivity(CSActivity.class, intent).setup().get();
-        cs.findViewById(R.id.callSipButton).performClick();
+        tapWord(cs.getWindow().getDecorView(), R.string.call_us);
         settle();
         SipAudioCall call = SipStandIn.lastCall();
         assertEquals(cs.getString(R.string.s_n), call.getPeerProfile().getUserName());
@@ -72,7 +72,7 @@ public class ContactCallTest extends AppTestCase {
         assertEquals(View.VISIBLE, cs.findViewById(R.id.hangUpSipButton).getVisibility());
         assertEquals(View.GONE, cs.findViewById(R.id.callSipButton).getVisibility());
 
-        cs.findViewById(R.id.hangUpSipButton).performClick();
+        tapWord(cs.getWindow().getDecorView(), R.string.hang_up);
         settle();
         assertEquals(SipSession.State.READY_TO_CALL, call.getState());
         assertEquals(View.GONE, cs.findViewById(R.id.callingProgressLayout).getVisibility());

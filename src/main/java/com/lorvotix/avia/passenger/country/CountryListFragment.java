@@ -123,6 +123,9 @@ public class CountryListFragment extends Fragment implements LoaderManager.Loade
                 f.set(searchText, R.drawable.white_cursor);
             } catch (Exception ignore) {}
         }
+        // The icon is a placeholder shape, and a narrow toolbar shows no title beside an icon: the
+        // title shows instead.
+        item.setIcon(null);
 
         super.onCreateOptionsMenu(menu, inflater);
     }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
+import com.lorvotix.avia.view.MenuItemTitles;
 import com.lorvotix.logic.business.callbacks.MessageProgressView;
 import com.lorvotix.logic.feedback.presenter.FeedbackPresenter;
 import com.lorvotix.logic.feedback.presenter.FeedbackView;
@@ -96,6 +97,7 @@ public class PassengerListFragment extends BaseFragment implements PassengersAda
         MenuItem item = menu.getItem(0);
         item.setIcon(VectorDrawableCompat.create(getResources(), R.drawable.vector_drawable_add, null));
         item.setVisible(true);
+        MenuItemTitles.show(this, item);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.lorvotix.avia.App;
 import com.lorvotix.avia.BaseFragment;
 import com.lorvotix.avia.analytics.AnalyticsTracker;
 import com.lorvotix.avia.recomendation.list.adapter.RecommendationCardAdapter;
+import com.lorvotix.avia.view.MenuItemTitles;
 import com.lorvotix.logic.business.callbacks.ClosableView;
 import com.lorvotix.logic.business.callbacks.search.avia.AviaContract;
 import com.lorvotix.logic.business.callbacks.search.avia.AviaRootModule;
@@ -149,16 +150,8 @@ public class RecommendationsFragment extends BaseFragment implements AviaContrac
     filterItem.setIcon(
         VectorDrawableCompat.create(getResources(), R.drawable.vector_filter_off, null));
     filterItem.setVisible(true);
-    // The sort items' icons are placeholder shapes, so each shows its title as a button.
-    for (final MenuItem sortItem : new MenuItem[] {menu.findItem(R.id.moneyItem), menu.findItem(R.id.timeItem)}) {
-      ((TextView) sortItem.getActionView()).setText(sortItem.getTitle());
-      sortItem.getActionView().setOnClickListener(new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-          onOptionsItemSelected(sortItem);
-        }
-      });
-    }
+    // The toolbar items' icons are placeholder shapes, so each shows its title as a button.
+    MenuItemTitles.show(this, menu.findItem(R.id.moneyItem), menu.findItem(R.id.timeItem), filterItem);
     // The presenter starts only while attached to an activity. Each menu re-creation starts it
     // again.
     if (getActivity() != null) {
