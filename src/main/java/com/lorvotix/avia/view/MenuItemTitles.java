@@ -16,8 +16,9 @@ public final class MenuItemTitles {
 
     public static void show(final Fragment fragment, MenuItem... items) {
         for (final MenuItem item : items) {
-            ((TextView) item.getActionView()).setText(item.getTitle());
-            item.getActionView().setOnClickListener(new View.OnClickListener() {
+            TextView title = (TextView) item.getActionView();
+            title.setText(item.getTitle());
+            title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     fragment.onOptionsItemSelected(item);

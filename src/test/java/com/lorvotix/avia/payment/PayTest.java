@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -52,11 +51,7 @@ public class PayTest extends PaymentTestCase {
     @Test
     public void p2_p6_p7_paymentInUsdIsConfirmedOnTheSecurePage() throws Exception {
         PaymentActivity activity = openPayment();
-        View card = activity.findViewById(R.id.priceCardView);
-        card.findViewById(R.id.totalPriceRelativeLayout).performClick();
-        RecyclerView currencies = card.findViewById(R.id.currencyRecyclerView);
-        waitFor(() -> currencies.getChildCount() == 3);
-        currencies.getChildAt(1).findViewById(R.id.currencyItemLinearLayout).performClick();
+        chooseCurrency(activity, 1);
         Intent secure = payWithNewCard(activity);
         String page = new String(new URL(secure.getStringExtra("redirect_url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(page, page.contains(" USD<br>"));

@@ -56,11 +56,7 @@ public class PaymentScreenTest extends PaymentTestCase {
     @Test
     public void p2_chosenCurrencyRepricesTheTotal() throws Exception {
         PaymentActivity activity = openPayment();
-        View card = activity.findViewById(R.id.priceCardView);
-        card.findViewById(R.id.totalPriceRelativeLayout).performClick();
-        RecyclerView currencies = card.findViewById(R.id.currencyRecyclerView);
-        waitFor(() -> currencies.getChildCount() == 3);
-        currencies.getChildAt(2).findViewById(R.id.currencyItemLinearLayout).performClick();
+        View card = chooseCurrency(activity, 2);
         assertEquals(Double.parseDouble(booking.getAmount().getAmount("EUR")), amount(text(card, R.id.priceTextView)), 0.001);
         assertTrue(text(card, R.id.priceTextView).endsWith("EUR"));
         assertEquals("EUR", ((PriceCardView) card).getPaymentCurrency());

@@ -120,6 +120,16 @@ public abstract class PaymentTestCase extends AppTestCase {
         return activity;
     }
 
+    /** Opens the price card's currency list and chooses the one at the index; returns the card. */
+    protected static View chooseCurrency(PaymentActivity activity, int index) {
+        View card = activity.findViewById(R.id.priceCardView);
+        card.findViewById(R.id.totalPriceRelativeLayout).performClick();
+        android.support.v7.widget.RecyclerView currencies = card.findViewById(R.id.currencyRecyclerView);
+        waitFor(() -> currencies.getChildCount() == 3);
+        currencies.getChildAt(index).findViewById(R.id.currencyItemLinearLayout).performClick();
+        return card;
+    }
+
     protected static PaymentFragment paymentFragment(PaymentActivity activity) {
         android.support.v4.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return shown instanceof PaymentFragment ? (PaymentFragment) shown : null;

@@ -155,23 +155,15 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals(String.valueOf(activity.getText(R.string.search_results)), String.valueOf(activity.toolbar.getTitle()));
     }
 
-    /** Taps the toolbar's button that reads the text, as a person does. */
-    static void tapToolbar(RecommendationActivity activity, int text) {
-        View button = find(activity.toolbar, TextView.class, text);
-        assertNotNull(activity.getString(text) + " on the toolbar", button);
-        button.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void r10_sortByTravelTimeThenByPrice() throws Exception {
         RecommendationActivity activity = search(startApp());
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 1);
-        tapToolbar(activity, R.string.sort_by_time);
+        tapWord(activity.toolbar, R.string.sort_by_time);
         List<Booking> byTime = shown(activity);
         for (int i = 1; i < byTime.size(); i++)
             assertTrue(DurationSummer.sumDurations(byTime.get(i - 1)) <= DurationSummer.sumDurations(byTime.get(i)));
-        tapToolbar(activity, R.string.sort_by_price);
+        tapWord(activity.toolbar, R.string.sort_by_price);
         List<Booking> byPrice = shown(activity);
         for (int i = 1; i < byPrice.size(); i++)
             assertTrue(Float.parseFloat(byPrice.get(i - 1).getAmount().getAmount(FlightFilters.defaultCurrency))
@@ -192,7 +184,7 @@ public class SearchJobsTest extends AppTestCase {
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
         List<Booking> all = shown(activity);
         assertTrue(all.stream().anyMatch(b -> !direct(b)) && all.stream().anyMatch(SearchJobsTest::direct));
-        tapToolbar(activity, R.string.filter_recommendations);
+        tapWord(activity.toolbar, R.string.filter_recommendations);
         Fragment filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(filter instanceof FilterFragment);
         TextView count = filter.getView().findViewById(R.id.resultsCountTextView);
@@ -206,7 +198,7 @@ public class SearchJobsTest extends AppTestCase {
         assertTrue(filtered.size() > 0 && filtered.size() < all.size());
         assertTrue(filtered.stream().allMatch(SearchJobsTest::direct));
         // Opened again, the filter shows the choice it was saved with.
-        tapToolbar(activity, R.string.filter_recommendations);
+        tapWord(activity.toolbar, R.string.filter_recommendations);
         View again = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         assertTrue(((CheckBox) again.findViewById(R.id.nonStopFlightCheckbox)).isChecked());
         assertFalse(((CheckBox) again.findViewById(R.id.anyLayoversCheckbox)).isChecked());
@@ -214,11 +206,16 @@ public class SearchJobsTest extends AppTestCase {
 
     /** From the launcher: FRA to KBP in ten days, one way (non-stop, and changes at AMS, MUC, WAW). */
     RecommendationActivity searchFraToKbp() {
+        return searchOneWay("Frank", "FRA", "Bory", "KBP", 10);
+    }
+
+    /** From the launcher: one way between the airports typed and chosen, in the days given; the results. */
+    RecommendationActivity searchOneWay(String fromText, String from, String toText, String to, int days) {
         SearchActivity search = startApp();
-        chooseAirport(search, R.id.fromDirectionContainerLL, "Frank", "FRA");
-        chooseAirport(search, R.id.toDirectionContainerLL, "Bory", "KBP");
+        chooseAirport(search, R.id.fromDirectionContainerLL, fromText, from);
+        chooseAirport(search, R.id.toDirectionContainerLL, toText, to);
         tap(form(search).getView().findViewById(R.id.fromDateCardView));
-        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 10);
+        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), days);
         form(search).getView().findViewById(R.id.searchButton).performClick();
         waitFor(() -> Shadows.shadowOf(search).peekNextStartedActivity() != null);
         RecommendationActivity activity = Robolectric.buildActivity(RecommendationActivity.class,
@@ -239,7 +236,7 @@ public class SearchJobsTest extends AppTestCase {
     static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
             throws Exception {
         int all = shown(activity).size();
-        tapToolbar(activity, R.string.filter_recommendations);
+        tapWord(activity.toolbar, R.string.filter_recommendations);
         View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         TextView count = filter.findViewById(R.id.resultsCountTextView);
         waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
@@ -551,15 +548,7 @@ public class SearchJobsTest extends AppTestCase {
     /** A low-cost offer comes with its flexible pair: details offer both; the link explains them. */
     @Test
     public void r12_basicAndFlexiblePairThenR15_aboutBasicVersusFlexible() throws Exception {
-        SearchActivity search = startApp();
-        chooseAirport(search, R.id.fromDirectionContainerLL, "Berl", "BER");
-        chooseAirport(search, R.id.toDirectionContainerLL, "Barc", "BCN");
-        tap(form(search).getView().findViewById(R.id.fromDateCardView));
-        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 1);
-        form(search).getView().findViewById(R.id.searchButton).performClick();
-        waitFor(() -> Shadows.shadowOf(search).peekNextStartedActivity() != null);
-        RecommendationActivity activity = Robolectric.buildActivity(RecommendationActivity.class,
-                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        RecommendationActivity activity = searchOneWay("Berl", "BER", "Barc", "BCN", 1);
         FlightDetailsFragment details = openDetails(activity, b -> b.getSubelement() != null);
         String basicId = selection().getPaymentDetails().getId();
         ViewGroup options = details.getView().findViewById(R.id.optionsLinearLayout);
