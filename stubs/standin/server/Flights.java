@@ -645,7 +645,8 @@ final class Flights {
             booking.bonusProgram = Integer.parseInt(useBonuses);
             booking.bonusesUsed = Math.floor(Math.min(available, rec.total() * Loyalty.MAX_BONUS_SHARE));
             if (booking.bonusesUsed > 0)
-                Loyalty.move(state, user, booking, booking.bonusProgram, -booking.bonusesUsed, "use");
+                Loyalty.move(state, user, booking, booking.bonusProgram, -booking.bonusesUsed,
+                        booking.bonusProgram == 1 ? "1" : "charge");
         }
         for (List<Data.Leg> route : rec.routes)
             for (Data.Leg leg : route)
@@ -726,7 +727,7 @@ final class Flights {
             if (a.category.equals("SA"))
                 state.taken(rec.routes.get(a.route).get(a.segments.get(0))).remove(a.description.substring(5));
         if (b.bonusesUsed > 0)
-            Loyalty.move(state, b.owner, b, b.bonusProgram, b.bonusesUsed, "return");
+            Loyalty.move(state, b.owner, b, b.bonusProgram, b.bonusesUsed, b.bonusProgram == 1 ? "2" : "unlock");
     }
 
     private void booking(Xml xml, State.Booking b) {

@@ -148,7 +148,8 @@ final class Loyalty {
 
     /**
      * A move of bonuses for a booking: programme 1 on the user's bonus account, 3 on the loyalty
-     * client; positive earns or gives back, negative spends.
+     * client; positive earns or gives back, negative spends. The type is the code the app reads:
+     * "0" earned, "1" spent, "2" given back on programme 1; add, charge, unlock on programme 3.
      */
     static void move(State state, State.User user, State.Booking booking, int program, double amount, String type) {
         if (program == 3 && user.loyalty != null) {

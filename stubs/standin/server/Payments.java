@@ -219,7 +219,7 @@ final class Payments {
             if (!saved)
                 user.cards.add(payment.cardToSave);
         }
-        Loyalty.move(state, user, booking, 1, booking.reward(), "add");
+        Loyalty.move(state, user, booking, 1, booking.reward(), "0");
         if (user.loyalty != null)
             Loyalty.move(state, user, booking, 3, Math.round(booking.finalPrice() * 0.01), "add");
     }

@@ -89,7 +89,8 @@ public abstract class AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View shown(View view, String word) {
+    /** The first shown view whose text or content description is the word, or null. */
+    protected static View shown(View view, String word) {
         if (view.getVisibility() != View.VISIBLE)
             return null;
         if (word.equals(String.valueOf(view.getContentDescription()))

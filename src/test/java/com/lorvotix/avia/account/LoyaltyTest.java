@@ -2,6 +2,7 @@ package com.lorvotix.avia.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -114,6 +115,7 @@ public class LoyaltyTest extends AccountTestCase {
         waitFor(() -> ((ListView) otp.findViewById(R.id.bonusListView)).getCount() > 0);
         assertEquals(new java.text.DecimalFormat("#0.00").format(100.0),
                 ((TextView) otp.findViewById(R.id.otpBonusTotalTextView)).getText().toString());
+        assertNotNull(shown(otp.getWindow().getDecorView(), otp.getString(R.string.otp_transaction_status_add)));
     }
 
     @Test

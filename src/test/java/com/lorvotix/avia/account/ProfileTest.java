@@ -2,6 +2,7 @@ package com.lorvotix.avia.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -131,5 +132,6 @@ public class ProfileTest extends AccountTestCase {
         waitFor(() -> ((android.widget.ListView) bonuses.findViewById(R.id.bonusListView)).getCount() > 0);
         String total = ((android.widget.TextView) bonuses.findViewById(R.id.bonusTotalTextView)).getText().toString();
         assertFalse(total, total.isEmpty() || total.equals("0"));
+        assertNotNull(shown(bonuses.getWindow().getDecorView(), bonuses.getString(R.string.bonus_status_add)));
     }
 }
