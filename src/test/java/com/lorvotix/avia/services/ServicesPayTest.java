@@ -32,15 +32,26 @@ import ua.lorvotix.avia.R;
 
 public class ServicesPayTest extends ServicesTestCase {
 
+    /** Ticks the rules and taps Pay, as a person would. */
+    private void acceptRulesAndPay() {
+        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
+        services.findViewById(R.id.payForTicketsButton).performClick();
+    }
+
+    /** Waits for the screen that the services screen starts next, and checks it is the payment screen. */
+    private Intent paymentOpened() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
     @Test
     public void d1_lowCostBasicFareReachesTheServicesScreenAndBooks() {
         signUp();
         openServices("LWO", "BER", 3);
-        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.findViewById(R.id.payForTicketsButton).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
-        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        acceptRulesAndPay();
+        paymentOpened();
         assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
                 .loadPack().getPaymentDetails().getLocator());
     }
@@ -49,12 +60,8 @@ public class ServicesPayTest extends ServicesTestCase {
     public void d7_payBooksTheTicketsAndOpensPayment() {
         signUp();
         openServices();
-        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.findViewById(R.id.payForTicketsButton).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
-        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(next[0].getBooleanExtra("payment_from_booking", false));
+        acceptRulesAndPay();
+        assertTrue(paymentOpened().getBooleanExtra("payment_from_booking", false));
     }
 
     @Test
@@ -63,11 +70,8 @@ public class ServicesPayTest extends ServicesTestCase {
         openServices();
         chooseBaggage();
         chooseSeat();
-        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.findViewById(R.id.payForTicketsButton).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
-        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        acceptRulesAndPay();
+        paymentOpened();
     }
 
     @Test
@@ -83,8 +87,7 @@ public class ServicesPayTest extends ServicesTestCase {
     public void d7_payAfterTheSearchExpiredGoesBackToSearch() {
         openServices();
         new SessionStorage(RuntimeEnvironment.getApplication()).clearSession();
-        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.findViewById(R.id.payForTicketsButton).performClick();
+        acceptRulesAndPay();
         assertEquals(SearchActivity.class.getName(),
                 Shadows.shadowOf(services).getNextStartedActivity().getComponent().getClassName());
     }
@@ -108,16 +111,13 @@ public class ServicesPayTest extends ServicesTestCase {
     public void d8_aChangeOfPlanesInChinaShowsTheTransitVisaNoticeAndConfirmingBooks() {
         signUp();
         openServices("KBP", "NRT", 0);
-        ((CheckBox) services.findViewById(R.id.cbPolicy)).setChecked(true);
-        services.findViewById(R.id.payForTicketsButton).performClick();
+        acceptRulesAndPay();
         ShadowLooper.idleMainLooper();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(services.getString(R.string.need_chinese_transit_visa_dialog_description),
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) notice).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(services).getNextStartedActivity()) != null);
-        assertEquals(PaymentActivity.class.getName(), next[0].getComponent().getClassName());
+        paymentOpened();
         assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
                 .loadPack().getPaymentDetails().getLocator());
     }
