@@ -93,6 +93,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered. That case is logged, and the flag is reset either way.
         try {
