@@ -19,7 +19,9 @@ public class CountryListActivity extends ToolbarActivity implements CountryListF
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolbarTitle(getString(R.string.select_citizenship));
-        addFragment(new CountryListFragment(), false);
+        if (savedInstanceState == null) {
+            addFragment(new CountryListFragment(), false);
+        }
     }
 
     @Override

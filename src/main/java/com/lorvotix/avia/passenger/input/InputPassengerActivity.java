@@ -30,14 +30,16 @@ public class InputPassengerActivity extends ToolbarActivity implements InputPass
         super.onCreate(savedInstanceState);
         // Intent extras become fragment arguments. A missing position defaults to 0 and a missing
         // patronymic flag to false.
-        addFragment(
-                InputPassengerFragment.newInstance(
-                        (Passenger) getIntent().getParcelableExtra("passenger"),
-                        getIntent().getStringExtra("passengerAgeType"),
-                        getIntent().getIntExtra("passengerPosition", 0),
-                        getIntent().getBooleanExtra("isPatronymicNeeded", false),
-                        (OfferInfo) getIntent().getParcelableExtra("selectedRecommendation")),
-                false);
+        if (savedInstanceState == null) {
+            addFragment(
+                    InputPassengerFragment.newInstance(
+                            (Passenger) getIntent().getParcelableExtra("passenger"),
+                            getIntent().getStringExtra("passengerAgeType"),
+                            getIntent().getIntExtra("passengerPosition", 0),
+                            getIntent().getBooleanExtra("isPatronymicNeeded", false),
+                            (OfferInfo) getIntent().getParcelableExtra("selectedRecommendation")),
+                    false);
+        }
     }
 
     @Override
