@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 
@@ -41,6 +42,16 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
      */
     private Intent pendingUpdate;
 
+    private final ValidityDialogFragment.OnConfirmListener updateListener =
+            new ValidityDialogFragment.OnConfirmListener() {
+                @Override
+                public void onConfirmed() {
+                    openStore();
+                    // After the store opens, every activity in this task is closed.
+                    finishAffinity();
+                }
+            };
+
     /**
      * Runs for each local "need update" broadcast and shows a dialog that cannot be dismissed
      * without confirming.
@@ -50,14 +61,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
         public void onReceive(Context context, Intent intent) {
             try {
                 ValidityDialogFragment dialog = new UpdateAppDialog();
-                dialog.setListener(new ValidityDialogFragment.OnConfirmListener() {
-                    @Override
-                    public void onConfirmed() {
-                        openStore();
-                        // After the store opens, every activity in this task is closed.
-                        finishAffinity();
-                    }
-                });
+                dialog.setListener(updateListener);
                 // Back presses and outside touches cannot dismiss it, so confirming is the only
                 // way out.
                 dialog.setCancelable(false);
@@ -72,6 +76,11 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityRecei
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Fragment restoredUpdate = getSupportFragmentManager()
+                .findFragmentByTag(ClassNames.getClassName(UpdateAppDialog.class));
+        if (restoredUpdate instanceof UpdateAppDialog) {
+            ((UpdateAppDialog) restoredUpdate).setListener(updateListener);
+        }
         // Created here but only registered in registerConnectivityReceiver.
         connectivityReceiver = new ConnectivityReceiver();
         connectivityReceiver.addListener(this);

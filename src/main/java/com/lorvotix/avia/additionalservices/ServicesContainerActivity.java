@@ -44,10 +44,26 @@ public class ServicesContainerActivity extends ToolbarActivity implements
 
     private SessionStorage presenter;
 
+    private final ValidityDialogFragment.OnConfirmListener visaListener =
+            new ValidityDialogFragment.OnConfirmListener() {
+                @Override
+                public void onConfirmed() {
+                    ((ServicesContainerFragment) getSupportFragmentManager()
+                            .findFragmentByTag(ClassNames.getClassName(ServicesContainerFragment.class))).onPayClick();
+                }
+            };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        replaceFragment(new ServicesContainerFragment(), false);
+        Fragment restoredDialog = getSupportFragmentManager()
+                .findFragmentByTag(ClassNames.getClassName(OutdatedAndroidDialogFragment.class));
+        if (restoredDialog instanceof ChineseTransitVisaDialog) {
+            ((ChineseTransitVisaDialog) restoredDialog).setListener(visaListener);
+        }
+        if (savedInstanceState == null) {
+            replaceFragment(new ServicesContainerFragment(), false);
+        }
         presenter = new SessionStorage(getApplication());
     }
 
@@ -85,13 +101,7 @@ public class ServicesContainerActivity extends ToolbarActivity implements
     public void showPaymentOptions() {
         // Booking and payment go ahead only after this dialog is confirmed.
         ChineseTransitVisaDialog visaDialog = new ChineseTransitVisaDialog();
-        visaDialog.setListener(new ValidityDialogFragment.OnConfirmListener() {
-            @Override
-            public void onConfirmed() {
-                ((ServicesContainerFragment) getSupportFragmentManager()
-                        .findFragmentByTag(ClassNames.getClassName(ServicesContainerFragment.class))).onPayClick();
-            }
-        });
+        visaDialog.setListener(visaListener);
 
         visaDialog.show(getSupportFragmentManager(),
                 ClassNames.getClassName(OutdatedAndroidDialogFragment.class));
