@@ -40,7 +40,8 @@ class ChooseBaggageActivity : ToolbarActivity() {
      * Run by the injector once both fields are set.
      */
     fun initData() {
-        val fragment = ChooseBaggageFragment()
+        val restored = supportFragmentManager.fragments.filterIsInstance<ChooseBaggageFragment>().firstOrNull()
+        val fragment = restored ?: ChooseBaggageFragment()
         fragment.presenter = serviceLoader
         fragment.listener = object : PassengerSelectionUpdater(null) {
             override fun update(ancillaryOrder: PassengerBaggage) {
@@ -54,7 +55,9 @@ class ChooseBaggageActivity : ToolbarActivity() {
                 finish()
             }
         }
-        addFragment(fragment, true)
+        if (restored == null) {
+            addFragment(fragment, true)
+        }
     }
 
     override fun onStart() {
