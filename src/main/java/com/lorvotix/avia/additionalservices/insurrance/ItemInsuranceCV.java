@@ -151,7 +151,9 @@ public class ItemInsuranceCV extends RelativeLayout implements View.OnClickListe
      */
     @Nullable
     public ProductOption getProduct(){
-        product.setChecked(checkBox.isChecked());
+        if(product!=null) {
+            product.setChecked(checkBox.isChecked());
+        }
         return product;
     }
 
