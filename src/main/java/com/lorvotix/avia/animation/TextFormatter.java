@@ -214,7 +214,8 @@ public class TextFormatter {
         int minutes = (int) (time % 60);
 
         AirportRepository ar = new AirportRepository(app, ComponentHolder.getComponent(app));
-        String cityName = ar.findCity(airportCode).getName();
+        City city = ar.findCity(airportCode);
+        String cityName = city != null ? city.getName() : "";
 
         return app.getString(R.string.transfer_time_place, hours, minutes, cityName, airportCode);
     }
