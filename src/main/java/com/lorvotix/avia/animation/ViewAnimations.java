@@ -79,7 +79,10 @@ public class ViewAnimations {
      * Duration follows the 1dp/ms rule below. For example, 300 px at density 2 gives 150 ms.
      */
     public static void expand(final View view, Animation.AnimationListener listener) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int widthSpec = view.getParent() instanceof View
+                ? View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
         // Shrinks to 1 px before becoming visible, so the view does not show at full height before
         // the first frame.
