@@ -27,7 +27,7 @@ public class BonusListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
 
     public BonusListAdapter(Context context, List<Operation> bonuses) {
-        BonusListAdapter.context = context;
+        BonusListAdapter.context = context.getApplicationContext();
         this.bonuses = bonuses;
         this.inflater = LayoutInflater.from(context);
     }
