@@ -37,7 +37,7 @@ class BonusDateHeaders(private val context: Context, private val list: List<Tran
         // A header opens at index 0 and wherever the day differs from the previous item. For
         // example, days A, A, B, B, C give positions [0, 2, 4].
         for (i in 0 until list.size) {
-            val date = parseDate(list[i].create_date)
+            val date = parseDate(list[i].create_date) ?: continue
             if (lastDate == null) {
                 sectionTitles.add(displayFormat.format(date))
                 sectionPositions.add(i)

@@ -54,8 +54,11 @@ public class BonusListBuilder {
 
         for (int i = 0; i < aBonusList.size(); i++) {
             final Operation operation = aBonusList.get(i);
-            // An unparsable time returns null, and then format or isSameDay throws.
+            // An unparsable time returns null; such an operation stays under the previous header.
             Date date = parseDate(operation.getTime());
+            if (date == null) {
+                continue;
+            }
             if (today == null || !isSameDay(today, date)) {
                 titles.add(dateFormat.format(date));
                 positions.add(i);
