@@ -44,9 +44,7 @@ import com.lorvotix.logic.features.itinerary.details.ItineraryPresenter;
 import com.lorvotix.logic.features.itinerary.details.ItineraryView;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import ua.lorvotix.api.models.avia.Booking2;
 import ua.lorvotix.api.models.avia.FlightSegment;
@@ -147,8 +145,8 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
         });
 
         List<FlightSegment> allFlightSegmentList = booking.getLocations();
-        // Groups are looked up by index, so trip parts are expected to be "0", "1", … up to the
-        // count minus one. A segment whose trip part falls outside that range is not shown.
+        // Groups are looked up by index from 0 up to the highest trip part, so any numbering is
+        // shown.
         int outBoundCount = countRoutes(allFlightSegmentList);
         for (int i = 0; i < outBoundCount; i++) {
             List<FlightSegment> flightSegmentList = filterSegmentsByGroup(allFlightSegmentList, i);
@@ -241,17 +239,14 @@ public class BookingDetailsFragment extends BaseFragment implements TariffsView.
     }
 
     /**
-     * Counts distinct trip part values. Duplicates collapse, so segments in parts "0", "0", "1"
-     * give 2.
+     * Returns one more than the highest trip part, so segments in parts "1", "1", "3" give 4.
      */
     private int countRoutes(List<FlightSegment> allSegments) {
-        Set<String> tripPartNumber = new HashSet<>();
-        String tripPart;
+        int count = 0;
         for (FlightSegment flightSegment : allSegments) {
-            tripPart = flightSegment.getTripPart();
-            tripPartNumber.add(tripPart);
+            count = Math.max(count, Integer.parseInt(flightSegment.getTripPart()) + 1);
         }
-        return tripPartNumber.size();
+        return count;
     }
 
     /**

@@ -112,7 +112,7 @@ public class BookingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Groups segments by numeric trip part, placing each segment at its numeric segment id within
+     * Groups segments by numeric trip part, ordering segments by numeric segment id within
      * the group.
      */
     private void bindRoutes(ViewHolder viewHolder, List<FlightSegment> segments) {
@@ -125,20 +125,23 @@ public class BookingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (list == null) {
                 list = new ArrayList<>();
             }
-            // Inserting at the segment id requires each id to be no larger than the group's
-            // current size. Ids 0 then 1 fit; a first id of 2 throws IndexOutOfBoundsException.
-            list.add(Integer.parseInt(segment.getSegmentId()), segment);
+            // Each segment is inserted before the first one with a larger id, keeping the group sorted.
+            int segmentId = Integer.parseInt(segment.getSegmentId());
+            int pos = 0;
+            while (pos < list.size() && Integer.parseInt(list.get(pos).getSegmentId()) <= segmentId) {
+                pos++;
+            }
+            list.add(pos, segment);
             routes.put(tripPart, list);
         }
 
         // Holders are recycled, so route rows from the previously bound booking are removed first.
         viewHolder.bookingRouteContainer.removeAllViews();
-        // Groups are fetched by key i, so trip parts must run from 0 to count minus one. A missing
-        // key hands null to bindRouteSegments.
+        // Groups are fetched by index in ascending trip part order, so any numbering works.
         for (int i = 0; i < routes.size(); i++) {
             View item = LayoutInflater.from(context).inflate(R.layout.item_booking_route, viewHolder.bookingRouteContainer, false);
             viewHolder.bookingRouteContainer.addView(item);
-            bindRouteSegments(item, routes.get(i));
+            bindRouteSegments(item, routes.valueAt(i));
         }
     }
 
