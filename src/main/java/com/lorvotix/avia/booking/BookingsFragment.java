@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,8 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
     private BookingsAdapter adapter;
     private List<Booking2> bookings = new LinkedList<>();
     private int totalPages;
+    private int loadedPages;
+    private EndlessScrollListener loadMoreListener;
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_booking, container, false);
@@ -70,25 +73,31 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
         }));
 
         bookingRecyclerView.setAdapter(adapter);
-        bookingRecyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
+        addLoadMoreListener(layoutManager);
+
+        bookingRecyclerView.setEmptyView(emptyLinearLayout);
+
+        return view;
+    }
+
+    private void addLoadMoreListener(LinearLayoutManager layoutManager) {
+        loadMoreListener = new EndlessScrollListener(layoutManager) {
             @Override public void onLoadMore(int current_page) {
-                // The first request here is page 2, because the listener starts at 1 and counts up
-                // before calling. totalPages stays 0 until the first response, so nothing is
+                // The first request here is page 2, the one after the first page shown.
+                // totalPages stays 0 until the first response, so nothing is
                 // requested before then.
-                if (current_page <= totalPages) {
+                int nextPage = loadedPages + 1;
+                if (nextPage <= totalPages) {
                     // null entry is a placeholder row shown while the next page loads
                     bookings.add(null);
 
                     adapter.notifyItemInserted(bookings.size());
                     bookingRecyclerView.updateEmptyState();
-                    presenter.loadPage(current_page);
+                    presenter.loadPage(nextPage);
                 }
             }
-        });
-
-        bookingRecyclerView.setEmptyView(emptyLinearLayout);
-
-        return view;
+        };
+        bookingRecyclerView.addOnScrollListener(loadMoreListener);
     }
 
     @Override public void onAttach(Context context) {
@@ -133,6 +142,7 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
     public void showFlight(BookingsResponse data) {
         // This limits how many pages onLoadMore will ask for.
         totalPages = data.getPages();
+        loadedPages = 1;
         bookings.addAll(data.getBookings());
 
         adapter.notifyDataSetChanged();
@@ -152,6 +162,7 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
         // drop the loading placeholder before appending the new page
         bookings.remove(bookings.size() - 1);
         bookings.addAll(data.getBookings());
+        loadedPages++;
 
         adapter.notifyDataSetChanged();
         bookingRecyclerView.updateEmptyState();
@@ -161,6 +172,18 @@ public class BookingsFragment extends BaseFragment implements FlightViewContract
     public void showFailure(String failureMessage) {
         // The list and empty view refresh even on failure. The snackbar shows only while the
         // fragment is visible, and a null message falls back to a generic text.
+        if (!bookings.isEmpty() && bookings.get(bookings.size() - 1) == null) {
+            bookings.remove(bookings.size() - 1);
+            bookingRecyclerView.removeOnScrollListener(loadMoreListener);
+            // Armed again on the user's next drag, not by the layout pass that follows, which
+            // would ask for the failed page again at once.
+            bookingRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    recyclerView.removeOnScrollListener(this);
+                    addLoadMoreListener((LinearLayoutManager) recyclerView.getLayoutManager());
+                }
+            });
+        }
         adapter.notifyDataSetChanged();
         bookingRecyclerView.updateEmptyState();
         if (isVisible()) {
