@@ -34,9 +34,9 @@ public class PassengerAdapter extends ListAdapter2<Passenger> {
 
         Passenger passenger = getItems().get(position);
 
-        // The last name is title-cased ("sMITH" becomes "Smith"). null gives an empty string, but
-        // an empty string throws on substring(0, 1).
-        passengerNameTextView.setText(PassengerUtils.getCapitalizedFirstName(passenger) + " " + (passenger.getLastname() == null ? "" : passenger.getLastname().substring(0, 1).toUpperCase() + passenger.getLastname().substring(1).toLowerCase()));
+        // The last name is title-cased ("sMITH" becomes "Smith"). null or an empty last name gives
+        // an empty string.
+        passengerNameTextView.setText(PassengerUtils.getCapitalizedFirstName(passenger) + " " + (TextUtils.isEmpty(passenger.getLastname()) ? "" : passenger.getLastname().substring(0, 1).toUpperCase() + passenger.getLastname().substring(1).toLowerCase()));
 
         // With no ticket number, the row keeps the layout's default text.
         if (!TextUtils.isEmpty(passenger.getTicketNumber())) {
