@@ -38,7 +38,7 @@ class HistoryAdapter(private val context: Context,
         init {
             // adapterPosition is read when the event fires, so a reused holder reports its current
             // position, not the one it had when created.
-            com.jakewharton.rxbinding2.view.RxView.clicks(view).subscribe { subject.onNext(adapterPosition) }
+            com.jakewharton.rxbinding2.view.RxView.clicks(view).subscribe { if (adapterPosition != RecyclerView.NO_POSITION) subject.onNext(adapterPosition) }
         }
     }
 
