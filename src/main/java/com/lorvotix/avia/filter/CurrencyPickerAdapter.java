@@ -74,13 +74,15 @@ public class CurrencyPickerAdapter extends RecyclerView.Adapter<CurrencyPickerAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.currencyItemTextView.setText(currencies[position]);
 
-        // Highlight the initially selected item only once
-        if (selectedView == null) {
-            if (position == selectedPosition) {
-                holder.currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_enable);
-                // After this, the highlight moves only through clicks in updateSelection(), not
-                // through binding.
-                selectedView = holder.currencyItemLinearLayout;
+        // Highlight the selected item and reset recycled views
+        if (position == selectedPosition) {
+            holder.currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_enable);
+            // Clicks move the highlight through updateSelection(); binding keeps it in step.
+            selectedView = holder.currencyItemLinearLayout;
+        } else {
+            holder.currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_disable);
+            if (selectedView == holder.currencyItemLinearLayout) {
+                selectedView = null;
             }
         }
     }
@@ -112,6 +114,7 @@ public class CurrencyPickerAdapter extends RecyclerView.Adapter<CurrencyPickerAd
             // highlighted row disables and then re-enables the same view, so it stays highlighted.
             updateSelection(v);
             selectedView = v;
+            selectedPosition = getAdapterPosition();
         }
 
         @Override
@@ -123,7 +126,9 @@ public class CurrencyPickerAdapter extends RecyclerView.Adapter<CurrencyPickerAd
          * Expects selectedView to hold the previously highlighted view.
          */
         private void updateSelection(View view) {
-            selectedView.setBackgroundResource(R.drawable.primary_card_disable);
+            if (selectedView != null) {
+                selectedView.setBackgroundResource(R.drawable.primary_card_disable);
+            }
             view.setBackgroundResource(R.drawable.primary_card_enable);
         }
 
