@@ -672,6 +672,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
         layoverFilterPresenter.notifyListener();
         baggagePresenter.notifyListener();
         stopoverPresenter.publishResults();
+        timePresenter.publishResults();
 
         priceFilterPresenter.refresh();
         airlinePresenter.applyStatus();

@@ -1,5 +1,9 @@
 package com.lorvotix.logic.flight.results.secondary;
 
+import java.util.List;
+
+import com.lorvotix.logic.business.entity.selection.AirportSelection;
+
 /**
  * Holds a SecondaryAirportLoader and a listener set through setListener.
  */
@@ -13,5 +17,13 @@ public class SecondaryResultsPublisher {
 
     public void setListener(SecondaryResultsListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Call setListener first; the listener stays null until then.
+     */
+    public void publishResults() {
+        List<AirportSelection> airportSelections = loader.loadResults();
+        listener.showTransferRoundTrip(airportSelections);
     }
 }
