@@ -315,9 +315,9 @@ public class PassengerLL extends LinearLayout implements CheckView, PassengerEdi
 
     @Override
     public void setLastName(String lastName) {
-        lastNameEditText.setText(
-                passenger.getLastname().substring(0, 1).toUpperCase()
-                + passenger.getLastname().substring(1).toLowerCase()
+        lastNameEditText.setText(TextUtils.isEmpty(lastName) ? lastName :
+                lastName.substring(0, 1).toUpperCase()
+                + lastName.substring(1).toLowerCase()
         );
     }
 
