@@ -65,9 +65,12 @@ public class CountryListFragment extends Fragment implements LoaderManager.Loade
     @Override
     public void onStop() {
         super.onStop();
-        // Only the search loader is dropped on stop. The all-countries loader is kept, so the full
-        // list stays available.
-        getLoaderManager().destroyLoader(LOAD_BY_NAME);
+        // Only the search loader is dropped on stop. The all-countries loader is then reloaded, so
+        // the full list comes back.
+        if (getLoaderManager().getLoader(LOAD_BY_NAME) != null) {
+            getLoaderManager().destroyLoader(LOAD_BY_NAME);
+            getLoaderManager().restartLoader(LOAD_ALL_COUNTRIES, null, this);
+        }
     }
 
     @Nullable
