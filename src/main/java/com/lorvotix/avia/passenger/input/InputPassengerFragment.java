@@ -106,7 +106,7 @@ public class InputPassengerFragment extends BaseFragment implements PassengerLL.
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Read after binding and before showPassenger, which uses position and passenger for the
+        // Read after binding and before showPassenger, which uses position and age type for the
         // title.
         position = getArguments().getInt("passengerPosition");
         passenger = getArguments().getParcelable("passenger");
@@ -168,7 +168,7 @@ public class InputPassengerFragment extends BaseFragment implements PassengerLL.
     private String formatPassengerTitle(int position) {
         // Converts the zero-based position for display: position 0 is shown as passenger 1.
         return getString(R.string.passenger_number_and_age_type, (position + 1),
-                TextFormatter.passengerLabel(getActivity(), passenger.getAgeType()));
+                TextFormatter.passengerLabel(getActivity(), passengerAgeType));
     }
 
     @Override
