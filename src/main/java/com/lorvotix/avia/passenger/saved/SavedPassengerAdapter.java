@@ -94,7 +94,7 @@ class SavedPassengerAdapter extends RecyclerView.Adapter<SavedPassengerAdapter.V
         holder.passengerNameTextView.setText(String.format(
                 context.getString(R.string.two_strings_pattern),
                         PassengerUtils.getCapitalizedFirstName(passenger),
-                        passenger.getLastname() != null
+                        passenger.getLastname() != null && !passenger.getLastname().isEmpty()
                                 ? passenger.getLastname().substring(0,1).toUpperCase() + passenger.getLastname().substring(1).toLowerCase()
                                 : ""
                 ));
