@@ -89,6 +89,12 @@ public class AddPassengerFragment extends Fragment implements PassengerLL.OnPass
     }
 
     @Override
+    public void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_container_addpassenger, container, false);
