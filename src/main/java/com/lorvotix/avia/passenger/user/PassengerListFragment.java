@@ -85,6 +85,7 @@ public class PassengerListFragment extends BaseFragment implements PassengersAda
      * Called by the members injector after both fields are set, so the presenters can report back
      * to this fragment.
      */
+    @Inject
     public void attachPresenters() {
         presenter.setView(this);
         interactor.setView(this);
