@@ -42,11 +42,13 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
     @Override
     public void onBindViewHolder(CurrencyAdapter.ViewHolder holder, int position) {
         holder.currencyItemTextView.setText(currencies[position]);
-        // The default row is highlighted only on its first bind, while selectedView is still null;
-        // later changes of selection go through ViewHolder.onClick.
-        if (selectedView == null && position == selectedPosition) {
+        // Holders are recycled, so every bind sets the background from selectedPosition, which
+        // ViewHolder.onClick keeps current.
+        if (position == selectedPosition) {
             holder.currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_enable);
             selectedView = holder.currencyItemLinearLayout;
+        } else {
+            holder.currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_disable);
         }
     }
 
@@ -76,12 +78,13 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         public void onClick(View view) {
             // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while adapter updates are
             // pending, and the listener receives that value as is.
-            listener.onCurrencySelected(getAdapterPosition());
+            selectedPosition = getAdapterPosition();
+            listener.onCurrencySelected(selectedPosition);
             // The previous row is dimmed before the tapped one is lit, so exactly one row stays
             // highlighted.
             selectedView.setBackgroundResource(R.drawable.primary_card_disable);
-            view.setBackgroundResource(R.drawable.primary_card_enable);
-            selectedView = view;
+            currencyItemLinearLayout.setBackgroundResource(R.drawable.primary_card_enable);
+            selectedView = currencyItemLinearLayout;
         }
     }
 }
