@@ -101,7 +101,10 @@ public class UserCardsAdapter extends RecyclerView.Adapter<UserCardsAdapter.View
         @Override
         public void onClick(View v) {
             // Reads the position at click time, so it stays right after earlier rows were removed.
-            deleteClickListener.onDeleteClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                deleteClickListener.onDeleteClick(position);
+            }
         }
 
         public interface OnDeleteClickListener {

@@ -40,7 +40,7 @@ class SavedPassengerAdapter extends RecyclerView.Adapter<SavedPassengerAdapter.V
         @Override
         public void onClick(View v) {
             // Reports the holder's current adapter position, not the one it was bound at.
-            if (listener != null) listener.onItemClick(getAdapterPosition());
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) listener.onItemClick(getAdapterPosition());
         }
 
         interface ClickListener{
