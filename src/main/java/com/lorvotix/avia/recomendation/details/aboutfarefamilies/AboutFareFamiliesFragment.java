@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import ua.lorvotix.api.models.avia.Amounts;
 import ua.lorvotix.api.models.avia.fare.FareFamily;
 import ua.lorvotix.api.models.avia.fare.FareFamilies;
@@ -45,7 +47,9 @@ public class AboutFareFamiliesFragment extends BaseFragment implements SearchCal
   /**
    * Null until initViews injects it. run() in onViewCreated relies on injection having run first.
    */
+  @Inject
   SearchTrigger presenter;
+  @Inject
   PriceFormatter fareFormatter;
 
   private AboutFareFamiliesFragment.AboutFareFamiliesListener listener;
