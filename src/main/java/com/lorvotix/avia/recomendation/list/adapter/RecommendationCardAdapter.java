@@ -106,11 +106,12 @@ public class RecommendationCardAdapter extends RecyclerView.Adapter<RecyclerView
     return items.get(position).getViewType();
   }
 
-  // Creates route views on first bind, afterwards reuses the existing ones
+  // Creates route views when the route count changes, otherwise reuses the existing ones
   private void bindRoutes(final Booking recommendation, final LinearLayout routeContainer) {
 
-    // An empty container means the holder has never been bound.
-    if (routeContainer.getChildAt(0) == null) {
+    // A container whose child count differs from the route count is rebuilt from scratch.
+    if (routeContainer.getChildCount() != recommendation.getRoutes().size()) {
+      routeContainer.removeAllViews();
       for (int i = 0; i < recommendation.getRoutes().size(); i++) {
         final Route route = (Route) recommendation.getRoutes().get(i);
         final RecommendationRouteView recommendationRouteView
