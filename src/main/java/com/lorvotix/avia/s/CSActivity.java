@@ -230,7 +230,6 @@ public class CSActivity extends AppCompatActivity {
                 public void onChanged(SipAudioCall call) {
                     super.onChanged(call);
                     switch (call.getState()) {
-                        case SipSession.State.READY_TO_CALL:
                         case SipSession.State.OUTGOING_CALL:
                         case SipSession.State.OUTGOING_CALL_RING_BACK:
                             showCallingState();
