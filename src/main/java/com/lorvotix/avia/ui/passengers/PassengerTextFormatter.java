@@ -37,9 +37,13 @@ public class PassengerTextFormatter {
                 }
             }
             break;
-            case 2:
-                text = " + " + formatPassengers(items[0], items[1]);
-                break;
+            case 2: {
+                String formatted = formatPassengers(items[0], items[1]);
+                if (!formatted.isEmpty()) {
+                    text = " + " + formatted;
+                }
+            }
+            break;
         }
 
         return text;
