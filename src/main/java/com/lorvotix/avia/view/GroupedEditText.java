@@ -118,7 +118,7 @@ public class GroupedEditText extends ErrorEditText {
                 cursorPosition = formattedText.length();
             } else {
                 cursorPosition = selectionStart + 1;
-                if (formattedText.charAt(formattedText.length() - 2) == ' ' && !spaceBeforeCursor) {
+                if (formattedText.length() >= 2 && formattedText.charAt(formattedText.length() - 2) == ' ' && !spaceBeforeCursor) {
                     cursorPosition = cursorPosition + 1;
                 }
 
@@ -171,7 +171,7 @@ public class GroupedEditText extends ErrorEditText {
             CharSequence part = getGroup(text, i);
             formatted.append(part);
             // A space follows a group only when more characters remain after it.
-            if (text.length() - part.length() * i > 0) {
+            if (getRemainder(text, i).length() > 0) {
                 formatted.append(' ');
             }
             // Characters past the last full group are appended once, after the final group.
@@ -228,14 +228,15 @@ public class GroupedEditText extends ErrorEditText {
     }
 
     /**
-     * Entries are read here as end offsets: group 1 is [0, sizes[0]) and group n is [sizes[n-2],
-     * sizes[n-1]).
+     * Entries are read here as sizes: group 1 is [0, sizes[0]) and group n starts where group n-1
+     * ends and spans sizes[n-1] characters.
      */
     private Pair<Integer, Integer> getGroupRange(int number) {
         if (number - 1 == 0) {
             return Pair.create(0, groupSizes.get(number - 1));
         } else {
-            return Pair.create(groupSizes.get(number - 1 - 1), groupSizes.get(number - 1));
+            Pair<Integer, Integer> previous = getGroupRange(number - 1);
+            return Pair.create(previous.second, previous.second + groupSizes.get(number - 1));
         }
     }
 
