@@ -72,6 +72,7 @@ public class PickerView extends LinearLayout {
         }
 
         numberTextView.setText(String.valueOf(number));
+        updateButtons();
 
         // Fires after the text is updated, so a listener reading getNumber sees the new value.
         if(numberCallback != null){
