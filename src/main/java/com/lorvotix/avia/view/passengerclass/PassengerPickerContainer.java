@@ -86,6 +86,7 @@ public class PassengerPickerContainer extends LinearLayout
         // there can be no more infants than adults
         if(numberInfants > numberAdults){
             infantPickerView.setNumber(numberAdults);
+            numberInfants = numberAdults;
         }
 
         // The presenter answers through onPlanned with limits for each passenger type.
