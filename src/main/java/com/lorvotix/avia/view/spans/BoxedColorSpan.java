@@ -30,7 +30,7 @@ public class BoxedColorSpan extends ReplacementSpan {
                      float x,
                      int top, int y, int bottom, @NonNull Paint paint) {
 
-        backgroundRect.set(x, top, y, bottom);
+        backgroundRect.set(x, top, x + paint.measureText(text, start, end), bottom);
         paint.setColor(this.backgroundColor);
         canvas.drawRect(backgroundRect, paint);
 
