@@ -71,12 +71,12 @@ class AncillaryServicesLoader {
                                 .getResponse();
 
                         // Error-type codes are checked before seat-type codes. Services are shown
-                        // only when neither matches, and both matching branches hand the message
-                        // to onSuccess.
+                        // only when neither matches; a message code goes to onMessage and a
+                        // seat-type code to onSuccess.
                         if (flightAncillaries.isSuccess()) {
 
                             if (onMessage(flightAncillaries.getCode())) {
-                                view.onSuccess(flightAncillaries.getDescription());
+                                view.onMessage(flightAncillaries.getDescription());
                             } else if (AncillaryServicesLoader.this.onSuccess(flightAncillaries.getCode())) {
                                 view.onSuccess(flightAncillaries.getDescription());
                             } else {
