@@ -75,8 +75,8 @@ class BonusClientDataPresenter(
         val bonusesSettings = ClientSession()
         bonusesSettings.clientId = clientId
         bonusesSettings.amount = amount
-        // The cast requires a non-null list; a null lp_card_list throws here.
-        bonusesSettings.cardList = cardList as ArrayList<Card>
+        // A null lp_card_list is stored as an empty list.
+        bonusesSettings.cardList = cardList ?: ArrayList<Card>()
         return bonusesSettings
     }
 
