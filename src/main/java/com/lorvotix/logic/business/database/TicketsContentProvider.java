@@ -309,6 +309,7 @@ public class TicketsContentProvider extends ContentProvider {
                     db.endTransaction();
                 }
             default:
+                db.endTransaction();
                 throw new UnsupportedOperationException("TicketsContentProvider INSERT Operation for " + uri + " is not supported");
         }
     }
