@@ -105,8 +105,9 @@ public class AirportRepository implements AirportCache {
                     .enqueue(new Callback<AirportResponse>() {
                         @Override
                         public void onResponse(Call<AirportResponse> call, Response<AirportResponse> response) {
-                            Airport airport = response.body().getAirport();
-                                saveAirport(airport);
+                            AirportResponse body = response.body();
+                            if (body != null)
+                                saveAirport(body.getAirport());
                             finishRequest(listener);
                         }
 
@@ -131,12 +132,15 @@ public class AirportRepository implements AirportCache {
                     .enqueue(new Callback<CityResponse>() {
                         @Override
                         public void onResponse(Call<CityResponse> call, Response<CityResponse> response) {
-                            City city = response.body().getCity();
-                            // Tags the city with the airport code it was requested by. Without
-                            // this, findCity would never match it and would fetch it again on
-                            // every load.
-                            city.setAirportCode(code);
-                            saveCity(city);
+                            CityResponse body = response.body();
+                            if (body != null) {
+                                City city = body.getCity();
+                                // Tags the city with the airport code it was requested by. Without
+                                // this, findCity would never match it and would fetch it again on
+                                // every load.
+                                city.setAirportCode(code);
+                                saveCity(city);
+                            }
                             finishRequest(listener);
                         }
 
