@@ -68,7 +68,11 @@ public class AviaBookingRepository implements BookingCallbacks {
         BookingsResponse bookings = response.body();
         if (bookings != null) {
           if (bookings.isSuccess()) {
-            callback.onSingleBooking(bookings.getBookings().get(0));
+            if (bookings.getBookings().isEmpty()) {
+              callback.showError(null);
+            } else {
+              callback.onSingleBooking(bookings.getBookings().get(0));
+            }
           } else {
             callback.showError(bookings.getResult().getDescription());
           }
