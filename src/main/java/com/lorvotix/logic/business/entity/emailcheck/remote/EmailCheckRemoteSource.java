@@ -37,6 +37,8 @@ public class EmailCheckRemoteSource {
                 // Only a non-null body with success set reaches onResult.
                 if (body != null && body.isSuccess()) {
                     callback.onResult(body);
+                } else {
+                    callback.showError(body != null ? body.getDescription() : response.message());
                 }
             }
 
