@@ -55,7 +55,7 @@ public class PassengerValidator {
             isValid = false;
             passengerErrorsView.showRequiredError();
         }
-        if (passenger.getCitizenship().equalsIgnoreCase("AC")) {
+        if ("AC".equalsIgnoreCase(passenger.getCitizenship())) {
             isValid = false;
             passengerErrorsView.showRequiredError();
         }
