@@ -93,10 +93,11 @@ public class PriceFormatter {
         String currency = aviaSelectionStore.getSelectedName();
         String format = "";
         if (!map.isEmpty()) {
+            Double value = map.get(currency);
             if (currency.contentEquals("RUR")) {
                 currency = "RUB";
             }
-            format = createFormat(currency).format(map.get(currency)) + " " + currency;
+            format = createFormat(currency).format(value) + " " + currency;
         }
         return format;
     }
