@@ -20,6 +20,7 @@ public class FacebookLoginLauncher implements SocialAuthLauncher {
 
     @Override
     public void launch(SignInCallback callback) {
+        fragment = new FacebookLoginFragment();
         // The callback is set before the transaction, so it is in place when the fragment's
         // onCreate runs.
         fragment.setCallback(callback);
