@@ -34,7 +34,7 @@ public class RouteValidator {
 
             // Skipped when either airport is null or the code is empty, so it never repeats a
             // missing-airport report.
-            if (fromAirport != null && toAirport != null && fromAirport.getCityCode().contentEquals(toAirport.getCityCode()) && !fromAirport.getCityCode().isEmpty()) {
+            if (fromAirport != null && toAirport != null && !TextUtils.isEmpty(fromAirport.getCityCode()) && !TextUtils.isEmpty(toAirport.getCityCode()) && fromAirport.getCityCode().contentEquals(toAirport.getCityCode()) && !fromAirport.getCityCode().isEmpty()) {
                 listener.onSameAirports();
                 allRoutesValid = false;
             }
