@@ -35,7 +35,7 @@ public class CardRepositoryImpl implements CardContract.CardRepository {
                     } else {
                         // The server answered but reported a failure; its own message is passed
                         // on.
-                        callback.onError(cardResponse.getResult().getDescription());
+                        callback.onError(cardResponse.getDescription());
                     }
                 } else {
                     // With no body, the HTTP status message is used instead.
@@ -64,7 +64,7 @@ public class CardRepositoryImpl implements CardContract.CardRepository {
                         callback.onSuccess();
                     } else {
                         // A refusal in the body goes to onFailure, not onError.
-                        callback.onFailure(deactivationResponse.getResult().getDescription());
+                        callback.onFailure(deactivationResponse.getDescription());
                     }
                 } else {
                     // A missing body is treated as a refusal, with the HTTP status message.

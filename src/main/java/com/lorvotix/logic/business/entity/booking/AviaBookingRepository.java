@@ -38,7 +38,7 @@ public class AviaBookingRepository implements BookingCallbacks {
           if (bookings.isSuccess()) {
             callback.onBookingList(bookings);
           } else {
-            callback.showError(bookings.getResult().getDescription());
+            callback.showError(bookings.getDescription());
           }
         } else {
           callback.showError(response.message());
@@ -74,7 +74,7 @@ public class AviaBookingRepository implements BookingCallbacks {
               callback.onSingleBooking(bookings.getBookings().get(0));
             }
           } else {
-            callback.showError(bookings.getResult().getDescription());
+            callback.showError(bookings.getDescription());
           }
         } else {
           callback.showError(response.message());

@@ -51,7 +51,7 @@ public class SocialLoginClient {
                             } else {
                                 // The request reached the server but was rejected; the server's
                                 // own message is shown.
-                                callback.showError(body.getResult().getDescription());
+                                callback.showError(body.getDescription());
                             }
                         } else {
                             callback.showError(response.message());

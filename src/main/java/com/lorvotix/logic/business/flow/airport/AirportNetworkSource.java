@@ -42,7 +42,7 @@ public class AirportNetworkSource implements AirportContract.Source {
 					if (airportsResponse.isSuccess()) {
 						callback.onAirports(airportsResponse.getAirports());
 					} else {
-						callback.showError(airportsResponse.getResult().getDescription());
+						callback.showError(airportsResponse.getDescription());
 					}
 
 				} else {

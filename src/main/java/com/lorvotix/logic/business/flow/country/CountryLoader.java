@@ -34,7 +34,9 @@ public class CountryLoader implements CountryContract.Loader2 {
                         // status message is reported in that case.
                         if (countriesResponse != null) {
                             if (countriesResponse.getResult() == null || !countriesResponse.isSuccess()) {
-                                callback.onError(countriesResponse.getResult().getDescription());
+                                callback.onError(countriesResponse.getResult() != null
+                                        ? countriesResponse.getResult().getDescription()
+                                        : response.message());
                             } else {
                                 callback.onCountries(countriesResponse.getCountries());
                             }

@@ -55,7 +55,7 @@ public class PassengerRepository implements PassengerContract.Repository {
                             if (passengersResponse.isSuccess()) {
                                 callback.onSuccess();
                             } else {
-                                callback.onError(passengersResponse.getResult().getDescription());
+                                callback.onError(passengersResponse.getDescription());
                             }
                         } else {
                             callback.onError(response.message());

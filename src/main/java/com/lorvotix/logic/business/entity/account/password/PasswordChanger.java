@@ -51,8 +51,8 @@ public class PasswordChanger {
                             if (body.isSuccess()) {
                                 callback.onSuccess();
                             } else {
-                                // A body that reports failure must carry a result with a message.
-                                callback.showError(body.getResult().getDescription());
+                                // A failed body passes on its result message, empty if absent.
+                                callback.showError(body.getDescription());
                             }
                         } else {
                             // Without a body, the HTTP status message is shown.

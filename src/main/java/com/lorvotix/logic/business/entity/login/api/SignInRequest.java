@@ -38,7 +38,7 @@ public class SignInRequest {
                     } else {
                         // The server rejected the sign-in, for example wrong credentials. The
                         // message comes from the response body's result.
-                        signInListener.showError(userResponse.getResult().getDescription());
+                        signInListener.showError(userResponse.getDescription());
                     }
                 } else {
                     // No parsed body, for example on an HTTP error status, so fall back to the

@@ -38,7 +38,7 @@ public class ProfileCardLoader {
                     } else {
                         // The request reached the server but it reported failure. The message
                         // comes from the response body's result.
-                        profileCallback.showError(profileCard.getResult().getDescription());
+                        profileCallback.showError(profileCard.getDescription());
                     }
                 } else {
                     // No parsed body, for example on an HTTP error status, so fall back to the

@@ -57,7 +57,7 @@ public class UserDataUpdater {
                             } else {
                                 // A parsed reply with isSuccess false carries the server's message
                                 // in its result.
-                                callback.showError(userResponse.getResult().getDescription());
+                                callback.showError(userResponse.getDescription());
                             }
                         } else {
                             callback.showError(response.message());

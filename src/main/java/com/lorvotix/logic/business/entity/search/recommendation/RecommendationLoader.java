@@ -70,7 +70,7 @@ public class RecommendationLoader {
                             if (availability.isSuccess()) {
                                 callback.onSuccess(availability);
                             } else {
-                                callback.showError(availability.getResult().getDescription());
+                                callback.showError(availability.getDescription());
                             }
                         } else {
                             callback.showError(response.message());

@@ -45,7 +45,7 @@ public class SignUpService {
                     if (body.isSuccess()) {
                         signUpCallback.onSuccess(body);
                     } else {
-                        signUpCallback.showError(body.getResult().getDescription());
+                        signUpCallback.showError(body.getDescription());
                     }
                 } else {
                     signUpCallback.showError(response.message());

@@ -66,7 +66,7 @@ public class SubmitRequest {
                     if(body.isSuccess()) {
                         callback.onSuccess();
                     } else {
-                        callback.onError(body.getResult().getDescription());
+                        callback.onError(body.getDescription());
                     }
                 } else {
                     callback.onError(response.message());
