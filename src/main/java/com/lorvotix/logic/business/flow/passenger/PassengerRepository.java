@@ -94,12 +94,22 @@ public class PassengerRepository implements PassengerContract.Repository {
                 .getUserPassengerApi()
                 .updatePassenger(params.build())
                 .enqueue(new CancellableCallback<PassengersResponse>() {
-                    // Any HTTP response, whatever its body, is reported as success here. Only
-                    // transport failures reach onError.
+                    // A null body comes from an unsuccessful HTTP code and reports the status
+                    // message. A failed result reports the server's message.
                     @Override
                     public void handleResponse(Call<PassengersResponse> call,
                                                Response<PassengersResponse> response) {
-                        callback.onSuccess();
+                        PassengersResponse passengersResponse = response.body();
+
+                        if (passengersResponse != null) {
+                            if (passengersResponse.isSuccess()) {
+                                callback.onSuccess();
+                            } else {
+                                callback.onError(passengersResponse.getDescription());
+                            }
+                        } else {
+                            callback.onError(response.message());
+                        }
                     }
 
                     @Override
