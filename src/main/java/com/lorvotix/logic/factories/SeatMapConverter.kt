@@ -14,13 +14,14 @@ class SeatMapConverter (private val selectedRoutePresenter: SegmentFinder){
         }
 
         for (seatMap in validMaps){
-            // Only the first associated index locates the segment. A map is skipped when no route
+            // The first associated index must locate a segment. A map is skipped when no route
             // or segment matches.
             val segment = selectedRoutePresenter.findSegment(seatMap.recommendation_index, seatMap.segment_association[0].toInt()) ?: continue
-            val newGroup = SeatGroup(segment, seatMap)
-            // one entry of the group per associated segment
+            // one group per associated segment
             for (segmentIndex in seatMap.segment_association){
-                seatGroups.add(newGroup)
+                val groupSegment = if (segmentIndex == seatMap.segment_association[0]) segment
+                    else selectedRoutePresenter.findSegment(seatMap.recommendation_index, segmentIndex.toInt()) ?: continue
+                seatGroups.add(SeatGroup(groupSegment, seatMap))
             }
         }
 
