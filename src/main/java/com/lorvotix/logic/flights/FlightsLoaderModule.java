@@ -4,6 +4,8 @@ import com.lorvotix.logic.airline.ListUtils;
 
 import dagger.Provides;
 
+import javax.inject.Named;
+
 @dagger.Module
 public class FlightsLoaderModule {
 
@@ -11,7 +13,7 @@ public class FlightsLoaderModule {
      * Wraps a remote loader so that non-empty cached data is served without a network request.
      */
     @Provides
-    FlightsLoader provideCachedLoader(FlightsCache cache, FlightsLoader remoteLoader, ListUtils validator) {
+    FlightsLoader provideCachedLoader(FlightsCache cache, @Named("remote") FlightsLoader remoteLoader, ListUtils validator) {
         return new CachedFlightsLoader(cache, remoteLoader, validator);
     }
 
@@ -20,6 +22,7 @@ public class FlightsLoaderModule {
      * constructor.
      */
     @Provides
+    @Named("remote")
     FlightsLoader provideRemoteLoader(FlightsFilter filter, FlightsCache cache, CategoriesLoader categoriesLoader, ListUtils validator) {
         return new RemoteFlightsLoader(filter, categoriesLoader, cache, validator);
     }
