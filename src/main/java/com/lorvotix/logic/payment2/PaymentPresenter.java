@@ -46,21 +46,25 @@ public class PaymentPresenter {
             paymentService.validate(new PaymentValidator.Listener() {
                 @Override
                 public void onCardNumberInvalid(String msg) {
+                    view.hideProgress();
                     view.onCardNumberInvalid(msg);
                 }
 
                 @Override
                 public void onCvvInvalid(String msg) {
+                    view.hideProgress();
                     view.onCvvInvalid(msg);
                 }
 
                 @Override
                 public void onExpiryInvalid(String msg) {
+                    view.hideProgress();
                     view.onExpiryInvalid(msg);
                 }
 
                 @Override
                 public void onHolderInvalid(String msg) {
+                    view.hideProgress();
                     view.onHolderInvalid(msg);
                 }
 
