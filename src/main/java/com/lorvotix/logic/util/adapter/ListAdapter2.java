@@ -23,9 +23,8 @@ public abstract class ListAdapter2<T> {
 
 
     public void populate() {
-        // If there are no items, the method returns before clearing, so views added by an earlier
-        // call stay.
-        if (context == null || parent == null || items.size() == 0) {
+        // If there are no items, views added by an earlier call are still cleared below.
+        if (context == null || parent == null) {
             return;
         }
 
