@@ -11,7 +11,7 @@ public class SimpleResponse {
     private PlainResultStatus result;
 
     public String getCode(){
-        return result.getCode();
+        return result != null ? result.getCode() : null;
     }
 
     public boolean isSuccess() {
