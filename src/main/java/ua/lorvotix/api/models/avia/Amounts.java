@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,7 +79,7 @@ public class Amounts implements Parcelable, Serializable {
 
     /**
      * Adds per currency, and currencies not yet held are copied as given. Both values must parse
-     * as floats. For example, "10.50" plus "5.25" gives (1050 + 525) / 100 = "15.75". A null
+     * as decimal numbers. For example, "10.50" plus "5.25" gives "15.75". A null
      * argument is ignored.
      */
     public void addAmounts(Amounts amounts) {
@@ -88,9 +89,9 @@ public class Amounts implements Parcelable, Serializable {
                 String value = amount.getValue();
                 String existingValue = this.amounts.get(currency);
                 if (existingValue != null) {
-                    final float amountExisting = Float.valueOf(existingValue) * 100;
-                    final float amountNew = Float.valueOf(value) * 100;
-                    value = String.valueOf((amountNew + amountExisting) / 100);
+                    final BigDecimal amountExisting = new BigDecimal(existingValue.trim());
+                    final BigDecimal amountNew = new BigDecimal(value.trim());
+                    value = amountNew.add(amountExisting).toPlainString();
                 }
                 this.amounts.put(currency, value);
             }

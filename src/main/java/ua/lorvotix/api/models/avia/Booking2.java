@@ -61,7 +61,7 @@ public class Booking2 implements Serializable, OfferInfo {
     /**
      * Total to pay: the final price plus every insurance, summed per currency into a new Amounts,
      * so finalPrice itself is left unchanged. For example, UAH 1000 plus an insurance of UAH 50.5
-     * gives (100000 + 5050) / 100 = "1050.5". A null final price or insurance amount is skipped,
+     * gives "1050.5". A null final price or insurance amount is skipped,
      * but insurances itself must be non-null.
      */
     @Override
