@@ -12,10 +12,10 @@ public class StatusResponse extends BaseResponse {
 
 
     /**
-     * Needs the status element, which is optional in the mapping, so status may be null here.
+     * Returns false when the status element, which is optional in the mapping, is absent.
      */
     public boolean isSuccess2() {
-        return status.success;
+        return status != null && status.success;
     }
 
     public StatusResponse() {
