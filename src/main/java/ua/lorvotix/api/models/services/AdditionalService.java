@@ -68,12 +68,13 @@ public class AdditionalService implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order (amount, name, code, currency) must match the Parcel constructor
-        // exactly. Any other order mixes up the fields on read.
+        // The write order (amount, name, code, currency, isSelected) must match the Parcel
+        // constructor exactly. Any other order mixes up the fields on read.
         dest.writeParcelable(this.amount, flags);
         dest.writeString(this.name);
         dest.writeString(this.code);
         dest.writeString(this.currency);
+        dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
     }
 
     public AdditionalService() {
@@ -84,5 +85,6 @@ public class AdditionalService implements Parcelable {
         this.name = in.readString();
         this.code = in.readString();
         this.currency = in.readString();
+        this.isSelected = in.readByte() != 0;
     }
 }
