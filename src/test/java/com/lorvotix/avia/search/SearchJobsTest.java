@@ -113,10 +113,12 @@ public class SearchJobsTest extends AppTestCase {
         return form(activity).getView().findViewById(R.id.directionCardContainer);
     }
 
-    /** From the launcher: KBP to AMS on today's default date, then the search button. */
+    /** From the launcher: KBP to AMS tomorrow (the stand-in sells no flight leaving within two hours), then the search button. */
     RecommendationActivity search(SearchActivity activity) {
         chooseAirport(activity, R.id.fromDirectionContainerLL, "Bory", "KBP");
         chooseAirport(activity, R.id.toDirectionContainerLL, "Amst", "AMS");
+        tap(form(activity).getView().findViewById(R.id.fromDateCardView));
+        pickDay(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 1);
         form(activity).getView().findViewById(R.id.searchButton).performClick();
         waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
