@@ -101,6 +101,12 @@ public class ScreensTest extends PaymentTestCase {
     }
 
     @Test
+    public void s7_settingsShowOneScreenAfterRotation() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) settings.findViewById(R.id.fragment_container)).getChildCount());
+    }
+
+    @Test
     public void s8_agreementLinkOfThePaymentScreenOpensItsPageWithoutSpinnerOnceLoaded() throws Exception {
         PaymentActivity payment = openPayment();
         TextView policy = payment.findViewById(R.id.policyTextView);
