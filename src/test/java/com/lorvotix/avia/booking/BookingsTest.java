@@ -48,6 +48,11 @@ public class BookingsTest extends BookingTestCase {
     /** Opens My bookings and taps the first booking, as a person would. */
     private BookingsActivity openFirstBooking() {
         BookingsActivity activity = openBookings();
+        tapFirstBooking(activity);
+        return activity;
+    }
+
+    private static void tapFirstBooking(BookingsActivity activity) {
         RecyclerView list = activity.findViewById(R.id.bookingRecyclerView);
         waitFor(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
@@ -56,7 +61,6 @@ public class BookingsTest extends BookingTestCase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     static String texts(View view) {
@@ -80,8 +84,8 @@ public class BookingsTest extends BookingTestCase {
         assertTrue(row, row.contains(locator));
     }
 
-    @Test
-    public void b5_pagedAsTheListScrolls() throws Exception {
+    /** Eleven bookings; My bookings shows the first page of ten, then the second as the list scrolls. */
+    private BookingsActivity bothPagesShown() throws Exception {
         String token = signIn();
         for (int i = 0; i < 11; i++)
             book(token, "Shevchenko");
@@ -91,6 +95,25 @@ public class BookingsTest extends BookingTestCase {
         list.scrollToPosition(9);
         ShadowLooper.idleMainLooper();
         waitFor(() -> list.getAdapter().getItemCount() == 11);
+        return activity;
+    }
+
+    @Test
+    public void b5_pagedAsTheListScrolls() throws Exception {
+        bothPagesShown();
+    }
+
+    @Test
+    public void b5_backFromDetailsKeepsEachPageOnce() throws Exception {
+        BookingsActivity activity = bothPagesShown();
+        tapFirstBooking(activity);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BookingDetailsFragment);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.bookingRecyclerView);
+        list.scrollToPosition(10);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
