@@ -121,4 +121,17 @@ public class ServicesPayTest extends ServicesTestCase {
         assertNotNull(new PaymentPackRepository(new PaymentPackStorage(RuntimeEnvironment.getApplication()))
                 .loadPack().getPaymentDetails().getLocator());
     }
+
+    @Test
+    public void d8_confirmingTheTransitVisaNoticeAfterARotationBooks() {
+        signUp();
+        openServices("KBP", "NRT", 0);
+        acceptRulesAndPay();
+        ShadowLooper.idleMainLooper();
+        servicesController.recreate();
+        services = servicesController.get();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        paymentOpened();
+    }
 }
