@@ -10,9 +10,13 @@ import android.widget.CheckBox;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.lorvotix.avia.additionalservices.baggage.ChooseBaggageActivity;
 import com.lorvotix.avia.additionalservices.insurrance.ItemInsuranceCV;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import ua.lorvotix.avia.R;
 
@@ -69,6 +73,18 @@ public class ServicesScreenTest extends ServicesTestCase {
         int bag = chooseBaggage();
         waitFor(() -> total() != before);
         assertEquals(before + bag, total());
+    }
+
+    @Test
+    public void d4_backClosesTheBaggageScreenAfterARotation() {
+        openServices();
+        ((View) services.findViewById(R.id.baggagePassengersCV).findViewById(R.id.firstNameTextView).getParent().getParent()).performClick();
+        ActivityController<ChooseBaggageActivity> choose =
+                Robolectric.buildActivity(ChooseBaggageActivity.class, leaveServices().intent).setup();
+        choose.recreate();
+        choose.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(choose.get().isFinishing());
     }
 
     @Test
