@@ -7,7 +7,7 @@ class TimeRangeChecker {
     /**
      * Returns DateUtils.isExpired with the same arguments, in the same order.
      */
-    fun isInRange(now: Long, lastFetchTime: Long, ttl: Long): Boolean {
+    fun isExpired(now: Long, lastFetchTime: Long, ttl: Long): Boolean {
         return DateUtils.isExpired(now, lastFetchTime, ttl)
     }
 }

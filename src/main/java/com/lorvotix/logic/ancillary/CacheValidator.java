@@ -20,7 +20,7 @@ class CacheValidator {
             String cachedUserId = cachedService.getUserId();
             if (cachedCode != null && cachedUserId != null && !cachedCode.isEmpty() && !cachedUserId.isEmpty()) {
                 if (cachedCode.contentEquals(orderCode) && cachedUserId.contentEquals(userId)) {
-                    return !clock.isInRange(cachedService.getTimestamp(), timeInMillis, 300000L);
+                    return !clock.isExpired(cachedService.getTimestamp(), timeInMillis, 300000L);
                 }
             }
         }
