@@ -78,8 +78,8 @@ public class PassengerUtils {
         return firstname == null || firstname.isEmpty() ? "" : firstname.substring(0, 1).toUpperCase() + firstname.substring(1).toLowerCase();
     }
 
-    public static String getCapitalizedLastName(Passenger passenger) {
-        String lastname = passenger.getPatronymic();
-        return lastname == null || lastname.isEmpty() ? "" : lastname.substring(0, 1).toUpperCase() + lastname.substring(1).toLowerCase();
+    public static String getCapitalizedPatronymic(Passenger passenger) {
+        String patronymic = passenger.getPatronymic();
+        return patronymic == null || patronymic.isEmpty() ? "" : patronymic.substring(0, 1).toUpperCase() + patronymic.substring(1).toLowerCase();
     }
 }

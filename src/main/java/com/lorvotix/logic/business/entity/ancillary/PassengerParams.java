@@ -23,7 +23,7 @@ class PassengerParams {
       putUpperCase(map, i, "type", passenger.getAgeType());
       putUpperCase(map, i, "firstname", PassengerUtils.getCapitalizedFirstName(passenger).trim());
       putUpperCase(map, i, "lastname", passenger.getLastname().trim());
-      putUpperCase(map, i, "patronymic", PassengerUtils.getCapitalizedLastName(passenger));
+      putUpperCase(map, i, "patronymic", PassengerUtils.getCapitalizedPatronymic(passenger));
       putUpperCase(map, i, "birthday", PassengerUtils.formatBirthDate(passenger));
       putUpperCase(map, i, "gender", passenger.getGender());
       putUpperCase(map, i, "citizenship", passenger.getCitizenship());

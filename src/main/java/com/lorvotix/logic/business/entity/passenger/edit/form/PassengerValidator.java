@@ -41,10 +41,10 @@ public class PassengerValidator {
             isValid = false;
             passengerErrorsView.showNameError(lastNameError);
         }
-        String lastName = PassengerUtils.getCapitalizedLastName(passenger);
-        if (lastNameRequired && blankChecker.isBlank(lastName)) {
+        String patronymic = PassengerUtils.getCapitalizedPatronymic(passenger);
+        if (lastNameRequired && blankChecker.isBlank(patronymic)) {
             isValid = false;
-            passengerErrorsView.showDocError(lastName);
+            passengerErrorsView.showDocError(patronymic);
         }
         String birthday = passenger.getBirthday();
         if (blankChecker.isBlank(birthday)) {
