@@ -416,8 +416,8 @@ public class ServicesContainerFragment extends BaseFragment implements
      */
     private void submitBooking(boolean isAgreed) {
         String name = AppPreferences.getName(getContext());
-        String email = AppPreferences.getPhone(getContext());
-        bookingPresenter.confirm(name.isEmpty() ? "Name" : name, email, isAgreed, new PaymentCallbackAdapter() {
+        String phone = AppPreferences.getPhone(getContext());
+        bookingPresenter.confirm(name.isEmpty() ? "Name" : name, phone, isAgreed, new PaymentCallbackAdapter() {
             @Override
             public void onSaved() {
                 bookingPresenter.startPayment(hasInsurance(), getString(R.string.loading_information_message));
