@@ -14,7 +14,7 @@ public class StatusResponse extends BaseResponse {
     /**
      * Returns false when the status element, which is optional in the mapping, is absent.
      */
-    public boolean isSuccess2() {
+    public boolean isStatusSuccess() {
         return status != null && status.success;
     }
 

@@ -27,7 +27,7 @@ public class CancelBookingRepositoryImpl implements CancelBookingContracts.Cance
                         StatusResponse body = response.body();
                         if (body != null) {
                             // Both success flags must be true to count as cancelled.
-                            if (body.isSuccess() && body.isSuccess2()) {
+                            if (body.isSuccess() && body.isStatusSuccess()) {
                                 cb.onCancelled();
                             } else {
                                 // The error text is null here, so callers must accept a null
