@@ -117,7 +117,7 @@ import java.util.List;
 
 /**
  * Hub for the whole filter screen. Every user change goes into one filter object and is then
- * passed to filterStore.applyCriteria. The many callback interfaces let the injected loaders and
+ * passed to filterPresenter.applyCriteria. The many callback interfaces let the injected loaders and
  * presenters push their state back into the views.
  */
 public class FilterFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener, CurrencyPickerAdapter.SelectionListener, RangeSeekBar.OnRangeSeekBarChangeListener<Integer>, BookingCallback, ResultsView, AirlineItemsView, DirectItemsListener, ConnectingItemsListener, PrimaryResultCallback, SecondaryResultCallback, ResultsListener, SecondaryResultsListener, StatusCallback, FlagCallback, OptionsCallback, FareView, SeatMapView, HourRangeView, LimitView, FlightListCallback, TicketListCallback, BaggageListCallback, SeatListCallback, MealListCallback, ServiceListCallback, InsuranceListCallback {
@@ -245,22 +245,22 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     CheckBox twoLayoversCheckbox;
 
     @Inject
-    ResultsLoader filterActions;
+    ResultsLoader resultsLoader;
 
     @Inject
-    FilterPresenter filterStore;
+    FilterPresenter filterPresenter;
 
     @Inject
-    ResultPresenter routeFilterPresenter;
+    ResultPresenter resultPresenter;
 
     @Inject
     OutboundFirstLegFilter departureOneWayFilter;
 
     @Inject
-    InboundFirstLegFilter arrivalOneWayFilter;
+    InboundFirstLegFilter departureRoundTripFilter;
 
     @Inject
-    OutboundCarrierFilter departureRoundTripFilter;
+    OutboundCarrierFilter arrivalOneWayFilter;
 
     @Inject
     InboundCarrierFilter arrivalRoundTripFilter;
@@ -287,103 +287,103 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     HourRangeFilter travelTimeFilter;
 
     @Inject
-    AviaStatsProvider currencyModel;
+    AviaStatsProvider aviaStatsProvider;
 
     @Inject
-    BaggageFilter routeTypeFilter;
+    BaggageFilter baggageFilter;
 
     @Inject
-    StopsFilter baggageFilterState;
+    StopsFilter stopsFilter;
 
     @Inject
-    TransfersFilter layoverFilterState;
+    TransfersFilter transfersFilter;
 
     @Inject
-    SeatMapPresenter clearFilter;
+    SeatMapPresenter seatMapPresenter;
 
     @Inject
-    HourRangePresenter departurePresenter;
+    HourRangePresenter hourRangePresenter;
 
     @Inject
-    ChildHourRangePresenter departureFilter;
+    ChildHourRangePresenter childHourRangePresenter;
 
     @Inject
-    LimitPresenter arrivalPresenter;
+    LimitPresenter limitPresenter;
 
     @Inject
-    ChildLimitPresenter arrivalFilter;
+    ChildLimitPresenter childLimitPresenter;
 
     @Inject
-    StatusFilter airlinePresenter;
+    StatusFilter statusFilter;
 
     @Inject
-    ActiveStatusFilter airlineFilter;
+    ActiveStatusFilter activeStatusFilter;
 
     @Inject
-    PrimaryFilteredPublisher stopoverModel;
+    PrimaryFilteredPublisher primaryFilteredPublisher;
 
     @Inject
-    PrimaryResultPublisher baggageRouteFilter;
+    PrimaryResultPublisher primaryResultPublisher;
 
     @Inject
-    SecondaryFilteredPublisher timeRouteFilter;
+    SecondaryFilteredPublisher secondaryFilteredPublisher;
 
     @Inject
-    SecondaryResultPublisher travelRouteFilter;
+    SecondaryResultPublisher secondaryResultPublisher;
 
     @Inject
-    ResultsPublisher stopoverPresenter;
+    ResultsPublisher resultsPublisher;
 
     @Inject
-    FlightsPublisher stopoverFilter;
+    FlightsPublisher flightsPublisher;
 
     @Inject
-    SecondaryResultsPublisher timePresenter;
+    SecondaryResultsPublisher secondaryResultsPublisher;
 
     @Inject
-    SecondaryFlightsPublisher timeFilter;
+    SecondaryFlightsPublisher secondaryFlightsPublisher;
 
     @Inject
-    DirectItemsNotifier layoverFilterPresenter;
+    DirectItemsNotifier directItemsNotifier;
 
     @Inject
-    DirectItemsPresenter layoverFilter;
+    DirectItemsPresenter directItemsPresenter;
 
     @Inject
-    ConnectingItemsNotifier baggagePresenter;
+    ConnectingItemsNotifier connectingItemsNotifier;
 
     @Inject
-    ConnectingItemsPresenter baggageFilter;
+    ConnectingItemsPresenter connectingItemsPresenter;
 
     @Inject
-    AirlineItemsNotifier priceFilterModel;
+    AirlineItemsNotifier airlineItemsNotifier;
 
     @Inject
-    AirlineItemsPresenter priceFilterPresenter;
+    AirlineItemsPresenter airlineItemsPresenter;
 
     @Inject
-    FlagLoader priceRangeModel;
+    FlagLoader flagLoader;
 
     @Inject
-    FlagPresenter baggageModel;
+    FlagPresenter flagPresenter;
 
     @Inject
-    OptionsLoader transferFilter;
+    OptionsLoader optionsLoader;
 
     @Inject
-    OptionsPresenter transferPresenter;
+    OptionsPresenter optionsPresenter;
 
     @Inject
     FarePresenter farePresenter;
 
     @Inject
-    ChildFarePresenter countFilter;
+    ChildFarePresenter childFarePresenter;
 
     @Inject
-    com.lorvotix.avia.analytics.AnalyticsTracker presenter;
+    com.lorvotix.avia.analytics.AnalyticsTracker firebaseAnalyticsTracker;
 
     @Inject
-    AnalyticsTracker searchParams;
+    AnalyticsTracker kibanaAnalyticsTracker;
 
     private View rootView;
 
@@ -408,8 +408,8 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
                              Bundle savedInstanceState) {
         // Both trackers get the same screen event; dropping one leaves that tracker blind to this
         // screen.
-        searchParams.trackEvent(EventCategory.SCREEN, TrackedAction.FILTER);
-        presenter.trackEvent(EventCategory.SCREEN, TrackedAction.FILTER);
+        kibanaAnalyticsTracker.trackEvent(EventCategory.SCREEN, TrackedAction.FILTER);
+        firebaseAnalyticsTracker.trackEvent(EventCategory.SCREEN, TrackedAction.FILTER);
         View v = inflater.inflate(R.layout.fragment_filter, container, false);
         // Must run before any @Bind field is touched below; every view field is null until then.
         ButterKnife.bind(this, v);
@@ -446,26 +446,26 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      * the callbacks registered in bindFilters.
      */
     private void initFilters() {
-        stopoverModel.publish();
-        timeRouteFilter.publish();
-        layoverFilter.notifyListener();
-        baggageFilter.notifyListener();
+        primaryFilteredPublisher.publish();
+        secondaryFilteredPublisher.publish();
+        directItemsPresenter.notifyListener();
+        connectingItemsPresenter.notifyListener();
 
-        stopoverFilter.publishResults();
-        timeFilter.publishResults();
+        flightsPublisher.publishResults();
+        secondaryFlightsPublisher.publishResults();
 
-        priceFilterModel.notifyView();
-        transferFilter.loadOptions();
-        priceRangeModel.loadFlag();
-        clearFilter.load();
-        departureFilter.load();
-        arrivalFilter.load();
-        airlineFilter.applyStatus();
+        airlineItemsNotifier.notifyView();
+        optionsLoader.loadOptions();
+        flagLoader.loadFlag();
+        seatMapPresenter.load();
+        childHourRangePresenter.load();
+        childLimitPresenter.load();
+        activeStatusFilter.applyStatus();
 
-        countFilter.load();
+        childFarePresenter.load();
 
         // The counts are computed synchronously and shown directly, not through a callback.
-        AviaStats stats = currencyModel.summarizeOffers();
+        AviaStats stats = aviaStatsProvider.summarizeOffers();
         onBookingReady(stats);
     }
 
@@ -476,47 +476,47 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      */
     @Inject
     public void bindFilters() {
-        stopoverModel.setCallback(this);
-        timeRouteFilter.setCallback(this);
-        baggageRouteFilter.setCallback(this);
-        travelRouteFilter.setCallback(this);
+        primaryFilteredPublisher.setCallback(this);
+        secondaryFilteredPublisher.setCallback(this);
+        primaryResultPublisher.setCallback(this);
+        secondaryResultPublisher.setCallback(this);
 
-        layoverFilter.setListener(this);
-        baggageFilter.setListener(this);
+        directItemsPresenter.setListener(this);
+        connectingItemsPresenter.setListener(this);
 
-        layoverFilterPresenter.setListener(this);
-        baggagePresenter.setListener(this);
+        directItemsNotifier.setListener(this);
+        connectingItemsNotifier.setListener(this);
 
-        stopoverFilter.setListener(this);
-        stopoverPresenter.setListener(this);
+        flightsPublisher.setListener(this);
+        resultsPublisher.setListener(this);
 
-        timeFilter.setListener(this);
-        timePresenter.setListener(this);
+        secondaryFlightsPublisher.setListener(this);
+        secondaryResultsPublisher.setListener(this);
 
-        priceFilterModel.setView(this);
-        priceFilterPresenter.setView(this);
-        transferFilter.setCallback(this);
-        transferPresenter.setCallback(this);
+        airlineItemsNotifier.setView(this);
+        airlineItemsPresenter.setView(this);
+        optionsLoader.setCallback(this);
+        optionsPresenter.setCallback(this);
 
-        priceRangeModel.setFlagCallback(this);
-        baggageModel.setFlagCallback(this);
-        clearFilter.setView(this);
-        departureFilter.setView(this);
+        flagLoader.setFlagCallback(this);
+        flagPresenter.setFlagCallback(this);
+        seatMapPresenter.setView(this);
+        childHourRangePresenter.setView(this);
 
-        departurePresenter.setView(this);
-        arrivalFilter.setView(this);
+        hourRangePresenter.setView(this);
+        childLimitPresenter.setView(this);
 
-        arrivalPresenter.setView(this);
-        airlineFilter.setCallback(this);
+        limitPresenter.setView(this);
+        activeStatusFilter.setCallback(this);
 
-        airlinePresenter.setCallback(this);
+        statusFilter.setCallback(this);
 
-        countFilter.setView(this);
+        childFarePresenter.setView(this);
         farePresenter.setView(this);
 
-        routeFilterPresenter.setView(this);
+        resultPresenter.setView(this);
 
-        filterStore.setView(this);
+        filterPresenter.setView(this);
     }
 
     @Override
@@ -527,8 +527,8 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
     @Override
     public void onSelectionChanged() {
-        // A currency pick reruns clearFilter.load(), the same call initFilters and resetAll make.
-        clearFilter.load();
+        // A currency pick reruns seatMapPresenter.load(), the same call initFilters and resetAll make.
+        seatMapPresenter.load();
     }
 
     @Override
@@ -540,7 +540,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     public boolean onOptionsItemSelected(MenuItem item) {
         // Save triggers the result load. The loader was built with this fragment in initViews.
         if (item.getItemId() == R.id.save) {
-            filterActions.loadResults();
+            resultsLoader.loadResults();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -550,9 +550,9 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
     @OnClick(R.id.resetButton)
     public void onResetButtonClick(View v) {
-        // routeFilterPresenter.load() runs before the per-section presenters republish their
+        // resultPresenter.load() runs before the per-section presenters republish their
         // state.
-        routeFilterPresenter.load();
+        resultPresenter.load();
         resetAll();
 
     }
@@ -657,8 +657,8 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      * Public because onOptions uses it to re-apply restored modes without a click.
      */
     public void applyLayovers(List<TransfersFilter.TransferMode> layovers) {
-        layoverFilterState.setTransferModes(layovers);
-        filterStore.applyCriteria(layoverFilterState);
+        transfersFilter.setTransferModes(layovers);
+        filterPresenter.applyCriteria(transfersFilter);
     }
 
 
@@ -667,21 +667,21 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      * publish or apply the reset state.
      */
     private void resetAll() {
-        baggageRouteFilter.publish();
-        travelRouteFilter.publish();
-        layoverFilterPresenter.notifyListener();
-        baggagePresenter.notifyListener();
-        stopoverPresenter.publishResults();
-        timePresenter.publishResults();
+        primaryResultPublisher.publish();
+        secondaryResultPublisher.publish();
+        directItemsNotifier.notifyListener();
+        connectingItemsNotifier.notifyListener();
+        resultsPublisher.publishResults();
+        secondaryResultsPublisher.publishResults();
 
-        priceFilterPresenter.refresh();
-        airlinePresenter.applyStatus();
+        airlineItemsPresenter.refresh();
+        statusFilter.applyStatus();
 
-        transferPresenter.applyOptions();
-        baggageModel.applyFlag();
-        clearFilter.load();
-        departurePresenter.load();
-        arrivalPresenter.load();
+        optionsPresenter.applyOptions();
+        flagPresenter.applyFlag();
+        seatMapPresenter.load();
+        hourRangePresenter.load();
+        limitPresenter.load();
         farePresenter.load();
 
     }
@@ -899,8 +899,8 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
     public void onStatus(StopsFilter.StopMode stopMode) {
         // Updates the radio group first, then stores the mode and applies it.
         checkBaggage(stopMode);
-        baggageFilterState.setMode(stopMode);
-        filterStore.applyCriteria(baggageFilterState);
+        stopsFilter.setMode(stopMode);
+        filterPresenter.applyCriteria(stopsFilter);
     }
 
     @Override
@@ -908,46 +908,46 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
         // Each of these callbacks copies one airport or airline selection into its filter and
         // applies that filter alone.
         departureOneWayFilter.setConditions(items);
-        filterStore.applyCriteria(departureOneWayFilter);
+        filterPresenter.applyCriteria(departureOneWayFilter);
 
     }
 
 
     @Override
     public void onTickets(List<AirportSelection> items) {
-        departureRoundTripFilter.setConditions(items);
-        filterStore.applyCriteria(departureRoundTripFilter);
+        arrivalOneWayFilter.setConditions(items);
+        filterPresenter.applyCriteria(arrivalOneWayFilter);
     }
 
     @Override
     public void onMeals(List<AirportSelection> items) {
-        arrivalOneWayFilter.setConditions(items);
-        filterStore.applyCriteria(arrivalOneWayFilter);
+        departureRoundTripFilter.setConditions(items);
+        filterPresenter.applyCriteria(departureRoundTripFilter);
     }
 
     @Override
     public void onBaggage(List<AirportSelection> items) {
         arrivalRoundTripFilter.setConditions(items);
-        filterStore.applyCriteria(arrivalRoundTripFilter);
+        filterPresenter.applyCriteria(arrivalRoundTripFilter);
 
     }
 
     @Override
     public void onServices(List<AirportSelection> items) {
         transferOneWayFilter.setAirports(items);
-        filterStore.applyCriteria(transferOneWayFilter);
+        filterPresenter.applyCriteria(transferOneWayFilter);
     }
 
     @Override
     public void onInsurance(List<AirportSelection> items) {
         transferRoundTripFilter.setAirports(items);
-        filterStore.applyCriteria(transferRoundTripFilter);
+        filterPresenter.applyCriteria(transferRoundTripFilter);
     }
 
     @Override
     public void onFlights(List<AirlineSelection> items) {
         airlinesFilter.setAirports(items);
-        filterStore.applyCriteria(airlinesFilter);
+        filterPresenter.applyCriteria(airlinesFilter);
     }
 
     @Override
@@ -973,8 +973,8 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        routeTypeFilter.setWithBaggage(isChecked);
-        filterStore.applyCriteria(routeTypeFilter);
+        baggageFilter.setWithBaggage(isChecked);
+        filterPresenter.applyCriteria(baggageFilter);
     }
 
 
@@ -992,14 +992,14 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
                 fromPriceTextView.setText(String.format("%1$s %2$s", minValue, currency.toString()));
                 toPriceTextView.setText(String.format("%1$s %2$s", maxValue, currency.toString()));
                 priceFilter.setRange(minValue, maxValue, currency);
-                filterStore.applyCriteria(priceFilter);
+                filterPresenter.applyCriteria(priceFilter);
                 break;
             case 2:
                 // minValue and maxValue index the label arrays, as in showRange.
                 fromTimeTextView.setText(TimeRangeUtils.FROM_LABELS[minValue]);
                 toTimeTextView.setText(TimeRangeUtils.TO_LABELS[maxValue]);
                 timeRangeFilter.setRange(minValue, maxValue);
-                filterStore.applyCriteria(timeRangeFilter);
+                filterPresenter.applyCriteria(timeRangeFilter);
                 break;
             case 3:
                 // Same outward rounding as showLimits: 90..250 min shows 1..5 h. The filter itself
@@ -1010,7 +1010,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
                 fromTravelTimeTextView.setText(getActivity().getResources().getString(R.string.travel_time_template, fromHours));
                 toTravelTimeTextView.setText(getActivity().getResources().getString(R.string.travel_time_template, toHours));
                 travelTimeFilter.setRange(minValue, maxValue);
-                filterStore.applyCriteria(travelTimeFilter);
+                filterPresenter.applyCriteria(travelTimeFilter);
                 break;
         }
     }
@@ -1074,7 +1074,7 @@ public class FilterFragment extends BaseFragment implements CompoundButton.OnChe
      */
     private void applyLayoverTime(TimeOfDayFilter.TimeSlot layoverTime) {
         layoverTimeFilter.setTimeSlot(layoverTime);
-        filterStore.applyCriteria(layoverTimeFilter);
+        filterPresenter.applyCriteria(layoverTimeFilter);
     }
 
 

@@ -56,124 +56,124 @@ import javax.inject.Provider;
  * presenters, the fourteen filters, then the view-state and state pairs.
  */
 public final class FilterFragmentMembersInjector implements MembersInjector<FilterFragment> {
-    private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> presenterProvider;
-    private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> searchParamsProvider;
-    private final Provider<AviaStatsProvider> currencyModelProvider;
-    private final Provider<ResultsLoader> filterActionsProvider;
-    private final Provider<FilterPresenter> filterStoreProvider;
-    private final Provider<ResultPresenter> routeFilterPresenterProvider;
-    private final Provider<StopsFilter> baggageFilterStateProvider;
+    private final Provider<com.lorvotix.avia.analytics.AnalyticsTracker> firebaseAnalyticsTrackerProvider;
+    private final Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> kibanaAnalyticsTrackerProvider;
+    private final Provider<AviaStatsProvider> aviaStatsProviderProvider;
+    private final Provider<ResultsLoader> resultsLoaderProvider;
+    private final Provider<FilterPresenter> filterPresenterProvider;
+    private final Provider<ResultPresenter> resultPresenterProvider;
+    private final Provider<StopsFilter> stopsFilterProvider;
     private final Provider<TimeOfDayFilter> layoverTimeFilterProvider;
     private final Provider<HourRangeFilter> travelTimeFilterProvider;
     private final Provider<InboundCarrierFilter> arrivalRoundTripFilterProvider;
-    private final Provider<InboundFirstLegFilter> arrivalOneWayFilterProvider;
+    private final Provider<InboundFirstLegFilter> departureRoundTripFilterProvider;
     private final Provider<AirportFilter> airlinesFilterProvider;
     private final Provider<AttributeRangeFilter> priceFilterProvider;
     private final Provider<AirportDirectionOneFilter> transferRoundTripFilterProvider;
     private final Provider<FirstSegmentTimeFilter> timeRangeFilterProvider;
     private final Provider<AirportDirectionZeroFilter> transferOneWayFilterProvider;
     private final Provider<OutboundFirstLegFilter> departureOneWayFilterProvider;
-    private final Provider<TransfersFilter> layoverFilterStateProvider;
-    private final Provider<BaggageFilter> routeTypeFilterProvider;
-    private final Provider<OutboundCarrierFilter> departureRoundTripFilterProvider;
-    private final Provider<FlagLoader> priceRangeModelProvider;
-    private final Provider<FlagPresenter> baggageModelProvider;
-    private final Provider<PrimaryFilteredPublisher> stopoverModelProvider;
-    private final Provider<PrimaryResultPublisher> baggageRouteFilterProvider;
-    private final Provider<SecondaryFilteredPublisher> timeRouteFilterProvider;
-    private final Provider<SecondaryResultPublisher> travelRouteFilterProvider;
-    private final Provider<FlightsPublisher> stopoverFilterProvider;
-    private final Provider<ResultsPublisher> stopoverPresenterProvider;
-    private final Provider<SecondaryFlightsPublisher> timeFilterProvider;
-    private final Provider<SecondaryResultsPublisher> timePresenterProvider;
-    private final Provider<DirectItemsPresenter> layoverFilterProvider;
-    private final Provider<DirectItemsNotifier> layoverFilterPresenterProvider;
-    private final Provider<ConnectingItemsPresenter> baggageFilterProvider;
-    private final Provider<ConnectingItemsNotifier> baggagePresenterProvider;
-    private final Provider<AirlineItemsNotifier> priceFilterModelProvider;
-    private final Provider<AirlineItemsPresenter> priceFilterPresenterProvider;
-    private final Provider<ChildHourRangePresenter> departureFilterProvider;
-    private final Provider<HourRangePresenter> departurePresenterProvider;
-    private final Provider<ChildLimitPresenter> arrivalFilterProvider;
-    private final Provider<LimitPresenter> arrivalPresenterProvider;
-    private final Provider<OptionsLoader> transferFilterProvider;
-    private final Provider<OptionsPresenter> transferPresenterProvider;
-    private final Provider<ChildFarePresenter> countFilterProvider;
+    private final Provider<TransfersFilter> transfersFilterProvider;
+    private final Provider<BaggageFilter> baggageFilterProvider;
+    private final Provider<OutboundCarrierFilter> arrivalOneWayFilterProvider;
+    private final Provider<FlagLoader> flagLoaderProvider;
+    private final Provider<FlagPresenter> flagPresenterProvider;
+    private final Provider<PrimaryFilteredPublisher> primaryFilteredPublisherProvider;
+    private final Provider<PrimaryResultPublisher> primaryResultPublisherProvider;
+    private final Provider<SecondaryFilteredPublisher> secondaryFilteredPublisherProvider;
+    private final Provider<SecondaryResultPublisher> secondaryResultPublisherProvider;
+    private final Provider<FlightsPublisher> flightsPublisherProvider;
+    private final Provider<ResultsPublisher> resultsPublisherProvider;
+    private final Provider<SecondaryFlightsPublisher> secondaryFlightsPublisherProvider;
+    private final Provider<SecondaryResultsPublisher> secondaryResultsPublisherProvider;
+    private final Provider<DirectItemsPresenter> directItemsPresenterProvider;
+    private final Provider<DirectItemsNotifier> directItemsNotifierProvider;
+    private final Provider<ConnectingItemsPresenter> connectingItemsPresenterProvider;
+    private final Provider<ConnectingItemsNotifier> connectingItemsNotifierProvider;
+    private final Provider<AirlineItemsNotifier> airlineItemsNotifierProvider;
+    private final Provider<AirlineItemsPresenter> airlineItemsPresenterProvider;
+    private final Provider<ChildHourRangePresenter> childHourRangePresenterProvider;
+    private final Provider<HourRangePresenter> hourRangePresenterProvider;
+    private final Provider<ChildLimitPresenter> childLimitPresenterProvider;
+    private final Provider<LimitPresenter> limitPresenterProvider;
+    private final Provider<OptionsLoader> optionsLoaderProvider;
+    private final Provider<OptionsPresenter> optionsPresenterProvider;
+    private final Provider<ChildFarePresenter> childFarePresenterProvider;
     private final Provider<FarePresenter> farePresenterProvider;
-    private final Provider<SeatMapPresenter> clearFilterProvider;
-    private final Provider<ActiveStatusFilter> airlineFilterProvider;
-    private final Provider<StatusFilter> airlinePresenterProvider;
+    private final Provider<SeatMapPresenter> seatMapPresenterProvider;
+    private final Provider<ActiveStatusFilter> activeStatusFilterProvider;
+    private final Provider<StatusFilter> statusFilterProvider;
 
     public FilterFragmentMembersInjector(
-            Provider<com.lorvotix.avia.analytics.AnalyticsTracker> presenterProvider,
-            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> searchParamsProvider,
-            Provider<AviaStatsProvider> currencyModelProvider,
-            Provider<ResultsLoader> filterActionsProvider,
-            Provider<FilterPresenter> filterStoreProvider,
-            Provider<ResultPresenter> routeFilterPresenterProvider,
-            Provider<StopsFilter> baggageFilterStateProvider,
+            Provider<com.lorvotix.avia.analytics.AnalyticsTracker> firebaseAnalyticsTrackerProvider,
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> kibanaAnalyticsTrackerProvider,
+            Provider<AviaStatsProvider> aviaStatsProviderProvider,
+            Provider<ResultsLoader> resultsLoaderProvider,
+            Provider<FilterPresenter> filterPresenterProvider,
+            Provider<ResultPresenter> resultPresenterProvider,
+            Provider<StopsFilter> stopsFilterProvider,
             Provider<TimeOfDayFilter> layoverTimeFilterProvider,
             Provider<HourRangeFilter> travelTimeFilterProvider,
             Provider<InboundCarrierFilter> arrivalRoundTripFilterProvider,
-            Provider<InboundFirstLegFilter> arrivalOneWayFilterProvider,
+            Provider<InboundFirstLegFilter> departureRoundTripFilterProvider,
             Provider<AirportFilter> airlinesFilterProvider,
             Provider<AttributeRangeFilter> priceFilterProvider,
             Provider<AirportDirectionOneFilter> transferRoundTripFilterProvider,
             Provider<FirstSegmentTimeFilter> timeRangeFilterProvider,
             Provider<AirportDirectionZeroFilter> transferOneWayFilterProvider,
             Provider<OutboundFirstLegFilter> departureOneWayFilterProvider,
-            Provider<TransfersFilter> layoverFilterStateProvider,
-            Provider<BaggageFilter> routeTypeFilterProvider,
-            Provider<OutboundCarrierFilter> departureRoundTripFilterProvider,
-            Provider<FlagLoader> priceRangeModelProvider,
-            Provider<FlagPresenter> baggageModelProvider,
-            Provider<PrimaryFilteredPublisher> stopoverModelProvider,
-            Provider<PrimaryResultPublisher> baggageRouteFilterProvider,
-            Provider<SecondaryFilteredPublisher> timeRouteFilterProvider,
-            Provider<SecondaryResultPublisher> travelRouteFilterProvider,
-            Provider<FlightsPublisher> stopoverFilterProvider,
-            Provider<ResultsPublisher> stopoverPresenterProvider,
-            Provider<SecondaryFlightsPublisher> timeFilterProvider,
-            Provider<SecondaryResultsPublisher> timePresenterProvider,
-            Provider<DirectItemsPresenter> layoverFilterProvider,
-            Provider<DirectItemsNotifier> layoverFilterPresenterProvider,
-            Provider<ConnectingItemsPresenter> baggageFilterProvider,
-            Provider<ConnectingItemsNotifier> baggagePresenterProvider,
-            Provider<AirlineItemsNotifier> priceFilterModelProvider,
-            Provider<AirlineItemsPresenter> priceFilterPresenterProvider,
-            Provider<ChildHourRangePresenter> departureFilterProvider,
-            Provider<HourRangePresenter> departurePresenterProvider,
-            Provider<ChildLimitPresenter> arrivalFilterProvider,
-            Provider<LimitPresenter> arrivalPresenterProvider,
-            Provider<OptionsLoader> transferFilterProvider,
-            Provider<OptionsPresenter> transferPresenterProvider,
-            Provider<ChildFarePresenter> countFilterProvider,
+            Provider<TransfersFilter> transfersFilterProvider,
+            Provider<BaggageFilter> baggageFilterProvider,
+            Provider<OutboundCarrierFilter> arrivalOneWayFilterProvider,
+            Provider<FlagLoader> flagLoaderProvider,
+            Provider<FlagPresenter> flagPresenterProvider,
+            Provider<PrimaryFilteredPublisher> primaryFilteredPublisherProvider,
+            Provider<PrimaryResultPublisher> primaryResultPublisherProvider,
+            Provider<SecondaryFilteredPublisher> secondaryFilteredPublisherProvider,
+            Provider<SecondaryResultPublisher> secondaryResultPublisherProvider,
+            Provider<FlightsPublisher> flightsPublisherProvider,
+            Provider<ResultsPublisher> resultsPublisherProvider,
+            Provider<SecondaryFlightsPublisher> secondaryFlightsPublisherProvider,
+            Provider<SecondaryResultsPublisher> secondaryResultsPublisherProvider,
+            Provider<DirectItemsPresenter> directItemsPresenterProvider,
+            Provider<DirectItemsNotifier> directItemsNotifierProvider,
+            Provider<ConnectingItemsPresenter> connectingItemsPresenterProvider,
+            Provider<ConnectingItemsNotifier> connectingItemsNotifierProvider,
+            Provider<AirlineItemsNotifier> airlineItemsNotifierProvider,
+            Provider<AirlineItemsPresenter> airlineItemsPresenterProvider,
+            Provider<ChildHourRangePresenter> childHourRangePresenterProvider,
+            Provider<HourRangePresenter> hourRangePresenterProvider,
+            Provider<ChildLimitPresenter> childLimitPresenterProvider,
+            Provider<LimitPresenter> limitPresenterProvider,
+            Provider<OptionsLoader> optionsLoaderProvider,
+            Provider<OptionsPresenter> optionsPresenterProvider,
+            Provider<ChildFarePresenter> childFarePresenterProvider,
             Provider<FarePresenter> farePresenterProvider,
-            Provider<SeatMapPresenter> clearFilterProvider,
-            Provider<ActiveStatusFilter> airlineFilterProvider,
-            Provider<StatusFilter> airlinePresenterProvider) {
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
-        assert searchParamsProvider != null;
-        this.searchParamsProvider = searchParamsProvider;
-        assert currencyModelProvider != null;
-        this.currencyModelProvider = currencyModelProvider;
-        assert filterActionsProvider != null;
-        this.filterActionsProvider = filterActionsProvider;
-        assert filterStoreProvider != null;
-        this.filterStoreProvider = filterStoreProvider;
-        assert routeFilterPresenterProvider != null;
-        this.routeFilterPresenterProvider = routeFilterPresenterProvider;
-        assert baggageFilterStateProvider != null;
-        this.baggageFilterStateProvider = baggageFilterStateProvider;
+            Provider<SeatMapPresenter> seatMapPresenterProvider,
+            Provider<ActiveStatusFilter> activeStatusFilterProvider,
+            Provider<StatusFilter> statusFilterProvider) {
+        assert firebaseAnalyticsTrackerProvider != null;
+        this.firebaseAnalyticsTrackerProvider = firebaseAnalyticsTrackerProvider;
+        assert kibanaAnalyticsTrackerProvider != null;
+        this.kibanaAnalyticsTrackerProvider = kibanaAnalyticsTrackerProvider;
+        assert aviaStatsProviderProvider != null;
+        this.aviaStatsProviderProvider = aviaStatsProviderProvider;
+        assert resultsLoaderProvider != null;
+        this.resultsLoaderProvider = resultsLoaderProvider;
+        assert filterPresenterProvider != null;
+        this.filterPresenterProvider = filterPresenterProvider;
+        assert resultPresenterProvider != null;
+        this.resultPresenterProvider = resultPresenterProvider;
+        assert stopsFilterProvider != null;
+        this.stopsFilterProvider = stopsFilterProvider;
         assert layoverTimeFilterProvider != null;
         this.layoverTimeFilterProvider = layoverTimeFilterProvider;
         assert travelTimeFilterProvider != null;
         this.travelTimeFilterProvider = travelTimeFilterProvider;
         assert arrivalRoundTripFilterProvider != null;
         this.arrivalRoundTripFilterProvider = arrivalRoundTripFilterProvider;
-        assert arrivalOneWayFilterProvider != null;
-        this.arrivalOneWayFilterProvider = arrivalOneWayFilterProvider;
+        assert departureRoundTripFilterProvider != null;
+        this.departureRoundTripFilterProvider = departureRoundTripFilterProvider;
         assert airlinesFilterProvider != null;
         this.airlinesFilterProvider = airlinesFilterProvider;
         assert priceFilterProvider != null;
@@ -186,117 +186,117 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
         this.transferOneWayFilterProvider = transferOneWayFilterProvider;
         assert departureOneWayFilterProvider != null;
         this.departureOneWayFilterProvider = departureOneWayFilterProvider;
-        assert layoverFilterStateProvider != null;
-        this.layoverFilterStateProvider = layoverFilterStateProvider;
-        assert routeTypeFilterProvider != null;
-        this.routeTypeFilterProvider = routeTypeFilterProvider;
-        assert departureRoundTripFilterProvider != null;
-        this.departureRoundTripFilterProvider = departureRoundTripFilterProvider;
-        assert priceRangeModelProvider != null;
-        this.priceRangeModelProvider = priceRangeModelProvider;
-        assert baggageModelProvider != null;
-        this.baggageModelProvider = baggageModelProvider;
-        assert stopoverModelProvider != null;
-        this.stopoverModelProvider = stopoverModelProvider;
-        assert baggageRouteFilterProvider != null;
-        this.baggageRouteFilterProvider = baggageRouteFilterProvider;
-        assert timeRouteFilterProvider != null;
-        this.timeRouteFilterProvider = timeRouteFilterProvider;
-        assert travelRouteFilterProvider != null;
-        this.travelRouteFilterProvider = travelRouteFilterProvider;
-        assert stopoverFilterProvider != null;
-        this.stopoverFilterProvider = stopoverFilterProvider;
-        assert stopoverPresenterProvider != null;
-        this.stopoverPresenterProvider = stopoverPresenterProvider;
-        assert timeFilterProvider != null;
-        this.timeFilterProvider = timeFilterProvider;
-        assert timePresenterProvider != null;
-        this.timePresenterProvider = timePresenterProvider;
-        assert layoverFilterProvider != null;
-        this.layoverFilterProvider = layoverFilterProvider;
-        assert layoverFilterPresenterProvider != null;
-        this.layoverFilterPresenterProvider = layoverFilterPresenterProvider;
+        assert transfersFilterProvider != null;
+        this.transfersFilterProvider = transfersFilterProvider;
         assert baggageFilterProvider != null;
         this.baggageFilterProvider = baggageFilterProvider;
-        assert baggagePresenterProvider != null;
-        this.baggagePresenterProvider = baggagePresenterProvider;
-        assert priceFilterModelProvider != null;
-        this.priceFilterModelProvider = priceFilterModelProvider;
-        assert priceFilterPresenterProvider != null;
-        this.priceFilterPresenterProvider = priceFilterPresenterProvider;
-        assert departureFilterProvider != null;
-        this.departureFilterProvider = departureFilterProvider;
-        assert departurePresenterProvider != null;
-        this.departurePresenterProvider = departurePresenterProvider;
-        assert arrivalFilterProvider != null;
-        this.arrivalFilterProvider = arrivalFilterProvider;
-        assert arrivalPresenterProvider != null;
-        this.arrivalPresenterProvider = arrivalPresenterProvider;
-        assert transferFilterProvider != null;
-        this.transferFilterProvider = transferFilterProvider;
-        assert transferPresenterProvider != null;
-        this.transferPresenterProvider = transferPresenterProvider;
-        assert countFilterProvider != null;
-        this.countFilterProvider = countFilterProvider;
+        assert arrivalOneWayFilterProvider != null;
+        this.arrivalOneWayFilterProvider = arrivalOneWayFilterProvider;
+        assert flagLoaderProvider != null;
+        this.flagLoaderProvider = flagLoaderProvider;
+        assert flagPresenterProvider != null;
+        this.flagPresenterProvider = flagPresenterProvider;
+        assert primaryFilteredPublisherProvider != null;
+        this.primaryFilteredPublisherProvider = primaryFilteredPublisherProvider;
+        assert primaryResultPublisherProvider != null;
+        this.primaryResultPublisherProvider = primaryResultPublisherProvider;
+        assert secondaryFilteredPublisherProvider != null;
+        this.secondaryFilteredPublisherProvider = secondaryFilteredPublisherProvider;
+        assert secondaryResultPublisherProvider != null;
+        this.secondaryResultPublisherProvider = secondaryResultPublisherProvider;
+        assert flightsPublisherProvider != null;
+        this.flightsPublisherProvider = flightsPublisherProvider;
+        assert resultsPublisherProvider != null;
+        this.resultsPublisherProvider = resultsPublisherProvider;
+        assert secondaryFlightsPublisherProvider != null;
+        this.secondaryFlightsPublisherProvider = secondaryFlightsPublisherProvider;
+        assert secondaryResultsPublisherProvider != null;
+        this.secondaryResultsPublisherProvider = secondaryResultsPublisherProvider;
+        assert directItemsPresenterProvider != null;
+        this.directItemsPresenterProvider = directItemsPresenterProvider;
+        assert directItemsNotifierProvider != null;
+        this.directItemsNotifierProvider = directItemsNotifierProvider;
+        assert connectingItemsPresenterProvider != null;
+        this.connectingItemsPresenterProvider = connectingItemsPresenterProvider;
+        assert connectingItemsNotifierProvider != null;
+        this.connectingItemsNotifierProvider = connectingItemsNotifierProvider;
+        assert airlineItemsNotifierProvider != null;
+        this.airlineItemsNotifierProvider = airlineItemsNotifierProvider;
+        assert airlineItemsPresenterProvider != null;
+        this.airlineItemsPresenterProvider = airlineItemsPresenterProvider;
+        assert childHourRangePresenterProvider != null;
+        this.childHourRangePresenterProvider = childHourRangePresenterProvider;
+        assert hourRangePresenterProvider != null;
+        this.hourRangePresenterProvider = hourRangePresenterProvider;
+        assert childLimitPresenterProvider != null;
+        this.childLimitPresenterProvider = childLimitPresenterProvider;
+        assert limitPresenterProvider != null;
+        this.limitPresenterProvider = limitPresenterProvider;
+        assert optionsLoaderProvider != null;
+        this.optionsLoaderProvider = optionsLoaderProvider;
+        assert optionsPresenterProvider != null;
+        this.optionsPresenterProvider = optionsPresenterProvider;
+        assert childFarePresenterProvider != null;
+        this.childFarePresenterProvider = childFarePresenterProvider;
         assert farePresenterProvider != null;
         this.farePresenterProvider = farePresenterProvider;
-        assert clearFilterProvider != null;
-        this.clearFilterProvider = clearFilterProvider;
-        assert airlineFilterProvider != null;
-        this.airlineFilterProvider = airlineFilterProvider;
-        assert airlinePresenterProvider != null;
-        this.airlinePresenterProvider = airlinePresenterProvider;
+        assert seatMapPresenterProvider != null;
+        this.seatMapPresenterProvider = seatMapPresenterProvider;
+        assert activeStatusFilterProvider != null;
+        this.activeStatusFilterProvider = activeStatusFilterProvider;
+        assert statusFilterProvider != null;
+        this.statusFilterProvider = statusFilterProvider;
     }
 
     public static MembersInjector<FilterFragment> create(
-            Provider<com.lorvotix.avia.analytics.AnalyticsTracker> presenterProvider,
-            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> searchParamsProvider,
-            Provider<AviaStatsProvider> currencyModelProvider,
-            Provider<ResultsLoader> filterActionsProvider,
-            Provider<FilterPresenter> filterStoreProvider,
-            Provider<ResultPresenter> routeFilterPresenterProvider,
-            Provider<StopsFilter> baggageFilterStateProvider,
+            Provider<com.lorvotix.avia.analytics.AnalyticsTracker> firebaseAnalyticsTrackerProvider,
+            Provider<com.lorvotix.logic.business.entity.analytics.tracking.AnalyticsTracker> kibanaAnalyticsTrackerProvider,
+            Provider<AviaStatsProvider> aviaStatsProviderProvider,
+            Provider<ResultsLoader> resultsLoaderProvider,
+            Provider<FilterPresenter> filterPresenterProvider,
+            Provider<ResultPresenter> resultPresenterProvider,
+            Provider<StopsFilter> stopsFilterProvider,
             Provider<TimeOfDayFilter> layoverTimeFilterProvider,
             Provider<HourRangeFilter> travelTimeFilterProvider,
             Provider<InboundCarrierFilter> arrivalRoundTripFilterProvider,
-            Provider<InboundFirstLegFilter> arrivalOneWayFilterProvider,
+            Provider<InboundFirstLegFilter> departureRoundTripFilterProvider,
             Provider<AirportFilter> airlinesFilterProvider,
             Provider<AttributeRangeFilter> priceFilterProvider,
             Provider<AirportDirectionOneFilter> transferRoundTripFilterProvider,
             Provider<FirstSegmentTimeFilter> timeRangeFilterProvider,
             Provider<AirportDirectionZeroFilter> transferOneWayFilterProvider,
             Provider<OutboundFirstLegFilter> departureOneWayFilterProvider,
-            Provider<TransfersFilter> layoverFilterStateProvider,
-            Provider<BaggageFilter> routeTypeFilterProvider,
-            Provider<OutboundCarrierFilter> departureRoundTripFilterProvider,
-            Provider<FlagLoader> priceRangeModelProvider,
-            Provider<FlagPresenter> baggageModelProvider,
-            Provider<PrimaryFilteredPublisher> stopoverModelProvider,
-            Provider<PrimaryResultPublisher> baggageRouteFilterProvider,
-            Provider<SecondaryFilteredPublisher> timeRouteFilterProvider,
-            Provider<SecondaryResultPublisher> travelRouteFilterProvider,
-            Provider<FlightsPublisher> stopoverFilterProvider,
-            Provider<ResultsPublisher> stopoverPresenterProvider,
-            Provider<SecondaryFlightsPublisher> timeFilterProvider,
-            Provider<SecondaryResultsPublisher> timePresenterProvider,
-            Provider<DirectItemsPresenter> layoverFilterProvider,
-            Provider<DirectItemsNotifier> layoverFilterPresenterProvider,
-            Provider<ConnectingItemsPresenter> baggageFilterProvider,
-            Provider<ConnectingItemsNotifier> baggagePresenterProvider,
-            Provider<AirlineItemsNotifier> priceFilterModelProvider,
-            Provider<AirlineItemsPresenter> priceFilterPresenterProvider,
-            Provider<ChildHourRangePresenter> departureFilterProvider,
-            Provider<HourRangePresenter> departurePresenterProvider,
-            Provider<ChildLimitPresenter> arrivalFilterProvider,
-            Provider<LimitPresenter> arrivalPresenterProvider,
-            Provider<OptionsLoader> transferFilterProvider,
-            Provider<OptionsPresenter> transferPresenterProvider,
-            Provider<ChildFarePresenter> countFilterProvider,
+            Provider<TransfersFilter> transfersFilterProvider,
+            Provider<BaggageFilter> baggageFilterProvider,
+            Provider<OutboundCarrierFilter> arrivalOneWayFilterProvider,
+            Provider<FlagLoader> flagLoaderProvider,
+            Provider<FlagPresenter> flagPresenterProvider,
+            Provider<PrimaryFilteredPublisher> primaryFilteredPublisherProvider,
+            Provider<PrimaryResultPublisher> primaryResultPublisherProvider,
+            Provider<SecondaryFilteredPublisher> secondaryFilteredPublisherProvider,
+            Provider<SecondaryResultPublisher> secondaryResultPublisherProvider,
+            Provider<FlightsPublisher> flightsPublisherProvider,
+            Provider<ResultsPublisher> resultsPublisherProvider,
+            Provider<SecondaryFlightsPublisher> secondaryFlightsPublisherProvider,
+            Provider<SecondaryResultsPublisher> secondaryResultsPublisherProvider,
+            Provider<DirectItemsPresenter> directItemsPresenterProvider,
+            Provider<DirectItemsNotifier> directItemsNotifierProvider,
+            Provider<ConnectingItemsPresenter> connectingItemsPresenterProvider,
+            Provider<ConnectingItemsNotifier> connectingItemsNotifierProvider,
+            Provider<AirlineItemsNotifier> airlineItemsNotifierProvider,
+            Provider<AirlineItemsPresenter> airlineItemsPresenterProvider,
+            Provider<ChildHourRangePresenter> childHourRangePresenterProvider,
+            Provider<HourRangePresenter> hourRangePresenterProvider,
+            Provider<ChildLimitPresenter> childLimitPresenterProvider,
+            Provider<LimitPresenter> limitPresenterProvider,
+            Provider<OptionsLoader> optionsLoaderProvider,
+            Provider<OptionsPresenter> optionsPresenterProvider,
+            Provider<ChildFarePresenter> childFarePresenterProvider,
             Provider<FarePresenter> farePresenterProvider,
-            Provider<SeatMapPresenter> clearFilterProvider,
-            Provider<ActiveStatusFilter> airlineFilterProvider,
-            Provider<StatusFilter> airlinePresenterProvider) {
-        return new FilterFragmentMembersInjector(presenterProvider, searchParamsProvider, currencyModelProvider, filterActionsProvider, filterStoreProvider, routeFilterPresenterProvider, baggageFilterStateProvider, layoverTimeFilterProvider, travelTimeFilterProvider, arrivalRoundTripFilterProvider, arrivalOneWayFilterProvider, airlinesFilterProvider, priceFilterProvider, transferRoundTripFilterProvider, timeRangeFilterProvider, transferOneWayFilterProvider, departureOneWayFilterProvider, layoverFilterStateProvider, routeTypeFilterProvider, departureRoundTripFilterProvider, priceRangeModelProvider, baggageModelProvider, stopoverModelProvider, baggageRouteFilterProvider, timeRouteFilterProvider, travelRouteFilterProvider, stopoverFilterProvider, stopoverPresenterProvider, timeFilterProvider, timePresenterProvider, layoverFilterProvider, layoverFilterPresenterProvider, baggageFilterProvider, baggagePresenterProvider, priceFilterModelProvider, priceFilterPresenterProvider, departureFilterProvider, departurePresenterProvider, arrivalFilterProvider, arrivalPresenterProvider, transferFilterProvider, transferPresenterProvider, countFilterProvider, farePresenterProvider, clearFilterProvider, airlineFilterProvider, airlinePresenterProvider);
+            Provider<SeatMapPresenter> seatMapPresenterProvider,
+            Provider<ActiveStatusFilter> activeStatusFilterProvider,
+            Provider<StatusFilter> statusFilterProvider) {
+        return new FilterFragmentMembersInjector(firebaseAnalyticsTrackerProvider, kibanaAnalyticsTrackerProvider, aviaStatsProviderProvider, resultsLoaderProvider, filterPresenterProvider, resultPresenterProvider, stopsFilterProvider, layoverTimeFilterProvider, travelTimeFilterProvider, arrivalRoundTripFilterProvider, departureRoundTripFilterProvider, airlinesFilterProvider, priceFilterProvider, transferRoundTripFilterProvider, timeRangeFilterProvider, transferOneWayFilterProvider, departureOneWayFilterProvider, transfersFilterProvider, baggageFilterProvider, arrivalOneWayFilterProvider, flagLoaderProvider, flagPresenterProvider, primaryFilteredPublisherProvider, primaryResultPublisherProvider, secondaryFilteredPublisherProvider, secondaryResultPublisherProvider, flightsPublisherProvider, resultsPublisherProvider, secondaryFlightsPublisherProvider, secondaryResultsPublisherProvider, directItemsPresenterProvider, directItemsNotifierProvider, connectingItemsPresenterProvider, connectingItemsNotifierProvider, airlineItemsNotifierProvider, airlineItemsPresenterProvider, childHourRangePresenterProvider, hourRangePresenterProvider, childLimitPresenterProvider, limitPresenterProvider, optionsLoaderProvider, optionsPresenterProvider, childFarePresenterProvider, farePresenterProvider, seatMapPresenterProvider, activeStatusFilterProvider, statusFilterProvider);
     }
 
     @Override
@@ -304,53 +304,53 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = presenterProvider.get();
-        instance.searchParams = searchParamsProvider.get();
-        instance.currencyModel = currencyModelProvider.get();
-        instance.filterActions = filterActionsProvider.get();
-        instance.filterStore = filterStoreProvider.get();
-        instance.routeFilterPresenter = routeFilterPresenterProvider.get();
-        instance.baggageFilterState = baggageFilterStateProvider.get();
+        instance.firebaseAnalyticsTracker = firebaseAnalyticsTrackerProvider.get();
+        instance.kibanaAnalyticsTracker = kibanaAnalyticsTrackerProvider.get();
+        instance.aviaStatsProvider = aviaStatsProviderProvider.get();
+        instance.resultsLoader = resultsLoaderProvider.get();
+        instance.filterPresenter = filterPresenterProvider.get();
+        instance.resultPresenter = resultPresenterProvider.get();
+        instance.stopsFilter = stopsFilterProvider.get();
         instance.layoverTimeFilter = layoverTimeFilterProvider.get();
         instance.travelTimeFilter = travelTimeFilterProvider.get();
         instance.arrivalRoundTripFilter = arrivalRoundTripFilterProvider.get();
-        instance.arrivalOneWayFilter = arrivalOneWayFilterProvider.get();
+        instance.departureRoundTripFilter = departureRoundTripFilterProvider.get();
         instance.airlinesFilter = airlinesFilterProvider.get();
         instance.priceFilter = priceFilterProvider.get();
         instance.transferRoundTripFilter = transferRoundTripFilterProvider.get();
         instance.timeRangeFilter = timeRangeFilterProvider.get();
         instance.transferOneWayFilter = transferOneWayFilterProvider.get();
         instance.departureOneWayFilter = departureOneWayFilterProvider.get();
-        instance.layoverFilterState = layoverFilterStateProvider.get();
-        instance.routeTypeFilter = routeTypeFilterProvider.get();
-        instance.departureRoundTripFilter = departureRoundTripFilterProvider.get();
-        instance.priceRangeModel = priceRangeModelProvider.get();
-        instance.baggageModel = baggageModelProvider.get();
-        instance.stopoverModel = stopoverModelProvider.get();
-        instance.baggageRouteFilter = baggageRouteFilterProvider.get();
-        instance.timeRouteFilter = timeRouteFilterProvider.get();
-        instance.travelRouteFilter = travelRouteFilterProvider.get();
-        instance.stopoverFilter = stopoverFilterProvider.get();
-        instance.stopoverPresenter = stopoverPresenterProvider.get();
-        instance.timeFilter = timeFilterProvider.get();
-        instance.timePresenter = timePresenterProvider.get();
-        instance.layoverFilter = layoverFilterProvider.get();
-        instance.layoverFilterPresenter = layoverFilterPresenterProvider.get();
+        instance.transfersFilter = transfersFilterProvider.get();
         instance.baggageFilter = baggageFilterProvider.get();
-        instance.baggagePresenter = baggagePresenterProvider.get();
-        instance.priceFilterModel = priceFilterModelProvider.get();
-        instance.priceFilterPresenter = priceFilterPresenterProvider.get();
-        instance.departureFilter = departureFilterProvider.get();
-        instance.departurePresenter = departurePresenterProvider.get();
-        instance.arrivalFilter = arrivalFilterProvider.get();
-        instance.arrivalPresenter = arrivalPresenterProvider.get();
-        instance.transferFilter = transferFilterProvider.get();
-        instance.transferPresenter = transferPresenterProvider.get();
-        instance.countFilter = countFilterProvider.get();
+        instance.arrivalOneWayFilter = arrivalOneWayFilterProvider.get();
+        instance.flagLoader = flagLoaderProvider.get();
+        instance.flagPresenter = flagPresenterProvider.get();
+        instance.primaryFilteredPublisher = primaryFilteredPublisherProvider.get();
+        instance.primaryResultPublisher = primaryResultPublisherProvider.get();
+        instance.secondaryFilteredPublisher = secondaryFilteredPublisherProvider.get();
+        instance.secondaryResultPublisher = secondaryResultPublisherProvider.get();
+        instance.flightsPublisher = flightsPublisherProvider.get();
+        instance.resultsPublisher = resultsPublisherProvider.get();
+        instance.secondaryFlightsPublisher = secondaryFlightsPublisherProvider.get();
+        instance.secondaryResultsPublisher = secondaryResultsPublisherProvider.get();
+        instance.directItemsPresenter = directItemsPresenterProvider.get();
+        instance.directItemsNotifier = directItemsNotifierProvider.get();
+        instance.connectingItemsPresenter = connectingItemsPresenterProvider.get();
+        instance.connectingItemsNotifier = connectingItemsNotifierProvider.get();
+        instance.airlineItemsNotifier = airlineItemsNotifierProvider.get();
+        instance.airlineItemsPresenter = airlineItemsPresenterProvider.get();
+        instance.childHourRangePresenter = childHourRangePresenterProvider.get();
+        instance.hourRangePresenter = hourRangePresenterProvider.get();
+        instance.childLimitPresenter = childLimitPresenterProvider.get();
+        instance.limitPresenter = limitPresenterProvider.get();
+        instance.optionsLoader = optionsLoaderProvider.get();
+        instance.optionsPresenter = optionsPresenterProvider.get();
+        instance.childFarePresenter = childFarePresenterProvider.get();
         instance.farePresenter = farePresenterProvider.get();
-        instance.clearFilter = clearFilterProvider.get();
-        instance.airlineFilter = airlineFilterProvider.get();
-        instance.airlinePresenter = airlinePresenterProvider.get();
+        instance.seatMapPresenter = seatMapPresenterProvider.get();
+        instance.activeStatusFilter = activeStatusFilterProvider.get();
+        instance.statusFilter = statusFilterProvider.get();
         instance.bindFilters();
     }
 }
