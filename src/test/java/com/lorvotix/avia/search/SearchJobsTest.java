@@ -291,6 +291,30 @@ public class SearchJobsTest extends AppTestCase {
         assertTrue(filtered.stream().anyMatch(SearchJobsTest::direct));
     }
 
+    /** Reset ticks again a transfer airport of the return leg that was unticked. */
+    @Test
+    public void r11_resetTicksReturnTransferAirportAgain() throws Exception {
+        SearchActivity search = startApp();
+        form(search).getView().findViewById(R.id.returnDateEditText).performClick();
+        ShadowLooper.idleMainLooper();
+        pickDay(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 7);
+        RecommendationActivity activity = search(search);
+        waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
+        int all = shown(activity).size();
+        tapWord(activity.toolbar, R.string.filter_recommendations);
+        View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        TextView count = filter.findViewById(R.id.resultsCountTextView);
+        waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
+        ViewGroup back = filter.findViewById(R.id.transferRoundTripAirportsContainer);
+        assertTrue("the return leg has transfers", back.getChildCount() > 0);
+        touch(find(back.getChildAt(0), CheckBox.class));
+        waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
+        assertFalse(find(back.getChildAt(0), CheckBox.class).isChecked());
+        tapWord(filter, R.string.filter_reset);
+        waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
+        assertTrue("ticked again after reset", find(back.getChildAt(0), CheckBox.class).isChecked());
+    }
+
     /** The switch keeps the non-stop offers, and says so. */
     @Test
     public void r11_nonStopSwitch() throws Exception {
