@@ -8,11 +8,11 @@ import com.lorvotix.logic.business.entity.social.auth.SocialAuthLauncher;
 import com.lorvotix.logic.business.log.ClassNames;
 
 /**
- * Bridges SocialAuthLauncher to a headless SignInFragment2. The fragment reports back here, and
+ * Bridges SocialAuthLauncher to a headless GoogleSignInFragment. The fragment reports back here, and
  * this class removes it before passing the result on.
  */
 public class SignInPresenter implements SocialAuthLauncher, SocialAuthLauncher.SignInCallback {
-    private static final String FRAGMENT_TAG = ClassNames.getClassName(SignInFragment2.class);
+    private static final String FRAGMENT_TAG = ClassNames.getClassName(GoogleSignInFragment.class);
     private FragmentActivity activity;
     private SignInCallback listener;
 
@@ -26,7 +26,7 @@ public class SignInPresenter implements SocialAuthLauncher, SocialAuthLauncher.S
 
         // Added without a container under FRAGMENT_TAG, so removeSignInFragment can find it again
         // by that tag.
-        SignInFragment2 signInFragment = SignInFragment2.newInstance(this);
+        GoogleSignInFragment signInFragment = GoogleSignInFragment.newInstance(this);
         activity.getSupportFragmentManager()
             .beginTransaction()
             .add(signInFragment, FRAGMENT_TAG)

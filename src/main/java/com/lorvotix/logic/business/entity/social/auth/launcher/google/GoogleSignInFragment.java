@@ -20,7 +20,7 @@ import com.lorvotix.logic.business.log.EventTracker;
  * Headless fragment that starts the sign-in flow as soon as it is created and hands the result to
  * the listener.
  */
-public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConnectionFailedListener {
+public class GoogleSignInFragment extends Fragment implements GoogleApiClient.OnConnectionFailedListener {
     private SignInCallback listener;
     private GoogleApiClient apiClient;
 
@@ -28,8 +28,8 @@ public class SignInFragment2 extends Fragment implements GoogleApiClient.OnConne
      * The listener lives only on this instance, not in the arguments Bundle. Every listener call
      * here is null-checked.
      */
-    public static SignInFragment2 newInstance(SignInCallback callback) {
-        SignInFragment2 fragment = new SignInFragment2();
+    public static GoogleSignInFragment newInstance(SignInCallback callback) {
+        GoogleSignInFragment fragment = new GoogleSignInFragment();
         fragment.setListener(callback);
         return fragment;
     }
