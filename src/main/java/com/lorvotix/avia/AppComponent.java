@@ -35,7 +35,7 @@ import com.lorvotix.avia.profile.ProfileActivityComponent;
 import com.lorvotix.avia.profile.ProfileFragmentComponent;
 import com.lorvotix.avia.rate.RateDialogSubcomponent;
 import com.lorvotix.avia.recomendation.RecommendationComponent;
-import com.lorvotix.avia.recomendation.RecommendationComponent2;
+import com.lorvotix.avia.recomendation.FlightSegmentComponent;
 import com.lorvotix.avia.recomendation.details.FlightDetailsComponent;
 import com.lorvotix.avia.recomendation.details.aboutfarefamilies.AboutFareFamiliesSubcomponent;
 import com.lorvotix.avia.search.SearchActivityComponent;
@@ -82,7 +82,7 @@ public interface AppComponent {
 
 	RateDialogSubcomponent rateDialogSubcomponent();
 
-	RecommendationComponent2 airlineComponent();
+	FlightSegmentComponent airlineComponent();
 
 	OtpRegistrationComponent otpRegistrationComponent();
 

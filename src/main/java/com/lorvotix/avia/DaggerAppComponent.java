@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
     }
 
     @Override
-    public com.lorvotix.avia.recomendation.RecommendationComponent2 airlineComponent() {
+    public com.lorvotix.avia.recomendation.FlightSegmentComponent airlineComponent() {
         return new RecommendationStoreComponent();
     }
 
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
      * The only path to the app-scoped recommendationRepositoryProvider. Every target injected
      * through any airlineComponent() call works on that one repository.
      */
-    private final class RecommendationStoreComponent implements com.lorvotix.avia.recomendation.RecommendationComponent2 {
+    private final class RecommendationStoreComponent implements com.lorvotix.avia.recomendation.FlightSegmentComponent {
         private Provider<com.lorvotix.logic.airline.AirlinePresenter> recommendationsProvider;
         private MembersInjector<com.lorvotix.avia.recomendation.FlightSegmentView> recommendationMembersInjector;
 

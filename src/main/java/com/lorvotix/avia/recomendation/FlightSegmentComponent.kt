@@ -6,6 +6,6 @@ import dagger.Subcomponent
  * Dagger subcomponent whose only job is injecting FlightSegmentView.
  */
 @Subcomponent
-interface RecommendationComponent2 {
+interface FlightSegmentComponent {
     fun inject(view: FlightSegmentView)
 }
