@@ -899,7 +899,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         private Provider<com.lorvotix.logic.price.totals.PassengerListPresenter> baggagePassengersProvider;
         private Provider<com.lorvotix.logic.price.services.PassengerSelectionUpdater> baggagePassengerProvider;
         private MembersInjector<BaggagePassengersCV> baggagePassengersMembersInjector;
-        private Provider<com.lorvotix.logic.ancillary.AncillaryServicesLoader2> seatsBaggageRepositoryProvider;
+        private Provider<com.lorvotix.logic.ancillary.SeatMapsLoader> seatsBaggageRepositoryProvider;
         private Provider<com.lorvotix.logic.factories.PairSupplier> seatPassengersSourceProvider;
         private Provider<com.lorvotix.logic.factories.PairPresenter> seatPassengersProvider;
         private Provider<com.lorvotix.logic.factories.PaymentSaver> seatApiSourceProvider;
@@ -1831,7 +1831,7 @@ public final class DaggerAppComponent implements com.lorvotix.avia.AppComponent 
         private Provider baggageLocalSourceProvider;
         private Provider baggageRemoteSourceProvider;
         private Provider baggageRepositoryProvider;
-        private Provider<com.lorvotix.logic.ancillary.AncillaryServicesLoader2> seatsBaggageRepositoryProvider;
+        private Provider<com.lorvotix.logic.ancillary.SeatMapsLoader> seatsBaggageRepositoryProvider;
         private Provider<com.lorvotix.logic.factories.SegmentFinder> seatMapSourceProvider;
         private Provider<com.lorvotix.logic.factories.SeatMapConverter> seatMapRepositoryProvider;
         private Provider<com.lorvotix.logic.factories.CombinedSeatCollector> seatMapApiSourceProvider;

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new AncillaryServicesLoader2 from the provided ServiceLoader.
+ * Each get() builds a new SeatMapsLoader from the provided ServiceLoader.
  */
-public final class AncillaryServicesHelperFactory implements Factory<AncillaryServicesLoader2> {
+public final class AncillaryServicesHelperFactory implements Factory<SeatMapsLoader> {
   private final Provider<ServiceLoader> dataSourceProvider;
 
   public AncillaryServicesHelperFactory(Provider<ServiceLoader> dataSourceProvider) {
@@ -16,11 +16,11 @@ public final class AncillaryServicesHelperFactory implements Factory<AncillarySe
   }
 
   @Override
-  public AncillaryServicesLoader2 get() {
-    return new AncillaryServicesLoader2(dataSourceProvider.get());
+  public SeatMapsLoader get() {
+    return new SeatMapsLoader(dataSourceProvider.get());
   }
 
-  public static Factory<AncillaryServicesLoader2> create(Provider<ServiceLoader> dataSourceProvider) {
+  public static Factory<SeatMapsLoader> create(Provider<ServiceLoader> dataSourceProvider) {
     return new AncillaryServicesHelperFactory(dataSourceProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.factories;
 
-import com.lorvotix.logic.ancillary.AncillaryServicesLoader2;
+import com.lorvotix.logic.ancillary.SeatMapsLoader;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class CheckoutFlowFactory implements Factory<PairSupplier> {
   private final Provider<PassengerSeatsBuilder> bookingControllerProvider;
 
-  private final Provider<AncillaryServicesLoader2> reservationPolicyProvider;
+  private final Provider<SeatMapsLoader> reservationPolicyProvider;
 
   private final Provider<NoInfantPassengerSupplier> seatMapLoaderProvider;
 
@@ -20,7 +20,7 @@ public final class CheckoutFlowFactory implements Factory<PairSupplier> {
    * The asserts only fire when the JVM runs with assertions enabled. Otherwise a null provider is
    * stored and fails at get().
    */
-  public CheckoutFlowFactory(Provider<PassengerSeatsBuilder> bookingControllerProvider, Provider<AncillaryServicesLoader2> reservationPolicyProvider, Provider<NoInfantPassengerSupplier> seatMapLoaderProvider) {
+  public CheckoutFlowFactory(Provider<PassengerSeatsBuilder> bookingControllerProvider, Provider<SeatMapsLoader> reservationPolicyProvider, Provider<NoInfantPassengerSupplier> seatMapLoaderProvider) {
     assert bookingControllerProvider != null;
     this.bookingControllerProvider = bookingControllerProvider;
     assert reservationPolicyProvider != null;
@@ -36,7 +36,7 @@ public final class CheckoutFlowFactory implements Factory<PairSupplier> {
     return new PairSupplier(bookingControllerProvider.get(), reservationPolicyProvider.get(), seatMapLoaderProvider.get());
   }
 
-  public static Factory<PairSupplier> create(Provider<PassengerSeatsBuilder> bookingControllerProvider, Provider<AncillaryServicesLoader2> reservationPolicyProvider, Provider<NoInfantPassengerSupplier> seatMapLoaderProvider) {
+  public static Factory<PairSupplier> create(Provider<PassengerSeatsBuilder> bookingControllerProvider, Provider<SeatMapsLoader> reservationPolicyProvider, Provider<NoInfantPassengerSupplier> seatMapLoaderProvider) {
     return new CheckoutFlowFactory(bookingControllerProvider, reservationPolicyProvider, seatMapLoaderProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.factories;
 
-import com.lorvotix.logic.ancillary.AncillaryServicesLoader2;
+import com.lorvotix.logic.ancillary.SeatMapsLoader;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Dagger factory for SeatGroupLoader, built from four collaborators.
  */
 public final class OrderCoordinatorFactory implements Factory<SeatGroupLoader> {
-  private final Provider<AncillaryServicesLoader2> reservationCacheProvider;
+  private final Provider<SeatMapsLoader> reservationCacheProvider;
 
   private final Provider<SeatMapConverter> reservationPolicyProvider;
 
@@ -22,7 +22,7 @@ public final class OrderCoordinatorFactory implements Factory<SeatGroupLoader> {
    * Each assert runs before its field is set. With assertions disabled, a null provider is stored
    * anyway and only fails later inside get().
    */
-  public OrderCoordinatorFactory(Provider<AncillaryServicesLoader2> reservationCacheProvider, Provider<SeatMapConverter> reservationPolicyProvider, Provider<TakenSeatFilter> sessionStoreProvider, Provider<SeatAssigner> bookingServiceProvider) {
+  public OrderCoordinatorFactory(Provider<SeatMapsLoader> reservationCacheProvider, Provider<SeatMapConverter> reservationPolicyProvider, Provider<TakenSeatFilter> sessionStoreProvider, Provider<SeatAssigner> bookingServiceProvider) {
     assert reservationCacheProvider != null;
     this.reservationCacheProvider = reservationCacheProvider;
     assert reservationPolicyProvider != null;
@@ -40,7 +40,7 @@ public final class OrderCoordinatorFactory implements Factory<SeatGroupLoader> {
     return new SeatGroupLoader(reservationCacheProvider.get(), reservationPolicyProvider.get(), sessionStoreProvider.get(), bookingServiceProvider.get());
   }
 
-  public static Factory<SeatGroupLoader> create(Provider<AncillaryServicesLoader2> reservationCacheProvider, Provider<SeatMapConverter> reservationPolicyProvider, Provider<TakenSeatFilter> sessionStoreProvider, Provider<SeatAssigner> bookingServiceProvider) {
+  public static Factory<SeatGroupLoader> create(Provider<SeatMapsLoader> reservationCacheProvider, Provider<SeatMapConverter> reservationPolicyProvider, Provider<TakenSeatFilter> sessionStoreProvider, Provider<SeatAssigner> bookingServiceProvider) {
     return new OrderCoordinatorFactory(reservationCacheProvider, reservationPolicyProvider, sessionStoreProvider, bookingServiceProvider);
   }
 }

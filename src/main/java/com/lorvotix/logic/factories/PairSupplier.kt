@@ -1,6 +1,6 @@
 package com.lorvotix.logic.factories
 
-import com.lorvotix.logic.ancillary.AncillaryServicesLoader2
+import com.lorvotix.logic.ancillary.SeatMapsLoader
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -8,7 +8,7 @@ import ua.lorvotix.api.models.ancillary.extras.SeatMap
 
 class PairSupplier(
         private val combiner: PassengerSeatsBuilder,
-        private val seatMapStorage : AncillaryServicesLoader2,
+        private val seatMapStorage : SeatMapsLoader,
         private val selectedPassengerSupplierNoInfant : NoInfantPassengerSupplier
 ) {
 
@@ -23,7 +23,7 @@ class PairSupplier(
                 val passengers = selectedPassengerSupplierNoInfant.getPassengersWithoutInfant()
                 // With no passengers the seat maps are never loaded and an empty list is emitted.
                 if (passengers.isNotEmpty()) {
-                    seatMapStorage.load(object : AncillaryServicesLoader2.LoadCallback {
+                    seatMapStorage.load(object : SeatMapsLoader.LoadCallback {
                         // No seat maps is a normal outcome here, so an empty list is emitted
                         // instead of an error.
                         override fun onEmpty() {

@@ -1,6 +1,6 @@
 package com.lorvotix.logic.factories
 
-import com.lorvotix.logic.ancillary.AncillaryServicesLoader2
+import com.lorvotix.logic.ancillary.SeatMapsLoader
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -10,7 +10,7 @@ import ua.lorvotix.api.models.ancillary.extras.SeatMap
 import ua.lorvotix.api.models.avia.Passenger
 
 class SeatGroupLoader(
-        private val seatMapStorage : AncillaryServicesLoader2,
+        private val seatMapStorage : SeatMapsLoader,
         private val seatMapConverter : SeatMapConverter,
         private val takenSyncer : TakenSeatFilter,
         private val selectedSyncer : SeatAssigner) {
@@ -21,7 +21,7 @@ class SeatGroupLoader(
     fun load(selectedPassenger: Passenger): Single<List<SeatGroup>> {
         return Single.create(object : SingleOnSubscribe<List<SeatGroup>> {
             override fun subscribe(emitter: SingleEmitter<List<SeatGroup>>) {
-                seatMapStorage.load(object : AncillaryServicesLoader2.LoadCallback {
+                seatMapStorage.load(object : SeatMapsLoader.LoadCallback {
                     override fun onEmpty() {
                         // Unlike PairSupplier, missing seat maps fail here. The error is not a
                         // BusinessException, so the presenter shows its generic error.

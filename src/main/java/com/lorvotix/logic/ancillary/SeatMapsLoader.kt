@@ -7,7 +7,7 @@ import ua.lorvotix.api.models.ancillary.extras.SeatMap
  * Narrows a loaded AncillaryService to its seat maps, so callers only ever see empty or a
  * non-empty list.
  */
-class AncillaryServicesLoader2(private val ancillaryServicesStorage: ServiceLoader) {
+class SeatMapsLoader(private val ancillaryServicesStorage: ServiceLoader) {
 
     fun load(callback: LoadCallback) {
         ancillaryServicesStorage.load(object : ServiceLoader.LoadCallback {
