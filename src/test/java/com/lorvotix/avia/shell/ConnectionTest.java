@@ -34,6 +34,7 @@ import com.lorvotix.avia.valid.app.UpdateAppDialog;
 import com.lorvotix.logic.bonuses.BonusesStorage;
 import com.lorvotix.logic.business.database.TicketsQueries;
 import com.lorvotix.logic.business.entity.user.profile.UserProfileStorage;
+import com.lorvotix.logic.business.log.AppPreferences;
 import com.lorvotix.logic.business.log.ClassNames;
 
 import java.io.InputStream;
@@ -140,6 +141,24 @@ public class ConnectionTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=ua.lorvotix.avia", store.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void s4_updateDialogOpensTheStoreAfterARotation() {
+        System.setProperty("standin.minVersion", "1000");
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppPreferences.markInstallComplete(app);
+        ActivityController<SearchActivity> launcher = Robolectric.buildActivity(SearchActivity.class).setup();
+        shadowOf(app).getNextStartedService();
+        shadowOf(app).getNextStartedService();
+        runNextService(AppValidityService.class);
+        String tag = ClassNames.getClassName(UpdateAppDialog.class);
+        waitFor(() -> launcher.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        SearchActivity activity = launcher.recreate().get();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=ua.lorvotix.avia", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
