@@ -43,31 +43,7 @@ public class PassengerRepository implements PassengerContract.Repository {
                 .getInstance()
                 .getUserPassengerApi()
                 .createPassenger(params.build())
-                .enqueue(new CancellableCallback<PassengersResponse>() {
-                    @Override
-                    public void handleResponse(Call<PassengersResponse> call,
-                                               Response<PassengersResponse> response) {
-                        PassengersResponse passengersResponse = response.body();
-
-                        // A null body comes from an unsuccessful HTTP code and reports the status
-                        // message. A failed result reports the server's message.
-                        if (passengersResponse != null) {
-                            if (passengersResponse.isSuccess()) {
-                                callback.onSuccess();
-                            } else {
-                                callback.onError(passengersResponse.getDescription());
-                            }
-                        } else {
-                            callback.onError(response.message());
-                        }
-                    }
-
-                    @Override
-                    public void handleFailure(Call<PassengersResponse> call, Throwable t) {
-                        // getMessage may be null, so onError can receive null.
-                        callback.onError(t.getMessage());
-                    }
-                });
+                .enqueue(reportTo(callback));
 
     }
 
@@ -93,29 +69,34 @@ public class PassengerRepository implements PassengerContract.Repository {
                 .getInstance()
                 .getUserPassengerApi()
                 .updatePassenger(params.build())
-                .enqueue(new CancellableCallback<PassengersResponse>() {
-                    // A null body comes from an unsuccessful HTTP code and reports the status
-                    // message. A failed result reports the server's message.
-                    @Override
-                    public void handleResponse(Call<PassengersResponse> call,
-                                               Response<PassengersResponse> response) {
-                        PassengersResponse passengersResponse = response.body();
+                .enqueue(reportTo(callback));
+    }
 
-                        if (passengersResponse != null) {
-                            if (passengersResponse.isSuccess()) {
-                                callback.onSuccess();
-                            } else {
-                                callback.onError(passengersResponse.getDescription());
-                            }
-                        } else {
-                            callback.onError(response.message());
-                        }
-                    }
+    private static CancellableCallback<PassengersResponse> reportTo(final PassengerContract.Callback2 callback) {
+        return new CancellableCallback<PassengersResponse>() {
+            @Override
+            public void handleResponse(Call<PassengersResponse> call,
+                                       Response<PassengersResponse> response) {
+                PassengersResponse passengersResponse = response.body();
 
-                    @Override
-                    public void handleFailure(Call<PassengersResponse> call, Throwable t) {
-                        callback.onError(t.getMessage());
+                // A null body comes from an unsuccessful HTTP code and reports the status
+                // message. A failed result reports the server's message.
+                if (passengersResponse != null) {
+                    if (passengersResponse.isSuccess()) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onError(passengersResponse.getDescription());
                     }
-                });
+                } else {
+                    callback.onError(response.message());
+                }
+            }
+
+            @Override
+            public void handleFailure(Call<PassengersResponse> call, Throwable t) {
+                // getMessage may be null, so onError can receive null.
+                callback.onError(t.getMessage());
+            }
+        };
     }
 }
