@@ -237,6 +237,15 @@ public class SearchJobsTest extends AppTestCase {
     /** Opens the filter over all the shown offers, touches the view, and saves once the filter has counted. */
     static List<Booking> filterBy(RecommendationActivity activity, java.util.function.Function<View, View> which)
             throws Exception {
+        tapOnFilter(activity, which);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.save);
+        ShadowLooper.idleMainLooper();
+        return shown(activity);
+    }
+
+    /** Opens the filter, taps the view chosen on it once it counts all offers, and waits for fewer; the filter. */
+    static View tapOnFilter(RecommendationActivity activity, java.util.function.Function<View, View> which)
+            throws Exception {
         int all = shown(activity).size();
         tapWord(activity.toolbar, R.string.filter_recommendations);
         View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
@@ -246,9 +255,7 @@ public class SearchJobsTest extends AppTestCase {
         assertNotNull("on the filter", view);
         touch(view);
         waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
-        Shadows.shadowOf(activity).clickMenuItem(R.id.save);
-        ShadowLooper.idleMainLooper();
-        return shown(activity);
+        return filter;
     }
 
     /** The box of the row of a filter section whose text starts with the name. */
@@ -301,14 +308,9 @@ public class SearchJobsTest extends AppTestCase {
         RecommendationActivity activity = search(search);
         waitFor(() -> results(activity).getAdapter() != null && results(activity).getAdapter().getItemCount() > 0);
         int all = shown(activity).size();
-        tapWord(activity.toolbar, R.string.filter_recommendations);
-        View filter = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
-        TextView count = filter.findViewById(R.id.resultsCountTextView);
-        waitFor(() -> count.getText().toString().equals(String.valueOf(all)));
+        View filter = tapOnFilter(activity, on -> box(on, R.id.transferRoundTripAirportsContainer, ""));
         ViewGroup back = filter.findViewById(R.id.transferRoundTripAirportsContainer);
-        assertTrue("the return leg has transfers", back.getChildCount() > 0);
-        touch(find(back.getChildAt(0), CheckBox.class));
-        waitFor(() -> Integer.parseInt(count.getText().toString()) < all);
+        TextView count = filter.findViewById(R.id.resultsCountTextView);
         assertFalse(find(back.getChildAt(0), CheckBox.class).isChecked());
         tapWord(filter, R.string.filter_reset);
         waitFor(() -> count.getText().toString().equals(String.valueOf(all)));

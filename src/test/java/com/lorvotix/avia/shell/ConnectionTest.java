@@ -124,16 +124,28 @@ public class ConnectionTest extends AppTestCase {
         assertTrue(shadowOf(again).isStoppedBySelf());
     }
 
-    @Test
-    public void s4_minimumAboveTheAppsShowsUpdateDialogThatOpensTheStore() {
+    /** The launcher on a connection while the stand-in asks for a newer app, once its update dialog shows. */
+    private ActivityController<SearchActivity> updateDialogShown() {
         System.setProperty("standin.minVersion", "1000");
-        SearchActivity activity = startConnected();
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppPreferences.markInstallComplete(app);
+        ActivityController<SearchActivity> launcher = Robolectric.buildActivity(SearchActivity.class).setup();
         shadowOf(app).getNextStartedService();
         shadowOf(app).getNextStartedService();
         runNextService(AppValidityService.class);
-        String tag = ClassNames.getClassName(UpdateAppDialog.class);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        waitFor(() -> updateDialog(launcher.get()) != null);
+        return launcher;
+    }
+
+    private static DialogFragment updateDialog(SearchActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ClassNames.getClassName(UpdateAppDialog.class));
+    }
+
+    @Test
+    public void s4_minimumAboveTheAppsShowsUpdateDialogThatOpensTheStore() {
+        SearchActivity activity = updateDialogShown().get();
+        DialogFragment dialog = updateDialog(activity);
         assertFalse(dialog.isCancelable());
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -145,18 +157,8 @@ public class ConnectionTest extends AppTestCase {
 
     @Test
     public void s4_updateDialogOpensTheStoreAfterARotation() {
-        System.setProperty("standin.minVersion", "1000");
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppPreferences.markInstallComplete(app);
-        ActivityController<SearchActivity> launcher = Robolectric.buildActivity(SearchActivity.class).setup();
-        shadowOf(app).getNextStartedService();
-        shadowOf(app).getNextStartedService();
-        runNextService(AppValidityService.class);
-        String tag = ClassNames.getClassName(UpdateAppDialog.class);
-        waitFor(() -> launcher.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
-        SearchActivity activity = launcher.recreate().get();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SearchActivity activity = updateDialogShown().recreate().get();
+        ((AlertDialog) updateDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("market://details?id=ua.lorvotix.avia", shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -250,7 +252,6 @@ public class ConnectionTest extends AppTestCase {
 
     @Test
     public void s4_withoutAStoreAppConfirmingOpensTheStoreWebPage() {
-        System.setProperty("standin.minVersion", "1000");
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ua.lorvotix.avia"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -258,14 +259,8 @@ public class ConnectionTest extends AppTestCase {
         browser.activityInfo.name = "browser.Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
         shadowOf(app).checkActivities(true);
-        SearchActivity activity = startConnected();
-        shadowOf(app).getNextStartedService();
-        shadowOf(app).getNextStartedService();
-        runNextService(AppValidityService.class);
-        String tag = ClassNames.getClassName(UpdateAppDialog.class);
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SearchActivity activity = updateDialogShown().get();
+        ((AlertDialog) updateDialog(activity).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
