@@ -16,10 +16,9 @@ import javax.inject.Inject
  * Each group is one segment's seat map; it always has exactly one child, which renders that whole
  * map.
  */
-class SeatsExpandableListAdapter : BaseExpandableListAdapter() {
+class SeatsExpandableListAdapter(private val context: Context,
+                                 private val seatGroups: List<SeatGroup>) : BaseExpandableListAdapter() {
 
-    private lateinit var context: Context
-    private lateinit var seatGroups: List<SeatGroup>
     @Inject
     lateinit var hotToShow: RouteFormatter
 
