@@ -32,6 +32,13 @@ class OtpCardDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores after a rotation has no okCallback, so it closes; the add-card
+        // row opens a new one.
+        if (!::okCallback.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater!!.inflate(R.layout.add_otp_card_dialog_fragment, container)
         return view

@@ -3,6 +3,7 @@ package com.lorvotix.avia.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -47,11 +48,15 @@ public class LoyaltyTest extends AccountTestCase {
 
     /** Opens the loyalty item of the profile tab once the tab has loaded the client. */
     private OtpActivity openLoyalty(SearchActivity app) {
+        return loyalty(app).get();
+    }
+
+    private ActivityController<OtpActivity> loyalty(SearchActivity app) {
         View tab = profileTab(app).getView();
         tab.findViewById(R.id.otpBonusesProfileItem).performClick();
         Intent intent = next(app);
         assertEquals(OtpActivity.class.getName(), intent.getComponent().getClassName());
-        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, intent).setup().get();
+        ActivityController<OtpActivity> otp = Robolectric.buildActivity(OtpActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return otp;
     }
@@ -139,5 +144,18 @@ public class LoyaltyTest extends AccountTestCase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> cards.getChildCount() == 2);
         assertFalse(client(app).contains(joinedWith));
+    }
+
+    @Test
+    public void a16_addCardDialogLeftByARotationCloses() throws Exception {
+        ActivityController<OtpActivity> controller = loyalty(member());
+        OtpActivity otp = controller.get();
+        tapWord(otp.getWindow().getDecorView(), R.string.action_settings);
+        ((ViewGroup) otp.findViewById(R.id.otpCardsContainerLinearLayout)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        OtpActivity rotated = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        // Its OK would have nothing to add the card with.
+        assertNull(rotated.getFragmentManager().findFragmentByTag("addOtpCardDialog"));
     }
 }
