@@ -36,12 +36,6 @@ public class BookingsActivity extends AuthActivity implements BookingDetailsFrag
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bookingCache = new SessionStorage(getApplication());
-        // A progress dialog restored after a rotation is not the field's instance, so hideProgress
-        // could never close it; the new list shows its own.
-        Fragment restoredDialog = getSupportFragmentManager().findFragmentByTag("custom_dialog_fragment");
-        if (restoredDialog instanceof ProgressDialogFragment) {
-            ((ProgressDialogFragment) restoredDialog).dismissAllowingStateLoss();
-        }
     }
 
     @Override

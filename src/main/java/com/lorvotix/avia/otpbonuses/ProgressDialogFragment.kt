@@ -19,6 +19,9 @@ internal class ProgressDialogFragment() : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.OtpToolbarTheme)
+        // A copy the system restores after a rotation is held by no activity, so nothing would
+        // ever dismiss it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -25,6 +25,11 @@ public class ProgressDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.TicketsToolbarTheme_Translucent);
+        // A copy the system restores after a rotation is held by no caller, so nothing would ever
+        // dismiss it; the new screen shows its own progress.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
 
         Bundle args = getArguments();
         if (args != null) {

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -126,6 +127,25 @@ public class ScreensTest extends PaymentTestCase {
         ShadowLooper.idleMainLooper();
         assertNull(web.getSupportFragmentManager().findFragmentByTag("progressFragment"));
         assertEquals(View.GONE, web.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void s8_spinnerLeftByARotationGoesOnceThePageLoads() {
+        SearchActivity app = startApp();
+        SimpleWebActivity.start(app, "https://example.com/info/agreement");
+        ActivityController<SimpleWebActivity> controller =
+                Robolectric.buildActivity(SimpleWebActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        WebView view = controller.get().findViewById(R.id.webView);
+        shadowOf(view).getWebViewClient().onPageStarted(view, shadowOf(view).getLastLoadedUrl(), null);
+        ShadowLooper.idleMainLooper();
+        SimpleWebActivity rotated = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        WebView again = rotated.findViewById(R.id.webView);
+        shadowOf(again).getWebViewClient().onPageStarted(again, shadowOf(again).getLastLoadedUrl(), null);
+        ShadowLooper.idleMainLooper();
+        shadowOf(again).getWebViewClient().onPageFinished(again, shadowOf(again).getLastLoadedUrl());
+        ShadowLooper.idleMainLooper();
+        assertNull(rotated.getSupportFragmentManager().findFragmentByTag("progressFragment"));
     }
 
     @Test
