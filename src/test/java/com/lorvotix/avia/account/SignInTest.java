@@ -161,6 +161,29 @@ public class SignInTest extends AccountTestCase {
     }
 
     @Test
+    public void a3_googleSignInGoesOnAfterARotation() {
+        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(newEmail(), "g-" + System.nanoTime());
+        try {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            controller.get().findViewById(R.id.gPlusImageButton).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            SignInActivity rotated = controller.recreate().get();
+            // The restored sign-in asks Google again, and its answer reaches a listener that is gone.
+            ShadowActivity.IntentForResult google = Shadows.shadowOf(rotated).peekNextStartedActivityForResult();
+            Shadows.shadowOf(rotated).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            rotated.findViewById(R.id.gPlusImageButton).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            google = Shadows.shadowOf(rotated).peekNextStartedActivityForResult();
+            Shadows.shadowOf(rotated).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            closed(controller);
+            assertFalse(AppPreferences.getToken(rotated).isEmpty());
+        } finally {
+            com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
+        }
+    }
+
+    @Test
     public void a6_badEmailIsMarkedAndNothingIsSent() throws Exception {
         String email = newEmail();
         signUpOnServer(email);

@@ -45,7 +45,10 @@ class TokenTask extends AsyncTask<String, Void, String> {
     }
 
     protected void notifyResult(String result) {
-        listener.onAccessToken(result);
+        // A sign-in fragment the system recreated has no listener.
+        if (listener != null) {
+            listener.onAccessToken(result);
+        }
     }
 
     /**
@@ -59,10 +62,17 @@ class TokenTask extends AsyncTask<String, Void, String> {
             final String SCOPES = "oauth2:https://www.googleapis.com/auth/plus.login";
             mToken = GoogleAuthUtil.getToken(activity, email, SCOPES);
         }
-        catch (GooglePlayServicesAvailabilityException fPE) {
-            Dialog dialog = GooglePlayServicesUtil.getErrorDialog(
-                fPE.getConnectionStatusCode(), activity, 11);
-            dialog.show();
+        catch (final GooglePlayServicesAvailabilityException fPE) {
+            // This runs on the task's worker thread, so the dialog is built and shown on the UI
+            // thread.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Dialog dialog = GooglePlayServicesUtil.getErrorDialog(
+                        fPE.getConnectionStatusCode(), activity, 11);
+                    dialog.show();
+                }
+            });
         }
         catch (UserRecoverableAuthException uAEx) {
             Intent recover = uAEx.getIntent();
