@@ -623,4 +623,20 @@ public class SearchJobsTest extends AppTestCase {
         assertEquals("AMS", card.getFromAirport().getCode());
         assertEquals("KBP", card.getToAirport().getCode());
     }
+
+    @Test
+    public void r1_airportSearchThatFailsSaysWhy() throws Exception {
+        SearchActivity activity = startApp();
+        tap(form(activity).getView().findViewById(R.id.fromDirectionContainerLL).findViewById(R.id.directionCardView));
+        View picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        int port = server.port();
+        server.stop();
+        try {
+            ((EditText) picker.findViewById(R.id.editText)).setText("Bory");
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+            waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        } finally {
+            server = standin.server.StandInServer.start(port);
+        }
+    }
 }

@@ -44,6 +44,7 @@ public class AirportPresenter {
 				@Override
 				public void showError(String message) {
 					view.hideProgress();
+					view.showFailure(message);
 				}
 			});
 		} else view.showNoInternetError();
