@@ -150,7 +150,7 @@ final class Accounts {
         if (limit > 0 && ops.size() > limit)
             ops = ops.subList(0, limit);
         Xml xml = Xml.ok().open("bonuses", "amount", String.valueOf(Math.round(user.bonusBalance())),
-                "curreny", "UAH", "count", String.valueOf(user.bonuses.size()));
+                "currency", "UAH", "count", String.valueOf(user.bonuses.size()));
         for (State.BonusOperation op : ops)
             xml.empty("bonus", "amount", String.valueOf(Math.round(op.amount)), "operation", op.operation,
                     "time", op.time, "booking_id", String.valueOf(op.bookingId), "booking_number", op.locator,

@@ -14,7 +14,7 @@ public class BonusList {
     private List<Operation> bonusList;
 
     @Attribute
-    private String curreny;
+    private String currency;
 
     @Attribute
     private int count;
