@@ -142,6 +142,12 @@ public class SignInTest extends AccountTestCase {
         }
     }
 
+    /** Google's sign-in screen, started by the app, answers with the stand-in's account. */
+    private static void answerGoogle(SignInActivity signIn) {
+        ShadowActivity.IntentForResult google = Shadows.shadowOf(signIn).peekNextStartedActivityForResult();
+        Shadows.shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+    }
+
     @Test
     public void a3_signInWithGoogle() {
         String email = newEmail();
@@ -151,8 +157,7 @@ public class SignInTest extends AccountTestCase {
             SignInActivity signIn = controller.get();
             signIn.findViewById(R.id.gPlusImageButton).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            ShadowActivity.IntentForResult google = Shadows.shadowOf(signIn).peekNextStartedActivityForResult();
-            Shadows.shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            answerGoogle(signIn);
             closed(controller);
             assertFalse(AppPreferences.getToken(signIn).isEmpty());
         } finally {
@@ -169,13 +174,11 @@ public class SignInTest extends AccountTestCase {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             SignInActivity rotated = controller.recreate().get();
             // The restored sign-in asks Google again, and its answer reaches a listener that is gone.
-            ShadowActivity.IntentForResult google = Shadows.shadowOf(rotated).peekNextStartedActivityForResult();
-            Shadows.shadowOf(rotated).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            answerGoogle(rotated);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             rotated.findViewById(R.id.gPlusImageButton).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            google = Shadows.shadowOf(rotated).peekNextStartedActivityForResult();
-            Shadows.shadowOf(rotated).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+            answerGoogle(rotated);
             closed(controller);
             assertFalse(AppPreferences.getToken(rotated).isEmpty());
         } finally {
