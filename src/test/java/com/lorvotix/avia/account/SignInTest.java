@@ -148,27 +148,35 @@ public class SignInTest extends AccountTestCase {
         Shadows.shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
     }
 
-    @Test
-    public void a3_signInWithGoogle() {
-        String email = newEmail();
-        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(email, "g-" + System.nanoTime());
+    /** Taps Google on the sign-in screen, and Google's screen answers. */
+    private static void signInWithGoogle(SignInActivity signIn) {
+        signIn.findViewById(R.id.gPlusImageButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        answerGoogle(signIn);
+    }
+
+    /** Runs the steps on a device where a new Google account signs in. */
+    private static void withGoogleAccount(Runnable steps) {
+        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(newEmail(), "g-" + System.nanoTime());
         try {
-            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
-            SignInActivity signIn = controller.get();
-            signIn.findViewById(R.id.gPlusImageButton).performClick();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            answerGoogle(signIn);
-            closed(controller);
-            assertFalse(AppPreferences.getToken(signIn).isEmpty());
+            steps.run();
         } finally {
             com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
         }
     }
 
     @Test
+    public void a3_signInWithGoogle() {
+        withGoogleAccount(() -> {
+            ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+            signInWithGoogle(controller.get());
+            assertFalse(AppPreferences.getToken(closed(controller)).isEmpty());
+        });
+    }
+
+    @Test
     public void a3_googleSignInGoesOnAfterARotation() {
-        com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signInAs(newEmail(), "g-" + System.nanoTime());
-        try {
+        withGoogleAccount(() -> {
             ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
             controller.get().findViewById(R.id.gPlusImageButton).performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -176,14 +184,9 @@ public class SignInTest extends AccountTestCase {
             // The restored sign-in asks Google again, and its answer reaches a listener that is gone.
             answerGoogle(rotated);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            rotated.findViewById(R.id.gPlusImageButton).performClick();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            answerGoogle(rotated);
-            closed(controller);
-            assertFalse(AppPreferences.getToken(rotated).isEmpty());
-        } finally {
-            com.google.android.gms.auth.api.signin.GoogleSignInStandIn.reset();
-        }
+            signInWithGoogle(rotated);
+            assertFalse(AppPreferences.getToken(closed(controller)).isEmpty());
+        });
     }
 
     @Test
